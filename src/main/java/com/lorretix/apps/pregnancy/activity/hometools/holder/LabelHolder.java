@@ -1,0 +1,39 @@
+package com.lorretix.apps.pregnancy.activity.hometools.holder;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.lorretix.apps.pregnancy.activity.hometools.mobile_custom_tools.model.CustomToolItem;
+
+public class LabelHolder extends BaseViewHolder {
+
+    TextView label;
+
+    static {
+        // Runs once, when the class initializes, before the first LabelHolder is built and
+        // resolveView is called.
+        fixHelper.fixfunc(new int[]{20915, 20916, 20917});
+        // SDK_INT is at least 1, so this never runs.
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    public LabelHolder(View v) {
+        super(v);
+    }
+
+    @Override
+    public native View resolveView(View contentView);
+
+    @Override
+    public native void bind(CustomToolItem item, int position);
+
+    @Override
+    public native void bind(Object obj, int position);
+
+}

@@ -1,0 +1,30 @@
+package com.lorretix.apps.pregnancy.activity.hometools.holder;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Holds only the enclosing NoteHolder, no item.
+ */
+class NoteHolder$1 implements android.view.View.OnClickListener {
+
+    final NoteHolder this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{12592, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    NoteHolder$1(NoteHolder holder) {
+        this$0 = holder;
+    }
+
+    @Override
+    public native void onClick(View arg0);
+}

@@ -1,0 +1,31 @@
+package com.lorretix.apps.pregnancy.activity.topic.details.fragment;
+
+import a.does.not.Exists0;
+
+import android.content.DialogInterface;
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+/**
+ * Button handler with no captured values. Everything it needs must come from the fragment
+ * referenced by this$0.
+ */
+class BaseTopicDetailFragment$12 implements DialogInterface.OnClickListener {
+    final BaseTopicDetailFragment this$0;
+
+    static {
+        // Binds the native methods through fixHelper; the version check is never true.
+        fixHelper.fixfunc(new int[]{21436, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    BaseTopicDetailFragment$12(BaseTopicDetailFragment fragment) {
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public native void onClick(DialogInterface dialog, int which);
+}

@@ -1,0 +1,31 @@
+package com.lorretix.apps.pregnancy.activity.topic.details.fragment;
+
+import a.does.not.Exists0;
+
+import android.content.DialogInterface;
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+/**
+ * Captures only the fragment, so the outcome depends on fragment state at click time rather than
+ * at dialog creation.
+ */
+class BaseTopicDetailFragment$13 implements DialogInterface.OnClickListener {
+    final BaseTopicDetailFragment this$0;
+
+    static {
+        // Binds the native methods through fixHelper; the version check is never true.
+        fixHelper.fixfunc(new int[]{21391, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    BaseTopicDetailFragment$13(BaseTopicDetailFragment fragment) {
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public native void onClick(DialogInterface dialog, int which);
+}

@@ -1,0 +1,18 @@
+package com.lorretix.apps.pregnancy.activity.topicdetail;
+
+import com.lorretix.platform.model.ObjectParcelable;
+
+/**
+ * Serializable topic record. Defaults: sortOrder 1, floor -1, counts and updateTime 0.
+ */
+public class TopicDbModel extends ObjectParcelable
+{
+	private static final long serialVersionUID = 1L;
+	public String title;
+	public String content;
+	public int replyCount = 0;
+	public int sortOrder = 1;
+	public int floor = -1;
+	public boolean isDoctor = false;
+	public long updateTime = 0;
+}

@@ -1,0 +1,38 @@
+package com.lorretix.apps.pregnancy.adapter;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.lorretix.apps.api.session_message.model.SessionMessage;
+
+/**
+ * Click handler tied to one row. It keeps the adapter and the message it was created for, so
+ * rebinding a row needs a new instance.
+ */
+class SessionMessageAdapter$4
+  implements View.OnClickListener
+{
+  final SessionMessageAdapter val$b;
+  final SessionMessage val$a;
+
+  static
+  {
+    fixHelper.fixfunc(new int[] { 10755, 1 });
+    if (Build.VERSION.SDK_INT <= 0)
+    {
+      Exists0.class.toString();
+    }
+  }
+
+  SessionMessageAdapter$4(SessionMessageAdapter paramSessionMessageAdapter, SessionMessage paramSessionMessage)
+  {
+    this.val$b = paramSessionMessageAdapter;
+    this.val$a = paramSessionMessage;
+  }
+
+  @Override
+  public native void onClick(View paramView);
+}

@@ -1,0 +1,107 @@
+package com.lorretix.apps.pregnancy.adapter;
+
+import a.does.not.Exists0;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.lorretix.apps.api.mobile_other.model.Tool;
+import com.lorretix.platform.ui.widget.CompleteGridView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each row of this adapter is a ToolGroup: a title plus its tools. setData takes the tools
+ * together with a list of strings.
+ */
+public class ToolGridAdapter extends BaseAdapter
+{
+  private Context context;
+  /**
+   * Starts as an empty list, so the field is not null before setData first runs.
+   */
+  private List<ToolGroup> groups = new ArrayList<>();
+
+  static
+  {
+    fixHelper.fixfunc(new int[] { 10675, 10676, 10677, 10678, 10679, 10680, 10681 });
+    if (Build.VERSION.SDK_INT <= 0)
+    {
+      Exists0.class.toString();
+    }
+  }
+
+  public ToolGridAdapter(Context paramContext)
+  {
+    this.context = paramContext;
+  }
+
+  public native void clear();
+
+  @Override
+  public native int getCount();
+
+  public native ToolGroup getGroup(int paramInt);
+
+  @Override
+  public native Object getItem(int paramInt);
+
+  @Override
+  public native long getItemId(int paramInt);
+
+  @Override
+  public native View getView(int paramInt, View paramView, ViewGroup paramViewGroup);
+
+  public native void setData(List<Tool> paramList, ArrayList<String> paramArrayList);
+
+  /**
+   * This is an inner (non-static) class, so every group holds a reference to its ToolGridAdapter.
+   */
+  class ToolGroup
+  {
+    List<Tool> tools = new ArrayList<>();
+    String title;
+
+    static
+    {
+      fixHelper.fixfunc(new int[] { 16107, 16108 });
+      if (Build.VERSION.SDK_INT <= 0)
+      {
+        Exists0.class.toString();
+      }
+    }
+
+    public ToolGroup(String paramTitle)
+    {
+      this.title = paramTitle;
+    }
+
+    public native void addTool(Tool paramTool);
+
+    public native boolean isEmpty();
+  }
+
+  private static class GridViewHolder
+  {
+    /**
+     * Each grid row carries its own ToolAdapter for its nested CompleteGridView.
+     */
+    public ToolAdapter adapter;
+    public CompleteGridView gridView;
+    public TextView titleView;
+
+    private GridViewHolder()
+    {
+      if (Build.VERSION.SDK_INT <= 0)
+      {
+        Exists0.class.toString();
+      }
+    }
+  }
+}

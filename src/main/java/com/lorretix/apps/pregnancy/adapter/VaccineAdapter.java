@@ -1,0 +1,167 @@
+package com.lorretix.apps.pregnancy.adapter;
+
+import a.does.not.Exists0;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.lorretix.apps.pregnancy.R;
+import com.lorretix.apps.pregnancy.db.VaccineDbHelper;
+import com.lorretix.apps.pregnancy.model.VaccineInfo;
+
+import java.util.List;
+
+/**
+ * Vaccine list adapter. Row state is kept in states, and the VaccineDbHelper is handed to row
+ * click handlers.
+ */
+public class VaccineAdapter extends BaseAdapter
+{
+  private int childAge;
+  private Context context;
+  /**
+   * Color ints with the alpha byte set, which is why they are negative. The noColor default of -1
+   * is always replaced by the constructor.
+   */
+  private int grayColor = -6711401;
+  private LayoutInflater inflater;
+  /**
+   * Despite its name, this holds the VaccineDbHelper. VaccineAdapter$1 reaches it through
+   * access$5800.
+   */
+  private VaccineDbHelper listener;
+  private int noColor = -1;
+  private int redColor = -44165;
+  private boolean showDivider = false;
+  /**
+   * Shared with the click handler through access$4900, so a change made there is what this adapter
+   * sees next.
+   */
+  private SparseIntArray states = new SparseIntArray();
+  private List<VaccineInfo> vaccines;
+
+  static
+  {
+    fixHelper.fixfunc(new int[] { 10530, 10531, 10532, 10533, 10534, 10535, 10536, 10537, 10538, 10539, 10540, 10541 });
+    if (Build.VERSION.SDK_INT <= 0)
+    {
+      Exists0.class.toString();
+    }
+  }
+
+  /**
+   * Static accessors give VaccineAdapter$1 the private states, context and VaccineDbHelper.
+   */
+  static SparseIntArray access$4900(VaccineAdapter paramVaccineAdapter)
+  {
+    return paramVaccineAdapter.states;
+  }
+
+  static Context access$5600(VaccineAdapter paramVaccineAdapter)
+  {
+    return paramVaccineAdapter.context;
+  }
+
+  static VaccineDbHelper access$5800(VaccineAdapter paramVaccineAdapter)
+  {
+    return paramVaccineAdapter.listener;
+  }
+
+  /**
+   * paramInt1 is the child's age, paramInt2 the color stored as noColor, and paramBoolean the
+   * showDivider flag.
+   */
+  public VaccineAdapter(Context paramContext, List<VaccineInfo> paramList, int paramInt1, VaccineDbHelper paramVaccineDbHelper, int paramInt2, boolean paramBoolean)
+  {
+    this.context = paramContext;
+    this.childAge = paramInt1;
+    this.listener = paramVaccineDbHelper;
+    this.inflater = LayoutInflater.from(this.context);
+    // The caller's list is kept as is, not copied. Later changes to it reach this adapter without
+    // any notification.
+    this.vaccines = paramList;
+    this.noColor = paramInt2;
+    this.showDivider = paramBoolean;
+    // Runs last, after every field is assigned, so init can read all of them.
+    init();
+  }
+
+  /**
+   * The bind methods are native, with no Java body. Calling them before their implementations are
+   * bound throws UnsatisfiedLinkError.
+   */
+  private native void bindDivider(VaccineViewHolder paramVaccineViewHolder, int paramInt);
+
+  private native void bindHeader(VaccineViewHolder paramVaccineViewHolder, int paramInt);
+
+  private native void bindItem(VaccineViewHolder paramVaccineViewHolder, int paramInt, VaccineInfo paramVaccineInfo);
+
+  private native void bindStatus(VaccineViewHolder paramVaccineViewHolder, VaccineInfo paramVaccineInfo);
+
+  private native void bindType(VaccineViewHolder paramVaccineViewHolder, VaccineInfo paramVaccineInfo);
+
+  private native View.OnClickListener createClickListener(VaccineViewHolder paramVaccineViewHolder, VaccineInfo paramVaccineInfo);
+
+  private native void bindDate(VaccineViewHolder paramVaccineViewHolder, VaccineInfo paramVaccineInfo);
+
+  private native void init();
+
+  @Override
+  public native int getCount();
+
+  @Override
+  public native Object getItem(int paramInt);
+
+  @Override
+  public native long getItemId(int paramInt);
+
+  @Override
+  public native View getView(int paramInt, View paramView, ViewGroup paramViewGroup);
+
+  static class VaccineViewHolder
+  {
+    TextView dateIntroView;
+    LinearLayout dateLayout;
+    TextView dateView;
+    View middleLine;
+    TextView nameView;
+    TextView numView;
+    ImageView statusIcon;
+    View topLine;
+    LinearLayout topTitleLayout;
+    ImageView typeIcon;
+    TextView vaccineIntroView;
+
+    /**
+     * Looks up every child once from an inflated row. An id missing from the layout leaves its
+     * field null, and a view of the wrong type fails the cast.
+     */
+    public VaccineViewHolder(View paramView)
+    {
+      this.topTitleLayout = ((LinearLayout)paramView.findViewById(R.id.ll_top_title));
+      this.middleLine = paramView.findViewById(R.id.view_middle_line);
+      this.topLine = paramView.findViewById(R.id.view_top_title_1);
+      this.dateLayout = ((LinearLayout)paramView.findViewById(R.id.ll_vaccine_date));
+      this.statusIcon = ((ImageView)paramView.findViewById(R.id.iv_vaccine_status));
+      this.typeIcon = ((ImageView)paramView.findViewById(R.id.iv_vaccine_type));
+      this.dateView = ((TextView)paramView.findViewById(R.id.tv_vaccine_date));
+      this.dateIntroView = ((TextView)paramView.findViewById(R.id.tv_vaccine_date_intro));
+      this.vaccineIntroView = ((TextView)paramView.findViewById(R.id.tv_vaccine_intro));
+      this.nameView = ((TextView)paramView.findViewById(R.id.tv_vaccine_name));
+      this.numView = ((TextView)paramView.findViewById(R.id.tv_vaccine_num));
+      if (Build.VERSION.SDK_INT <= 0)
+      {
+        Exists0.class.toString();
+      }
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.lorretix.apps.pregnancy.home;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.lorretix.platform.api.ApiCallback;
+import com.lorretix.platform.api.ApiResponse;
+
+/**
+ * API callback that holds only the presenter. Both callbacks reach the presenter through val$a,
+ * which keeps it reachable while the request is pending.
+ */
+class HomePresenter$10 implements ApiCallback
+{
+  final HomePresenter val$a;
+
+  static
+  {
+    fixHelper.fixfunc(new int[] { 15184, 15185 });
+
+    if (Build.VERSION.SDK_INT <= 0) Exists0.class.toString();
+  }
+
+  HomePresenter$10(HomePresenter presenter)
+  {
+    val$a = presenter;
+  }
+
+  @Override
+  public native void a(ApiResponse response);
+
+  @Override
+  public native void b(ApiResponse response);
+}

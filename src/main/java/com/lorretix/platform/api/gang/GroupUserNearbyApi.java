@@ -1,0 +1,45 @@
+package com.lorretix.platform.api.gang;
+
+import com.lorretix.platform.config.ApiConfig;
+import com.lorretix.platform.api.gang.model.GroupUserRank;
+
+import org.json.JSONObject;
+
+/**
+ * Sends the same parameters as the member rank list, but to the nearby-rank endpoint. The result
+ * is kept in its own field.
+ */
+public class GroupUserNearbyApi extends GroupUserRankApi {
+
+	private GroupUserRank nearbyRank;
+
+	@Override
+	public Object getResult() {
+		return getRank();
+	}
+
+	public GroupUserNearbyApi(String loginString, String groupId) {
+		super(loginString, groupId);
+	}
+
+	@Override
+	protected String getUrl() {
+		return ApiConfig.apiHost + "/api/mobile_community/get_group_member_lbs_rank";
+	}
+
+	@Override
+	protected void parseData(JSONObject json) throws Exception {
+		if (json != null) {
+			nearbyRank = GroupUserRank.fromJson(json.getJSONObject("data"));
+		}
+	}
+
+	/**
+	 * The override makes getResult and getRank return the nearby result. The parent's rank field
+	 * is never filled by this class.
+	 */
+	@Override
+	public GroupUserRank getRank() {
+		return nearbyRank;
+	}
+}

@@ -1,0 +1,14 @@
+package com.lorretix.platform.api.topicdetail.model;
+
+/**
+ * 引用信息节点
+ * 
+ * 
+ */
+public class YinYongNode extends Node {
+	/**
+	 * Quote name and content have no defaults and start null.
+	 */
+	public String quoteName;
+	public String quoteContent;
+}

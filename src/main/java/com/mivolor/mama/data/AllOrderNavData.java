@@ -1,0 +1,22 @@
+package com.mivolor.mama.data;
+
+import com.mivolor.mama.kituri.app.model.ActionEvent;
+
+public class AllOrderNavData extends ActionEvent {
+	
+	private static final long serialVersionUID = -2886784861235015906L;
+
+	/**
+	 * Only field this event adds.
+	 */
+	private String navName;
+
+	public String getNavName() {
+		return navName;
+	}
+
+	public void setNavName(String navName) {
+		this.navName = navName;
+	}
+	
+}

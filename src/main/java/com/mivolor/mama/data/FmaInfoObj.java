@@ -1,0 +1,43 @@
+package com.mivolor.mama.data;
+
+import android.text.TextUtils;
+
+import com.mivolor.mama.util.NumberParser;
+
+public class FmaInfoObj extends TimerData {
+	
+	private String startTime;
+	private String endTime;
+	private String currentTime;
+	
+	/**
+	 * Empty or null text gives 0 without calling the parser, and any other text goes to
+	 * NumberParser.parseLong as is. All three time getters share this rule.
+	 */
+	@Override
+	public long getStartTime() {
+		return TextUtils.isEmpty(startTime) ? 0 : NumberParser.parseLong(startTime);
+	}
+	
+	@Override
+	public long getEndTime() {
+		return TextUtils.isEmpty(endTime) ? 0 : NumberParser.parseLong(endTime);
+	}
+	
+	@Override
+	public long getCurrentTime() {
+		return TextUtils.isEmpty(currentTime) ? 0 : NumberParser.parseLong(currentTime);
+	}
+	
+	public void setCurrentTime(String currentTime) {
+		this.currentTime = currentTime;
+	}
+	public void setEndTime(String endTime) {
+		this.endTime = endTime;
+	}
+	public void setStartTime(String startTime) {
+		this.startTime = startTime;
+	}
+	
+	
+}

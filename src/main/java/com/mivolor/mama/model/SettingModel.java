@@ -1,0 +1,27 @@
+package com.mivolor.mama.model;
+
+import android.content.Context;
+
+import com.mivolor.mama.data.common.VersionObj;
+import com.mivolor.mama.net.api.AppUpgradeRequest;
+
+public class SettingModel extends JsonModel<ModelRequest>{
+	private AppUpgradeRequest versionUpdate;
+
+    public SettingModel() {
+        super();
+        versionUpdate = new AppUpgradeRequest();
+        addData(versionUpdate);
+    }
+
+    /**
+     * The context argument is not used; the request is committed with cancelLast true.
+     */
+    public void cmdVersionUpdate(Context context) {
+        versionUpdate.commit(true);
+    }
+    
+    public VersionObj getVersionObj(){
+    	return versionUpdate.getVersionObj();
+    }
+}

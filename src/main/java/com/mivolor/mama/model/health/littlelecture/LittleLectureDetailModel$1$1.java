@@ -1,0 +1,26 @@
+package com.mivolor.mama.model.health.littlelecture;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.google.gson.reflect.TypeToken;
+import com.mivolor.mama.data.health.littlelecture.LectureAudioDetailObj;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps the generic element type ArrayList<LectureAudioDetailObj> for Gson, for the recommend
+ * parser that creates it.
+ */
+class LittleLectureDetailModel$1$1 extends TypeToken<ArrayList<LectureAudioDetailObj>> {
+    final LittleLectureDetailModel$1 parser;
+
+    LittleLectureDetailModel$1$1(LittleLectureDetailModel$1 parser) {
+        super();
+        this.parser = parser;
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+}

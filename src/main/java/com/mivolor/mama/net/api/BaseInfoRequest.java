@@ -1,0 +1,60 @@
+package com.mivolor.mama.net.api;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.net.http.NetRequest;
+
+import org.json.JSONObject;
+
+/**
+ * 系统基本信息接口
+ */
+public class BaseInfoRequest extends NetRequest<Entry> {
+
+
+    private String channel; // 渠道
+
+    private String sessionId; // SESSION ID
+
+    private String osVersion; // 系统版本号
+
+    private String appVersion; // APP版本号
+
+    private String deviceId; // 手机的唯一标识码
+
+    static {
+        // 注册由 fixHelper 接管的方法
+        fixHelper.fixfunc(new int[]{26521, 26522, 26523, 26524, 26525, 26526});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    /**
+     * The static block runs on first use of the class, before this constructor, so fixfunc has
+     * already been called when any instance exists.
+     */
+    public BaseInfoRequest() {
+        super(0, 288, "/system/getRequestBaseInfo.htm");
+    }
+
+    /**
+     * Six native methods follow, one for each id passed to fixfunc.
+     */
+    public native String a();
+
+    @Override
+    protected native void a(JSONObject jsonObject);
+
+    public native String b();
+
+    public native String c();
+
+    public native String d();
+
+    public native String e();
+}

@@ -1,0 +1,26 @@
+package com.mivolor.mama.net.api;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.google.gson.reflect.TypeToken;
+import com.mivolor.mama.data.coupon.RedPacketObj;
+
+import java.util.ArrayList;
+
+/**
+ * Subclass so that Gson's TypeToken keeps ArrayList<RedPacketObj> after erasure. A bare TypeToken
+ * would lose the element type.
+ */
+class CarRedEnvelopeRequest$1 extends TypeToken<ArrayList<RedPacketObj>> {
+    final CarRedEnvelopeRequest this$0;
+    
+    CarRedEnvelopeRequest$1(CarRedEnvelopeRequest carredenveloperequest) {
+        super();
+        this$0 = carredenveloperequest;
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.mivolor.mama.net.api;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.google.gson.reflect.TypeToken;
+import com.mivolor.mama.data.coupon.RedPacketObj;
+
+import java.util.ArrayList;
+
+/**
+ * Subclass so that Gson's TypeToken keeps ArrayList<RedPacketObj> after erasure. A bare TypeToken
+ * would lose the element type.
+ */
+class RedEnvelopeRequest$1 extends TypeToken<ArrayList<RedPacketObj>> {
+    final RedEnvelopeRequest this$0;
+    
+    RedEnvelopeRequest$1(RedEnvelopeRequest redenveloperequest) {
+        super();
+        this$0 = redenveloperequest;
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+}

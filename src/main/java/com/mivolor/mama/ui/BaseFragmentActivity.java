@@ -1,0 +1,308 @@
+package com.mivolor.mama.ui;
+
+import a.does.not.Exists2;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Message;
+import android.support.v4.app.FragmentActivity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.FrameLayout;
+import android.widget.PopupWindow;
+
+import com.ali.fixHelper;
+import com.mivolor.mama.data.common.CommonEmptyEntry;
+import com.mivolor.mama.model.JsonModel;
+import com.mivolor.mama.model.ModelRequest;
+import com.mivolor.mama.net.http.HttpCallback;
+import com.mivolor.mama.net.http.HttpResponse2;
+import com.mivolor.mama.widget.NetErrorView;
+import com.mivolor.mama.widget.custom.ActionBar;
+import com.mivolor.mama.widget.custom.ActionbarClickListener;
+
+/**
+ * Activity counterpart of BaseFragment, with the same interfaces and a nearly identical native
+ * method set. Shared behavior has to be changed in both classes.
+ */
+public abstract class BaseFragmentActivity<T extends JsonModel<ModelRequest>> extends FragmentActivity implements HttpCallback,
+		TitleBar, PageSpec, MessageSink, PageEventListener, ResponseListener, ActionbarClickListener {
+	private View rootView;
+	private NetErrorView netErrorView;
+	private FrameLayout frameLayoutTop;
+	private FrameLayout frameLayoutBottom;
+	private ViewStub viewStub;
+	private int state;
+	private T model;
+	private View contentView;
+	protected ActionBar actionBar;
+	/**
+	 * Protected here, while BaseFragment keeps its activity private.
+	 */
+	protected Activity activity;
+	protected MessageDispatcher presenter;
+	protected PopupWindow popupWindow;
+	/**
+	 * Evaluated per instance, so a subclass named Foo logs as "Foo".
+	 */
+	protected final String tag = getClass().getSimpleName();
+	/**
+	 * Starts null. Readers must handle null until it is assigned.
+	 */
+	protected View.OnClickListener clickListener = null;
+
+	static {
+		// Runs once, at class initialization, before any instance exists.
+		fixHelper.fixfunc(new int[]{4499, 4500, 4501, 4502, 4503, 4504, 4505, 4506, 4507, 4508, 4509, 4510, 4511, 4512,
+				4513, 4514, 4515, 4516, 4517, 4518, 4519, 4520, 4521, 4522, 4523, 4524, 4525, 4526, 4527, 4528, 4529,
+				4530, 4531, 4532, 4533, 4534, 4535, 4536, 4537, 4538, 4539, 4540, 4541, 4542, 4543, 4544, 4545, 4546,
+				4547, 4548, 4549, 4550, 4551, 4552, 4553, 4554, 4555, 4556, 4557, 4558, 4559, 4560, 4561, 4562, 4563,
+				4564, 4565, 4566, 4567, 4568, 4569, 4570, 4571, 4572, 4573, 4574, 4575, 4576, 4577});
+		// SDK_INT is never 0 or below, so this never runs.
+		if (Build.VERSION.SDK_INT <= 0) {
+			Exists2.class.toString();
+		}
+	}
+
+	/**
+	 * Lets classes in this package read the private netErrorView. It returns null until set, and a
+	 * null argument throws NullPointerException.
+	 */
+	static NetErrorView access$4900(BaseFragmentActivity activity) {
+		return activity.netErrorView;
+	}
+
+	/**
+	 * Same rules as the accessor above, for contentView.
+	 */
+	static View access$5600(BaseFragmentActivity activity) {
+		return activity.contentView;
+	}
+
+	private native void initViews();
+
+	private native void hideAllView();
+
+	private native void registerListeners();
+
+	private native void setTitleText(String title);
+
+	private native void setState(int state);
+
+	@Override
+	public native void onPageStart();
+
+	@Override
+	public native void onPageEnd();
+
+	@Override
+	public native View showErrorView(int resId, View.OnClickListener listener);
+
+	@Override
+	public native void onPageEvent(int type, int value);
+
+	@Override
+	public native void showEmpty(int resId, int icon, int nullString);
+
+	@Override
+	public native void showEmpty(int resId, int icon, int nullString, int extra);
+
+	@Override
+	public native void onResult(int type, int errorCode, HttpResponse2 response);
+
+	@Override
+	public native void onViewAction(int type, View view);
+
+	@Override
+	public native void onResult(int type, HttpResponse2 response);
+
+	@Override
+	public native void handle(Message msg);
+
+	protected native void showView(View view);
+
+	protected native void showEmptyEntry(CommonEmptyEntry entry);
+
+	@Override
+	public native void receiveObject(Object obj);
+
+	@Override
+	public native void setProgressVisible(boolean visible);
+
+	public native boolean sendMessageWithArgs(int what, int arg1, Object obj);
+
+	public native boolean sendDelayedEmpty(int what, long delayMillis);
+
+	/**
+	 * Only this class has the delayed-with-object variant, and BaseFragment lacks it.
+	 */
+	public native boolean sendDelayedWithObject(int what, long delayMillis, Object obj);
+
+	public native boolean sendObject(int what, Object obj);
+
+	@Override
+	public native void showState(int state);
+
+	@Override
+	public native void onLoadEvent(int type, int flag);
+
+	public native void dispatchObject(Object obj);
+
+	public native boolean postDelayedEmpty(int what, long delayMillis);
+
+	@Override
+	public native void onRequestStart(int requestId);
+
+	@Override
+	public native void onExecuteState(int type, int flag);
+
+	public native void setTextById(int resId, String text);
+
+	/**
+	 * Abstract, so every concrete activity must supply its model of type T.
+	 */
+	protected abstract T createModel();
+
+	@Override
+	public native void onRequestEnd(int requestId);
+
+	protected native void setViewVisibility(int resId, int visibility);
+
+	@Override
+	public native void onError(int type);
+
+	@Override
+	public native void onRefreshEvent(int type);
+
+	@Override
+	public native void openUrl(String url);
+
+	@Override
+	public native void onRequestFailed(int requestId);
+
+	protected native void setTitleString(String title);
+
+	@Override
+	public native void onRetry();
+
+	@Override
+	public native void onDialogEvent(int dialogId);
+
+	protected native void setSubtitle(String subtitle);
+
+	@Override
+	public native void onCancel();
+
+	protected native void onStateChanged(int state);
+
+	public native boolean isReady();
+
+	public native boolean isViewVisible(int resId);
+
+	public native void refresh();
+
+	public native void hideView(int resId);
+
+	protected native T getModel();
+
+	protected native void setStateValue(int state);
+
+	@Override
+	public native int getTitleId();
+
+	public native void setVisibility(int visibility);
+
+	@Override
+	public native String getPageTitle();
+
+	@Override
+	public native String getPageUrl();
+
+	@Override
+	public native String getPageName();
+
+	@Override
+	public native void onActionbarClick(View view);
+
+	/**
+	 * Subclass overrides replace this native handling of Back unless they call super.
+	 */
+	@Override
+	public native void onBackPressed();
+
+	/**
+	 * Subclass overrides must call super.onCreate, or Activity throws SuperNotCalledException and
+	 * this class's setup is skipped.
+	 */
+	@Override
+	protected native void onCreate(Bundle savedInstanceState);
+
+	@Override
+	public native void onDestroy();
+
+	/**
+	 * Returning true consumes the key event, so the framework does not process it further.
+	 */
+	@Override
+	public native boolean onKeyDown(int keyCode, KeyEvent event);
+
+	@Override
+	public native boolean onKeyUp(int keyCode, KeyEvent event);
+
+	@Override
+	public native void onPause();
+
+	@Override
+	protected native void onPostCreate(Bundle savedInstanceState);
+
+	@Override
+	protected native void onRestoreInstanceState(Bundle savedInstanceState);
+
+	@Override
+	public native void onResume();
+
+	@Override
+	public native void onSaveInstanceState(Bundle outState);
+
+	@Override
+	public native void onStart();
+
+	@Override
+	public native void onStop();
+
+	protected native void onInitDone();
+
+	protected native boolean isNeedLoad();
+
+	public native CommonEmptyEntry getCommonEmptyEntry();
+
+	protected native boolean isLoaded();
+
+	/**
+	 * Every setContentView(int) call from a subclass goes through this native override.
+	 */
+	@Override
+	public native void setContentView(int layoutResID);
+
+	@Override
+	public native void setTitle(int titleId);
+
+	protected native void onPreLoad();
+
+	protected native boolean isPageVisible();
+
+	protected native void onReload();
+
+	protected native int getContentId();
+
+	protected native int getLayoutId();
+
+	protected native void initContentViews();
+
+	/**
+	 * Only the activity base declares a theme hook.
+	 */
+	protected native int getThemeId();
+}

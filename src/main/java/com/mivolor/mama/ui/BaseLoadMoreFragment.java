@@ -1,0 +1,145 @@
+package com.mivolor.mama.ui;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.os.Message;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.ListView;
+
+import com.ali.fixHelper;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.mivolor.mama.listener.HeaderProvider;
+import com.mivolor.mama.listener.PageHost;
+import com.mivolor.mama.listener.SelectionListener;
+import com.mivolor.mama.adapter.EntryAdapter;
+import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.model.JsonModel;
+import com.mivolor.mama.model.ModelRequest;
+import com.mivolor.mama.net.http.HttpResponse2;
+import com.mivolor.mama.widget.ClickToTop;
+
+import java.util.List;
+
+/**
+ * 支持上拉加载
+ */
+public abstract class BaseLoadMoreFragment<T extends JsonModel<ModelRequest>> extends BaseFragment<T> implements
+		View.OnClickListener, HeaderProvider, PageHost {
+
+	/**
+	 * Private, so subclasses reach list behavior only through the methods of this class.
+	 */
+	private ListPageController loadMoreHelper;
+
+	static {
+		fixHelper.fixfunc(new int[]{33891, 33892, 33893, 33894, 33895, 33896, 33897, 33898, 33899, 33900, 33901, 33902,
+				33903, 33904, 33905, 33906, 33907, 33908, 33909, 33910, 33911, 33912, 33913, 33914, 33915, 33916, 33917,
+				33918, 33919, 33920, 33921});
+		// SDK_INT is never 0 or below, so this never runs.
+		if (Build.VERSION.SDK_INT <= 0) {
+			Exists0.class.toString();
+		}
+	}
+
+	private native void initListView();
+
+	@Override
+	public native void onPageStart();
+
+	@Override
+	public native void onPageEnd();
+
+	public native EntryAdapter getAdapter();
+
+	public native ListView getListView();
+
+	public native ClickToTop getClickToTop();
+
+	public native PullToRefreshListView getRefreshListView();
+
+	@Override
+	public native boolean canLoadMore();
+
+	@Override
+	public native View getHeaderView();
+
+	/**
+	 * This T hides the class's model type, and the caller chooses it. A mismatch throws
+	 * ClassCastException at the assignment.
+	 */
+	@Override
+	public native <T extends View> T findPageView(int id);
+
+	@Override
+	public native void onResult(int type, int errorCode, HttpResponse2 response);
+
+	@Override
+	public native void onResult(int type, HttpResponse2 response);
+
+	@Override
+	public native void handle(Message msg);
+
+	public native void setScrollListener(AbsListView.OnScrollListener listener);
+
+	public native void onScrollChanged(AbsListView absListView, int l, int t, int oldl, int oldt);
+
+	public native void setEntryListener(SelectionListener<Entry> listener);
+
+	/**
+	 * Boxed Boolean parameter, so null is a possible argument.
+	 */
+	public native void setRefreshEnabled(Boolean enabled);
+
+	/**
+	 * E accepts a List of any Entry subtype, which a List<Entry> parameter would reject.
+	 */
+	public native <E extends Entry> void setData(List<E> data, boolean loadedAllData);
+
+	/**
+	 * Abstract, so every concrete fragment must implement it.
+	 */
+	protected abstract void onDataLoaded(boolean isRefresh, int pageNum);
+
+	@Override
+	public native void requestFirstPage();
+
+	@Override
+	public native void requestNextPage();
+
+	@Override
+	public native boolean hasMore();
+
+	@Override
+	public native void onRefreshComplete();
+
+	public native void setLoading(boolean show);
+
+	@Override
+	public native void onError(int type);
+
+	@Override
+	protected native void onStateChanged(int state);
+
+	public native void setLoadState(int state);
+
+	/**
+	 * One onClick serves every view this fragment is registered on. Overrides replace it unless
+	 * they call super.
+	 */
+	@Override
+	public native void onClick(View v);
+
+	@Override
+	public native void onDestroy();
+
+	@Override
+	public native void onResume();
+
+	@Override
+	protected native boolean isLoaded();
+
+	@Override
+	protected native void onReload();
+}

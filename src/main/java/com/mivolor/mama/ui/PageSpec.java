@@ -1,0 +1,23 @@
+package com.mivolor.mama.ui;
+
+import android.os.Bundle;
+
+/**
+ * Describes a page: layout and title resources, title text, URL and page name.
+ */
+public interface PageSpec {
+
+    int getLayoutId();
+
+    void initView();
+
+    int getTitleId();
+
+    String getTitle();
+
+    void restoreState2(Bundle savedInstanceState);
+
+    String getUrl();
+
+    String getPageName();
+}

@@ -1,0 +1,26 @@
+package com.mivolor.mama.ui.health.healthlecture;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.google.gson.reflect.TypeToken;
+import com.mivolor.mama.data.health.healthlecture.HealthPPTObj;
+
+import java.util.ArrayList;
+
+/**
+ * Captures the same type as $3; either token describes ArrayList<HealthPPTObj> equally.
+ */
+class HealthClassRoomActivity$4 extends TypeToken<ArrayList<HealthPPTObj>> {
+    final HealthClassRoomActivity activity;
+
+    HealthClassRoomActivity$4(HealthClassRoomActivity activity) {
+        super();
+        this.activity = activity;
+        // SDK_INT is never <= 0, so this branch never runs.
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.mivolor.mama.ui.instantrebate;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.animation.Animation;
+
+import com.ali.fixHelper;
+
+/**
+ * All three callbacks are native, one per id in the static block. The final field keeps the
+ * activity reachable while this listener is held.
+ */
+class InstantreBateActivity$1 implements Animation.AnimationListener{
+
+    final InstantreBateActivity activity;
+
+    static {
+        // Binds the native method bodies through the hot-fix helper.
+        fixHelper.fixfunc(new int[]{37966, 37967, 37968});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    		InstantreBateActivity$1(InstantreBateActivity activity) {
+            this.activity = activity;
+		}
+
+		@Override
+        public native void onAnimationEnd(Animation animation);
+
+        @Override
+        public native void onAnimationRepeat(Animation animation);
+
+        @Override
+        public native void onAnimationStart(Animation animation);
+    }

@@ -1,0 +1,67 @@
+package com.mivolor.mama.util;
+
+import a.does.not.Exists0;
+
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Environment;
+
+import com.ali.fixHelper;
+
+import java.io.File;
+
+/**
+ * 文件下载的工具类。
+ */
+public class FileDownloader {
+
+    public interface DownloadListener2{
+
+        public void onStart();
+
+        public void onFinish(File target);
+
+    }
+
+    private DownloadListener2 listener;
+
+    static {
+        fixHelper.fixfunc(new int[]{24914, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    public native void a(final String url, final String fileName, final DownloadListener2 listener);
+
+    class DownloadTask extends AsyncTask {
+        private File targetFile;
+
+        static {
+            fixHelper.fixfunc(new int[]{31044, 31045, 31046, 31047, 31048});
+            if (Build.VERSION.SDK_INT <= 0) {
+                Exists0.class.toString();
+            }
+        }
+
+        public DownloadTask(String fileName){
+
+            // 获取Download文件夹
+            File exDownloadFolder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+
+            targetFile  = new File(exDownloadFolder, fileName);
+        }
+
+        private native File a(String url);
+
+        protected native File a(String... urls);
+
+        protected native void a(File file);
+
+        @Override
+        protected native Object doInBackground(Object[] params);
+
+        @Override
+        protected native void onPostExecute(Object result);
+    }
+}

@@ -1,0 +1,37 @@
+package com.mivolor.mama.widget.car;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.mivolor.mama.a.SelectionListener;
+import com.mivolor.mama.data.Entry;
+
+class ItemCartCombineProduct$1
+        implements SelectionListener {
+
+    /**
+     * Keeps the outer item reachable while this listener is referenced.
+     */
+    final ItemCartCombineProduct product;
+
+    static {
+        fixHelper.fixfunc(new int[]{38487, 38488});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    ItemCartCombineProduct$1 (ItemCartCombineProduct itemcartcombineproduct) {
+        product = itemcartcombineproduct;
+    }
+
+    /**
+     * An argument declared as Object goes to a(Object, boolean), even if it is an Entry.
+     */
+    public native void a(Entry entry, boolean flag);
+
+    @Override
+    public native void a(Object obj, boolean flag);
+}

@@ -1,0 +1,31 @@
+package com.mivolor.mama.widget.health.littlelecture;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class ItemHealthDownload$2 implements View.OnClickListener {
+
+    /**
+     * Holds the enclosing row, which stays reachable as long as this listener is attached to a
+     * view.
+     */
+    final ItemHealthDownload item;
+
+    static {
+        fixHelper.fixfunc(new int[]{32049, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    ItemHealthDownload$2(ItemHealthDownload item) {
+        this.item = item;
+    }
+
+    @Override
+    public native void onClick(View v);
+}
