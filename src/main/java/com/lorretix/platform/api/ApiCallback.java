@@ -1,0 +1,41 @@
+package com.lorretix.platform.api;
+
+/**
+ * 接口请求的回调。成功时先调 onSuccess，失败时先调 onFailure；
+ * 不同版本的代码各自实现其中一组名字（onSuccess/onFailure、success/failure、a/b），
+ * 没实现的那层按默认转给下一层，所以每个实现只需写它用的一组。
+ */
+public interface ApiCallback {
+
+	default void onSuccess(ApiBase response) {
+		onSuccess((ApiResponse) response);
+	}
+
+	default void onFailure(ApiBase response) {
+		onFailure((ApiResponse) response);
+	}
+
+	default void onSuccess(ApiResponse response) {
+		success(response);
+	}
+
+	default void onFailure(ApiResponse response) {
+		failure(response);
+	}
+
+	default void success(ApiResponse response) {
+		a(response);
+	}
+
+	default void failure(ApiResponse response) {
+		b(response);
+	}
+
+	/** 成功 */
+	default void a(ApiResponse response) {
+	}
+
+	/** 失败 */
+	default void b(ApiResponse response) {
+	}
+}

@@ -1,0 +1,38 @@
+package com.lorretix.platform.sys;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * 平台的 Application：保存全局的 Application 实例，平台各处通过它取 Context。
+ * 应用的 Application 继承它，或在自己的 onCreate 里调用 init(this)。
+ */
+public class BaseApplication extends Application {
+	private static Application app;
+
+	public static void init(Application application) {
+		app = application;
+	}
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		init(this);
+	}
+
+	public static Application getInstance() {
+		return app;
+	}
+
+	public static Application getApp() {
+		return app;
+	}
+
+	public static Context getAppContext() {
+		return app;
+	}
+
+	public static Context getContext() {
+		return app;
+	}
+}

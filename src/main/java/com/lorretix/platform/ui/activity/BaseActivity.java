@@ -1,0 +1,210 @@
+package com.lorretix.platform.ui.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.lorretix.R;
+
+/**
+ * 平台页面的基类：标题栏（返回、标题、分享、收藏、右侧按钮）在上，页面内容在下面的 body 里。
+ * 内容取自 getLayoutId()（或 getLayoutResId()、getContentView()），为 0 时 body 留空，
+ * 由 addFragment 放入 fragment。标题取自第一个不为 null 的标题方法（字符串资源 id 或文字）；
+ * 都为 null 时不显示标题栏。分享、收藏与右侧按钮由子类在 setup 方法里设了点击才显示。
+ */
+public class BaseActivity extends FragmentActivity {
+	protected Context mContext;
+	protected Activity context;
+	protected Activity mActivity;
+
+	private TitleBar titleBar;
+
+	/** 标题栏的控件 */
+	public static class TitleBar {
+		private final View layout;
+		private final Button leftButton;
+		private final TextView titleView;
+		private final Button shareButton;
+		private final Button favoriteButton;
+		private final Button rightButton;
+
+		TitleBar(View root) {
+			layout = root.findViewById(R.id.title_bar);
+			leftButton = (Button) root.findViewById(R.id.btn_left);
+			titleView = (TextView) root.findViewById(R.id.tv_title);
+			shareButton = (Button) root.findViewById(R.id.btn_share);
+			favoriteButton = (Button) root.findViewById(R.id.btn_favorite);
+			rightButton = (Button) root.findViewById(R.id.btn_right);
+		}
+
+		public View getLayout() {
+			return layout;
+		}
+
+		public Button getLeftButton() {
+			return leftButton;
+		}
+
+		public TextView getTitleView() {
+			return titleView;
+		}
+
+		public Button getShareButton() {
+			return shareButton;
+		}
+
+		public Button getFavoriteButton() {
+			return favoriteButton;
+		}
+
+		public Button getRightButton() {
+			return rightButton;
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		mContext = this;
+		context = this;
+		mActivity = this;
+
+		View root = LayoutInflater.from(this).inflate(R.layout.base_activity, null);
+		int layoutId = getLayoutId();
+		if (layoutId != 0) {
+			ViewGroup body = (ViewGroup) root.findViewById(R.id.body);
+			LayoutInflater.from(this).inflate(layoutId, body, true);
+		}
+		setContentView(root);
+		setupTitleBar(new TitleBar(root));
+		initContent();
+	}
+
+	private void setupTitleBar(TitleBar bar) {
+		titleBar = bar;
+		Object title = getTitleString();
+		if (title == null) {
+			bar.getLayout().setVisibility(View.GONE);
+			return;
+		}
+		setTitleContent(title);
+		setupLeftButton(bar.getLeftButton());
+		setupShareButton(bar.getShareButton());
+		setupFavoriteButton(bar.getFavoriteButton());
+		setupRightButton(bar.getRightButton());
+		showIfSet(bar.getShareButton());
+		showIfSet(bar.getFavoriteButton());
+		showIfSet(bar.getRightButton());
+	}
+
+	private static void showIfSet(Button button) {
+		button.setVisibility(button.hasOnClickListeners() ? View.VISIBLE : View.GONE);
+	}
+
+	/** 标题：字符串资源 id（Integer）或文字 */
+	public void setTitleContent(Object title) {
+		if (titleBar == null) {
+			return;
+		}
+		if (title instanceof Integer) {
+			titleBar.getTitleView().setText((Integer) title);
+		} else if (title != null) {
+			titleBar.getTitleView().setText(title.toString());
+		}
+	}
+
+	public TitleBar getTitleBar() {
+		return titleBar;
+	}
+
+	public void setTitleBarVisible(boolean visible) {
+		if (titleBar != null) {
+			titleBar.getLayout().setVisibility(visible ? View.VISIBLE : View.GONE);
+		}
+	}
+
+	/* ---------------- 内容 ---------------- */
+
+	public int getLayoutId() {
+		return getLayoutResId();
+	}
+
+	public int getLayoutResId() {
+		return getContentView();
+	}
+
+	public int getContentView() {
+		return 0;
+	}
+
+	/** 布局放好、标题栏设好之后调用 */
+	public void initContent() {
+	}
+
+	/** 把 fragment 放进 containerId（通常是 R.id.body） */
+	public void addFragment(int containerId, Fragment fragment) {
+		getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
+	}
+
+	/* ---------------- 标题：不同版本的子类各自改写其中一个 ---------------- */
+
+	public Object getTitleString() {
+		return getTitleContent();
+	}
+
+	public Object getTitleContent() {
+		return getTitleText();
+	}
+
+	public Object getTitleText() {
+		return getTitleValue();
+	}
+
+	public Object getTitleValue() {
+		return getPageTitle();
+	}
+
+	public Object getPageTitle() {
+		return getTitleBarContent();
+	}
+
+	public Object getTitleBarContent() {
+		return getActivityTitle();
+	}
+
+	public Object getActivityTitle() {
+		return null;
+	}
+
+	/* ---------------- 标题栏按钮 ---------------- */
+
+	/** 默认返回上一页 */
+	public void setupLeftButton(Button button) {
+		button.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				finish();
+			}
+		});
+	}
+
+	public void setupRightButton(Button button) {
+	}
+
+	public void setupShareButton(Button button) {
+	}
+
+	public void setupFavoriteButton(Button button) {
+		initFavoriteButton(button);
+	}
+
+	public void initFavoriteButton(Button button) {
+	}
+}

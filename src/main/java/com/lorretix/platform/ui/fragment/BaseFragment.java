@@ -1,0 +1,50 @@
+package com.lorretix.platform.ui.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * 平台 Fragment 的基类：onCreateView 按 getLayoutId()（或 getContentView()）填充布局，
+ * 子类在 onViewCreated 里找控件。
+ */
+public class BaseFragment extends Fragment {
+	protected Activity mActivity;
+	protected Context mContext;
+
+	/** 布局 id；子类可改写这个或 getContentView() */
+	public int getLayoutId() {
+		return getContentView();
+	}
+
+	public int getContentView() {
+		return 0;
+	}
+
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		mContext = context;
+		if (context instanceof Activity) {
+			mActivity = (Activity) context;
+		}
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		int layoutId = getLayoutId();
+		if (layoutId == 0) {
+			return super.onCreateView(inflater, container, savedInstanceState);
+		}
+		return inflater.inflate(layoutId, container, false);
+	}
+
+	/** 把 fragment 放进本页的 containerId 里 */
+	public void addFragment(int containerId, Fragment fragment) {
+		getChildFragmentManager().beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
+	}
+}

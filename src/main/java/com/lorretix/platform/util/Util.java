@@ -1,0 +1,238 @@
+package com.lorretix.platform.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.lorretix.platform.sys.BaseApplication;
+
+/**
+ * 通用工具：数字解析、登录与网络状态、字符串判断、设备与包信息。
+ */
+public class Util {
+	private static final String TAG = Util.class.getSimpleName();
+
+	protected Util() {
+	}
+
+	/* ---------------- 数字解析：解析失败返回 0 ---------------- */
+
+	public static int parseInt(String value) {
+		try {
+			return Integer.parseInt(value.trim());
+		} catch (Exception e) {
+			return 0;
+		}
+	}
+
+	public static long parseLong(String value) {
+		try {
+			return Long.parseLong(value.trim());
+		} catch (Exception e) {
+			return 0L;
+		}
+	}
+
+	public static float parseFloat(String value) {
+		try {
+			return Float.parseFloat(value.trim());
+		} catch (Exception e) {
+			return 0f;
+		}
+	}
+
+	public static int toInt(String value) {
+		return parseInt(value);
+	}
+
+	public static int parseNumber(String value) {
+		return parseInt(value);
+	}
+
+	public static int o(String value) {
+		return parseInt(value);
+	}
+
+	public static long toLong(String value) {
+		return parseLong(value);
+	}
+
+	public static float toFloat(String value) {
+		return parseFloat(value);
+	}
+
+	/** "1" 或 "true"（不区分大小写）为真 */
+	public static boolean toBoolean(String value) {
+		return "1".equals(value) || "true".equalsIgnoreCase(value);
+	}
+
+	/* ---------------- 字符串 ---------------- */
+
+	public static boolean startsWith(String text, String prefix) {
+		return text != null && prefix != null && text.startsWith(prefix);
+	}
+
+	public static boolean endsWith(String text, String suffix) {
+		return text != null && suffix != null && text.endsWith(suffix);
+	}
+
+	public static boolean contains(String text, String part) {
+		return text != null && part != null && text.contains(part);
+	}
+
+	public static boolean containsText(String text, String part) {
+		return contains(text, part);
+	}
+
+	/* ---------------- 登录状态：有 login_string 即已登录 ---------------- */
+
+	public static boolean isLogin(Context context) {
+		return !TextUtils.isEmpty(AccountUtil.getLoginString(context));
+	}
+
+	public static boolean isLoggedIn(Context context) {
+		return isLogin(context);
+	}
+
+	public static boolean hasLogin(Context context) {
+		return isLogin(context);
+	}
+
+	/* ---------------- 网络 ---------------- */
+
+	private static NetworkInfo activeNetwork(Context context) {
+		try {
+			ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+			return cm == null ? null : cm.getActiveNetworkInfo();
+		} catch (Exception e) {
+			LogUtil.logException(Util.class, e);
+			return null;
+		}
+	}
+
+	public static boolean isNetworkAvailable(Context context) {
+		NetworkInfo info = activeNetwork(context);
+		return info != null && info.isConnected();
+	}
+
+	public static boolean isNetworkConnected(Context context) {
+		return isNetworkAvailable(context);
+	}
+
+	public static boolean isWifiConnected(Context context) {
+		NetworkInfo info = activeNetwork(context);
+		return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_WIFI;
+	}
+
+	public static boolean isMobileNetwork(Context context) {
+		NetworkInfo info = activeNetwork(context);
+		return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_MOBILE;
+	}
+
+	/* ---------------- 设备与包 ---------------- */
+
+	public static String getManufacturer() {
+		return Build.MANUFACTURER == null ? "" : Build.MANUFACTURER;
+	}
+
+	public static String getDeviceModel() {
+		return Build.MODEL == null ? "" : Build.MODEL;
+	}
+
+	public static String getPhoneModel() {
+		return getDeviceModel();
+	}
+
+	public static String getSdkVersion() {
+		return Build.VERSION.RELEASE == null ? "" : Build.VERSION.RELEASE;
+	}
+
+	public static boolean isModel(String model, String name) {
+		return model != null && name != null && model.equalsIgnoreCase(name);
+	}
+
+	public static String getVersionName(Context context) {
+		try {
+			return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+		} catch (Exception e) {
+			return "";
+		}
+	}
+
+	/** 没装这个包时返回 -1 */
+	public static int getVersionCode(Context context, String packageName) {
+		try {
+			PackageInfo info = context.getPackageManager().getPackageInfo(packageName, 0);
+			return info.versionCode;
+		} catch (Exception e) {
+			return -1;
+		}
+	}
+
+	public static boolean isAppInstalled(Context context, String packageName) {
+		return getVersionCode(context, packageName) >= 0;
+	}
+
+	public static boolean isIntentAvailable(Context context, Intent intent) {
+		return !context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).isEmpty();
+	}
+
+	/** manifest 里 application 的 meta-data，没有时返回 "" */
+	public static String getMetaData(Context context, String key) {
+		try {
+			ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(),
+					PackageManager.GET_META_DATA);
+			if (info.metaData != null && info.metaData.get(key) != null) {
+				return String.valueOf(info.metaData.get(key));
+			}
+		} catch (Exception e) {
+			LogUtil.logException(Util.class, e);
+		}
+		return "";
+	}
+
+	public static String getMetaData(String key) {
+		return getMetaData(BaseApplication.getAppContext(), key);
+	}
+
+	public static String getMetaValue(String key) {
+		return getMetaData(key);
+	}
+
+	/* ---------------- 界面 ---------------- */
+
+	public static Drawable getDrawable(Context context, int resId) {
+		return context.getResources().getDrawable(resId);
+	}
+
+	public static int getStatusBarHeight(Context context) {
+		int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+		return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+	}
+
+	public static void hideSoftInput(Context context, View view) {
+		InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+		if (imm != null && view != null) {
+			imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+		}
+	}
+
+	/** forResult 为 true 时以 requestCode 启动并等待结果 */
+	public static void startActivity(Activity activity, Intent intent, boolean forResult, int requestCode) {
+		if (forResult) {
+			activity.startActivityForResult(intent, requestCode);
+		} else {
+			activity.startActivity(intent);
+		}
+	}
+}
