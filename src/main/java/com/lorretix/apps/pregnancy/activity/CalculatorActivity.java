@@ -18,12 +18,12 @@ import android.widget.TextView;
 import com.lorretix.apps.api.user.SaveDueDateRequest;
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.activity.group.activity.GroupGuideActivity;
-import com.lorretix.apps.pregnancy.activity.topic.details.TopicDetailActivity;
+import com.lorretix.apps.pregnancy.activity.topicdetail.TopicDetailActivity;
 import com.lorretix.apps.pregnancy.cache.PregnancyCacheCleaner;
 import com.lorretix.apps.pregnancy.service.StatisticsIdProvider;
 import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.lorretix.apps.pregnancy.utils.PregnancySyncHelper;
-import com.lorretix.apps.pregnancy.widget.NotificationHelper;
+import com.lorretix.apps.pregnancy.widget.PushNotifier;
 import com.lorretix.platform.api.ApiBase;
 import com.lorretix.platform.api.ApiListener;
 import com.lorretix.platform.util.AccountUtil;
@@ -620,7 +620,7 @@ public class CalculatorActivity extends PregnancyActivity implements View.OnClic
             extras.putString("StatisticsLorretixContent", event_index);
             extras.putString("discuz_id", "43209285");
             extras.putString("lorretix_event_type", "2011");
-            NotificationHelper.showNotification(getApplicationContext(), TopicDetailActivity.class, null,
+            PushNotifier.notifyLocal(getApplicationContext(), TopicDetailActivity.class, null,
                                                        10000004, content, extras, 10086,
                                                        "5501", event_index);
         }

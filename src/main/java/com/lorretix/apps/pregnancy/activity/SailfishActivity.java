@@ -1,0 +1,58 @@
+package com.lorretix.apps.pregnancy.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.lorretix.apps.pregnancy.R;
+
+/**
+ * 首页：选好身份后进入的主页面。push 打开时带 "no_push" 以外的值。
+ */
+public class SailfishActivity extends PregnancyActivity {
+
+	private static boolean running;
+
+	/**
+	 * Starts the home screen with the given intent's flags and extras.
+	 */
+	public static void start(Context context, Intent intent) {
+		intent.setClass(context, SailfishActivity.class);
+		if (!(context instanceof android.app.Activity)) {
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		}
+		context.startActivity(intent);
+	}
+
+	public static void launch(Context context) {
+		start(context, new Intent());
+	}
+
+	public static void launch(Context context, String noPush) {
+		start(context, new Intent().putExtra("no_push", noPush));
+	}
+
+	/**
+	 * Whether the home screen exists now, created and not yet destroyed.
+	 */
+	public static boolean isRunning() {
+		return running;
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		running = true;
+	}
+
+	@Override
+	protected void onDestroy() {
+		running = false;
+		super.onDestroy();
+	}
+
+	@Override
+	public int getContentView() {
+		return R.layout.sailfish_activity;
+	}
+}
