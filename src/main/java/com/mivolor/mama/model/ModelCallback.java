@@ -1,0 +1,7 @@
+package com.mivolor.mama.model;
+
+/**
+ * Another name for ModelRequest under which some models hold their requests.
+ */
+public interface ModelCallback extends ModelRequest {
+}

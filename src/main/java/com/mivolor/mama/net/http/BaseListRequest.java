@@ -1,0 +1,212 @@
+package com.mivolor.mama.net.http;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.mivolor.mama.model.JsonModel;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A request whose result is a list that is read page by page. load sets the page to send
+ * ("pageindex" and "pagesize"); a refresh starts again at the first page and replaces the list,
+ * a later page is added to it. hasMore says whether the last page came back full. The reading
+ * hook stands under several names in the requests; each falls through to the next, and the last
+ * reads the reply's "data" array with the list type that getType names.
+ */
+public class BaseListRequest<E> extends NetRequest<ArrayList<E>> {
+
+	private boolean refresh = true;
+	private boolean hasMore;
+	private int pageIndex = 1;
+
+	public BaseListRequest(int method, int requestId, String path) {
+		super(method, requestId, path);
+	}
+
+	public BaseListRequest(int method, int requestId, String path, NetType netType) {
+		super(method, requestId, path, netType);
+	}
+
+	public BaseListRequest(int method, int requestId, String path, long cacheTime, int cacheType) {
+		super(method, requestId, path, cacheTime, cacheType);
+	}
+
+	public BaseListRequest(int method, int requestId, String path, long cacheTime, int cacheType, NetType netType) {
+		super(method, requestId, path, cacheTime, cacheType, netType);
+	}
+
+	/** Page size; a request overrides a() or getPageSize. */
+	public int a() {
+		return 10;
+	}
+
+	public int getPageSize() {
+		return a();
+	}
+
+	public int getPageIndex() {
+		return pageIndex;
+	}
+
+	public void setRefresh(boolean refresh) {
+		this.refresh = refresh;
+		if (refresh) {
+			pageIndex = 1;
+		}
+	}
+
+	public boolean isRefresh() {
+		return refresh;
+	}
+
+	public boolean hasMore() {
+		return hasMore;
+	}
+
+	public void a(boolean hasMore) {
+		this.hasMore = hasMore;
+	}
+
+	/** Prepares the first page (refresh) or the next one; commit sends it. */
+	public void load(Context context, boolean refresh) {
+		setRefresh(refresh);
+		addParams("pageindex", String.valueOf(getPageIndex()));
+		addParams("pagesize", String.valueOf(getPageSize()));
+		post(context);
+	}
+
+	/** The list so far; empty before the first reply. */
+	public ArrayList<E> getList() {
+		if (result == null) {
+			result = new ArrayList<E>();
+		}
+		return result;
+	}
+
+	/** The type of the list in the reply's "data" array. */
+	public Type getType() {
+		return U_();
+	}
+
+	public Type U_() {
+		return null;
+	}
+
+	@Override
+	protected void parseResponse(JSONObject response) {
+		onParseResponse(response);
+	}
+
+	protected void onParseResponse(JSONObject response) {
+		parseJson(response);
+	}
+
+	protected void parseJson(JSONObject json) {
+		a(json);
+	}
+
+	@Override
+	protected void a(JSONObject json) {
+		a(json, result);
+	}
+
+	protected void a(JSONObject json, Object list) {
+		parseResponse(list, json);
+	}
+
+	protected void parseResponse(Object list, Object json) {
+		handleResult(list, json);
+	}
+
+	protected void handleResult(Object list, Object json) {
+		a(json, (Object) list);
+	}
+
+	protected void a(Object json, Object list) {
+		Type type = getType();
+		if (type != null && json instanceof JSONObject) {
+			loadList(result, (JSONObject) json, ((JSONObject) json).optJSONArray("data"), type);
+		}
+	}
+
+	/**
+	 * Reads array with type into the list: replaces current on a refresh, adds to it otherwise,
+	 * and moves on to the next page. A missing array leaves the list as it was and ends paging.
+	 */
+	protected void loadList(List<E> current, JSONObject response, JSONArray array, Type type) {
+		if (array == null) {
+			hasMore = false;
+			return;
+		}
+		List<E> page = new Gson().fromJson(array.toString(), type);
+		ArrayList<E> list = new ArrayList<E>();
+		if (!refresh && current != null) {
+			list.addAll(current);
+		}
+		if (page != null) {
+			list.addAll(page);
+		}
+		result = list;
+		hasMore = page != null && page.size() >= getPageSize();
+		pageIndex++;
+		refresh = false;
+	}
+
+	/**
+	 * A list request made by a model in one expression, read by its callback.
+	 */
+	public static class HttpListRequestBuilder<T> extends BaseListRequest<T> {
+
+		private HttpListRequestCallback<T> callback;
+
+		@SuppressWarnings({"unchecked", "rawtypes"})
+		public HttpListRequestBuilder(JsonModel model, int method, int requestId, String path) {
+			super(method, requestId, path);
+			model.addData(this);
+		}
+
+		public void setCallback(HttpListRequestCallback<T> callback) {
+			this.callback = callback;
+		}
+
+		public HttpListRequestBuilder<T> withContext(Context context) {
+			post(context);
+			return this;
+		}
+
+		public HttpListRequestBuilder<T> param(String key, Object value) {
+			addParams(key, value == null ? null : String.valueOf(value));
+			return this;
+		}
+
+		public void execute() {
+			commit(true);
+		}
+
+		@Override
+		public Type getType() {
+			return callback != null ? callback.a() : null;
+		}
+
+		@Override
+		protected void parseResponse(JSONObject response) {
+			if (callback != null) {
+				result = callback.a(response);
+			}
+		}
+	}
+
+	/** Reads a list reply (a) and names the list's type (a()). */
+	public interface HttpListRequestCallback<T> {
+
+		ArrayList<T> a(JSONObject json);
+
+		Type a();
+	}
+}

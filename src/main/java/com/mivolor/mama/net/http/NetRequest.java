@@ -1,0 +1,403 @@
+package com.mivolor.mama.net.http;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.mivolor.mama.ProjectApplication;
+import com.mivolor.mama.R;
+import com.mivolor.mama.model.JsonModel;
+import com.mivolor.mama.model.ModelCallback;
+import com.mivolor.mama.model.ModelListener;
+import com.mivolor.mama.model.ModelRequest;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * One request to the shop's server. A subclass names its method (0 GET, 1 POST), its request id
+ * and its path, adds its parameters, and reads the reply in parseResponse. commit sends it; the
+ * reply's result block ("rescode" or "resultInfo", with "code" "0" for success) decides whether
+ * parseResponse runs, and the callback gets an HttpResponse or an HttpError on the main thread.
+ */
+public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener {
+
+	/** Setting that overrides the base URL of the res string mivolor_api_url. */
+	public static final String BASE_URL_PROPERTY = "mivolor.api.url";
+
+	private static final OkHttpClient CLIENT = new OkHttpClient();
+	private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+	private final int method;
+	private final int requestId;
+	private final String path;
+	private final long cacheTime;
+	private final int cacheType;
+	private final NetType netType;
+	private final Map<String, String> params = new LinkedHashMap<String, String>();
+	private HttpCallback callback;
+	private Context context;
+	private Call call;
+
+	protected T result;
+
+	public NetRequest(int method, int requestId, String path) {
+		this(method, requestId, path, 0L, 0, NetType.api);
+	}
+
+	public NetRequest(int method, int requestId, String path, NetType netType) {
+		this(method, requestId, path, 0L, 0, netType);
+	}
+
+	public NetRequest(int method, int requestId, String path, long cacheTime, int cacheType) {
+		this(method, requestId, path, cacheTime, cacheType, NetType.api);
+	}
+
+	public NetRequest(int method, int requestId, String path, long cacheTime, int cacheType, NetType netType) {
+		this.method = method;
+		this.requestId = requestId;
+		this.path = path;
+		this.cacheTime = cacheTime;
+		this.cacheType = cacheType;
+		this.netType = netType;
+	}
+
+	/** The server's base URL: the setting mivolor.api.url, else the res string mivolor_api_url. */
+	public static String getBaseUrl() {
+		String url = System.getProperty(BASE_URL_PROPERTY);
+		if (url == null || url.isEmpty()) {
+			url = ProjectApplication.getAppContext().getString(R.string.mivolor_api_url);
+		}
+		return url;
+	}
+
+	public NetRequest<T> addParams(String key, String value) {
+		params.put(key, value);
+		return this;
+	}
+
+	public NetRequest<T> addParam(String key, String value) {
+		return addParams(key, value);
+	}
+
+	/** Keeps the context that the request is sent for; commit sends it. */
+	public void post(Context context) {
+		this.context = context;
+	}
+
+	public Context getContext() {
+		return context != null ? context : ProjectApplication.getAppContext();
+	}
+
+	public T getData() {
+		return result;
+	}
+
+	public T getResult() {
+		return result;
+	}
+
+	public String getPath() {
+		return path;
+	}
+
+	public NetType getNetType() {
+		return netType;
+	}
+
+	@Override
+	public int getRequestId() {
+		return requestId;
+	}
+
+	@Override
+	public void setNetListener(HttpCallback netListener) {
+		this.callback = netListener;
+	}
+
+	@Override
+	public void onCreate(HttpCallback httpCallback, Bundle savedInstanceState) {
+		this.callback = httpCallback;
+	}
+
+	@Override
+	public void onResume(HttpCallback httpCallback) {
+		this.callback = httpCallback;
+	}
+
+	@Override
+	public void onPause() {
+	}
+
+	@Override
+	public void onStop() {
+	}
+
+	@Override
+	public void onDestroy() {
+		callback = null;
+		if (call != null) {
+			call.cancel();
+		}
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+	}
+
+	/** Sends the request with the parameters added since the last send; cancelLast drops a reply still awaited. */
+	@Override
+	public void commit(boolean cancelLast) {
+		if (cancelLast && call != null) {
+			call.cancel();
+		}
+		HttpUrl url = HttpUrl.get(getBaseUrl() + path);
+		Request.Builder builder = new Request.Builder();
+		if (method == 1) {
+			FormBody.Builder body = new FormBody.Builder();
+			for (Map.Entry<String, String> p : params.entrySet()) {
+				body.add(p.getKey(), p.getValue() == null ? "" : p.getValue());
+			}
+			builder.url(url).post(body.build());
+		} else {
+			HttpUrl.Builder query = url.newBuilder();
+			for (Map.Entry<String, String> p : params.entrySet()) {
+				query.addQueryParameter(p.getKey(), p.getValue());
+			}
+			builder.url(query.build());
+		}
+		params.clear();
+		final Call sent = CLIENT.newCall(builder.build());
+		call = sent;
+		sent.enqueue(new Callback() {
+			@Override
+			public void onFailure(Call c, IOException e) {
+				if (!c.isCanceled()) {
+					deliver(sent, new HttpError(requestId, HttpError.NETWORK, e.getMessage()));
+				}
+			}
+
+			@Override
+			public void onResponse(Call c, Response response) throws IOException {
+				String body = response.body() != null ? response.body().string() : "";
+				response.close();
+				deliver(sent, handleReply(body));
+			}
+		});
+	}
+
+	/** Reads a reply body: its result block, then, on success, parseResponse. */
+	HttpResponse2 handleReply(String body) {
+		try {
+			JSONObject json = new JSONObject(body);
+			JSONObject block = json.optJSONObject("rescode");
+			String message = block != null ? block.optString("info") : null;
+			if (block == null) {
+				block = json.optJSONObject("resultInfo");
+				message = block != null ? block.optString("message") : null;
+			}
+			String code = block != null ? block.optString("code") : "";
+			if (!"0".equals(code)) {
+				int status;
+				try {
+					status = Integer.parseInt(code);
+				} catch (NumberFormatException e) {
+					status = -1;
+				}
+				return new HttpResponse(requestId, status, message);
+			}
+			parseResponse(json);
+			return new HttpResponse(requestId, 0, message);
+		} catch (JSONException | RuntimeException e) {
+			return new HttpError(requestId, HttpError.PARSE, e.getMessage());
+		}
+	}
+
+	private void deliver(final Call sent, final HttpResponse2 response) {
+		MAIN.post(new Runnable() {
+			@Override
+			public void run() {
+				if (call == sent) {
+					call = null;
+				}
+				if (callback != null && !sent.isCanceled()) {
+					callback.onResult(response);
+				}
+			}
+		});
+	}
+
+	/** Reads the whole reply into result; the two names are one hook, a subclass overrides one. */
+	protected void parseResponse(JSONObject response) {
+		a(response);
+	}
+
+	protected void a(JSONObject response) {
+	}
+
+	/** The object under key, read with Gson into cls; null when the key is missing. */
+	protected <E> E parseObj(String key, Class<E> cls, JSONObject response) {
+		Object value = response.opt(key);
+		if (value == null || value == JSONObject.NULL) {
+			return null;
+		}
+		return new Gson().fromJson(value.toString(), cls);
+	}
+
+	/** The array under key, read with Gson into a list of type; an empty list when the key is missing. */
+	protected <E> ArrayList<E> parseList(JSONObject response, String key, Type type) {
+		JSONArray array = response.optJSONArray(key);
+		if (array == null) {
+			return new ArrayList<E>();
+		}
+		return new Gson().fromJson(array.toString(), type);
+	}
+
+	/**
+	 * A request made by a model in one expression: it registers with the model, takes its
+	 * parameters through param and reads the reply's "data" object (or the whole reply when it
+	 * has none) with the parser that it is given.
+	 */
+	public static class RequestBuilder<T> extends NetRequest<T> {
+
+		private ResponseParser parser;
+		private Object tag;
+
+		@SuppressWarnings({"unchecked", "rawtypes"})
+		public RequestBuilder(JsonModel model, int method, int requestId, String path, NetType netType) {
+			super(method, requestId, path, netType);
+			model.addData(this);
+		}
+
+		public RequestBuilder(JsonModel model, int method, int requestId, String path) {
+			this(model, method, requestId, path, NetType.api);
+		}
+
+		public RequestBuilder<T> withContext(Context context) {
+			post(context);
+			return this;
+		}
+
+		public RequestBuilder<T> with(Context context) {
+			return withContext(context);
+		}
+
+		public RequestBuilder<T> context(Context context) {
+			return withContext(context);
+		}
+
+		public RequestBuilder<T> setContext(Context context) {
+			return withContext(context);
+		}
+
+		public RequestBuilder<T> param(String key, Object value) {
+			addParams(key, value == null ? null : String.valueOf(value));
+			return this;
+		}
+
+		@Override
+		public RequestBuilder<T> addParam(String key, String value) {
+			addParams(key, value);
+			return this;
+		}
+
+		public RequestBuilder<T> tag(Object tag) {
+			this.tag = tag;
+			return this;
+		}
+
+		public Object getTag() {
+			return tag;
+		}
+
+		public void parser(ResponseParser parser) {
+			this.parser = parser;
+		}
+
+		public void setParser(ResponseParser parser) {
+			this.parser = parser;
+		}
+
+		public void setResponseParser(ResponseParser parser) {
+			this.parser = parser;
+		}
+
+		public void execute() {
+			commit(true);
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		protected void parseResponse(JSONObject response) {
+			if (parser != null) {
+				JSONObject data = response.optJSONObject("data");
+				result = (T) parser.parse(data != null ? data : response);
+			}
+		}
+	}
+
+	/** The same builder under the name some models use. */
+	public static class Net<T> extends RequestBuilder<T> {
+
+		@SuppressWarnings("rawtypes")
+		public Net(JsonModel model, int method, int requestId, String path, NetType netType) {
+			super(model, method, requestId, path, netType);
+		}
+	}
+
+	/**
+	 * Turns a reply into a request's result. The hook stands under several names in the models;
+	 * each falls through to the next, so a parser overrides the one it names.
+	 */
+	public static abstract class ResponseParser {
+
+		public Object parse(JSONObject json) {
+			return parseObject(json);
+		}
+
+		public Object parseObject(JSONObject json) {
+			return parseResult(json);
+		}
+
+		public Object parseResult(JSONObject json) {
+			return parseData(json);
+		}
+
+		public Object parseData(JSONObject json) {
+			return parseJson(json);
+		}
+
+		public Object parseJson(JSONObject json) {
+			return parseList(json);
+		}
+
+		public Object parseList(JSONObject json) {
+			return parseEntry(json);
+		}
+
+		public Object parseEntry(JSONObject json) {
+			return a(json);
+		}
+
+		public Object a(JSONObject json) {
+			return null;
+		}
+	}
+}
