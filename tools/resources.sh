@@ -33,3 +33,32 @@ android_merged_manifest=$top/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
 android_custom_package=com.lorretix.apps.pregnancy
 PROPS
+
+# The code also reads the resource ids through classes named like R under other names, with the
+# resource types under other names too (AppResources.IdRes, ResourceIds.LayoutIds ...): each is
+# made here from aapt's R, with every type under its own name and the other names it is read by.
+r=$gen/com/lorretix/apps/pregnancy/R.java
+for alias in com.lorretix.AppResources com.mivolor.mama.AppResources com.mivolor.mama.c.ResourceIds \
+	com.mivolor.mama.res.ResourceIds com.mivolor.mama.resource.ResourceIds com.mivolor.mama.resources.ResourceIds; do
+	pkg=${alias%.*}
+	name=${alias##*.}
+	mkdir -p "$gen/${pkg//.//}"
+	awk -v pkg="$pkg" -v name="$name" '
+		BEGIN {
+			names["anim"] = "AnimRes"; names["color"] = "Color2 ColorRes"; names["dimen"] = "DimenRes"
+			names["drawable"] = "Drawable2 DrawableRes ImageUrls"; names["id"] = "IdRes ViewIds"
+			names["layout"] = "LayoutRes LayoutIds"; names["string"] = "StringRes StringIds"
+			names["style"] = "StyleRes StyleIds"; names["styleable"] = "Styleable"
+			print "/* Made by tools/resources.sh from aapt'"'"'s R: the resource ids under the names the code reads them by. */"
+			print "package " pkg ";\n\npublic final class " name " {"
+		}
+		/^    public static final class / { type = $5; body = ""; next }
+		/^    }$/ && type != "" {
+			n = split(type " " names[type], all, " ")
+			for (i = 1; i <= n; i++) print "    public static final class " all[i] " {\n" body "    }"
+			type = ""; next
+		}
+		type != "" && /public static final/ { body = body $0 "\n" }
+		END { print "}" }
+	' "$r" > "$gen/${pkg//.//}/$name.java"
+done
