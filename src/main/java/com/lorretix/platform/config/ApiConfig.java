@@ -14,6 +14,7 @@ public class ApiConfig {
 	public static String BASE_URL;
 	public static String HOST;
 	public static String UPLOAD_HOST;
+	public static String uploadHost;
 	public static String ACTIVITY_BASE_URL;
 	public static String COMMUNITY_HOST;
 	public static String themeHost;
@@ -23,7 +24,7 @@ public class ApiConfig {
 		setHost(System.getProperty(HOST_PROPERTY, DEFAULT_HOST));
 	}
 
-	private ApiConfig() {
+	protected ApiConfig() {
 	}
 
 	/** 换主机：所有地址一起改，结尾的 / 去掉 */
@@ -37,6 +38,7 @@ public class ApiConfig {
 		BASE_URL = host;
 		HOST = host;
 		UPLOAD_HOST = host;
+		uploadHost = host;
 		ACTIVITY_BASE_URL = host;
 		COMMUNITY_HOST = host;
 		themeHost = host;

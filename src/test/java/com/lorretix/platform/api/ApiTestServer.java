@@ -1,0 +1,48 @@
+package com.lorretix.platform.api;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.lorretix.platform.config.ApiConfig;
+import com.lorretix.stub.LocalFileServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** Test helper: the local file server on a free port, with ApiConfig pointed at it. */
+public final class ApiTestServer {
+	public final File folder;
+	private final LocalFileServer server;
+
+	public ApiTestServer() throws IOException {
+		folder = Files.createTempDirectory("api").toFile();
+		server = LocalFileServer.start(folder, 0);
+		ApiConfig.setHost(server.getUrl());
+	}
+
+	/** Puts the reply for a request path. */
+	public void reply(String path, String json) throws IOException {
+		File file = new File(folder, path);
+		file.getParentFile().mkdirs();
+		Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+	}
+
+	public void stop() {
+		server.stop();
+	}
+
+	/** Runs the main looper until done() says so (the reply comes on a background thread). */
+	public static void waitFor(java.util.concurrent.Callable<Boolean> done) throws Exception {
+		long end = System.currentTimeMillis() + 10000;
+		while (!done.call()) {
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("no reply in time");
+			}
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+	}
+}
