@@ -102,6 +102,12 @@ public class ApiResponse {
 		}
 	}
 
+	public void addFile(String key, File file) {
+		if (file != null) {
+			files.put(key, file);
+		}
+	}
+
 	public Map<String, String> getParams() {
 		return params;
 	}

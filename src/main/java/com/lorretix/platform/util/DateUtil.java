@@ -1,55 +1,30 @@
 package com.lorretix.platform.util;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
-import java.util.Locale;
 
 /**
- * 日期工具（旧代码用的名字）。
+ * 日期工具：PregnancyDateUtil 的旧名字，加上旧代码用的几个叫法。
  */
-public class DateUtil {
-	private static final long MILLIS_PER_DAY = 24 * 60 * 60 * 1000L;
+public class DateUtil extends PregnancyDateUtil {
 
-	/** 预产期可选的最晚日期：今天起第 279 天（时刻同现在） */
+	/** 预产期可选的最晚日期：今天起第 279 天 */
 	public static Calendar getMaxCalendar() {
-		Calendar cal = Calendar.getInstance(Locale.CHINA);
-		cal.add(Calendar.DAY_OF_MONTH, 279);
-		return cal;
+		return getDueDateCalendar();
 	}
 
-	/**
-	 * 以预产期算今天是孕期第几天：280 减去今天到预产期的整天数（都取零点），
-	 * 结果小于 0 时为 1，大于 280 时为 280。
-	 */
+	/** 以预产期算，今天是孕期第几天（1..280） */
 	public static int getPregnancyDays(long dueDateMillis) {
-		long days = (startOfDay(dueDateMillis) - startOfDay(System.currentTimeMillis())) / MILLIS_PER_DAY;
-		int day = 280 - (int) days;
-		if (day < 0) {
-			return 1;
-		}
-		return Math.min(day, 280);
-	}
-
-	private static long startOfDay(long millis) {
-		Calendar cal = Calendar.getInstance(Locale.CHINA);
-		cal.setTimeInMillis(millis);
-		cal.set(Calendar.HOUR_OF_DAY, 0);
-		cal.set(Calendar.MINUTE, 0);
-		cal.set(Calendar.SECOND, 0);
-		cal.set(Calendar.MILLISECOND, 0);
-		return cal.getTimeInMillis();
+		return getCurrentPregnancyDay(dueDateMillis);
 	}
 
 	/** yyyy-MM-dd */
 	public static String formatDate(long timeMillis) {
-		return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(timeMillis));
+		return formatDateOnly(timeMillis);
 	}
 
 	/** 秒级时间戳文字转成 yyyy-MM-dd HH:mm */
 	public static String formatTimestamp(String timestampSeconds) {
-		return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
-				.format(new Date(Util.parseLong(timestampSeconds) * 1000));
+		return formatTimestampSeconds(timestampSeconds);
 	}
 
 	/** 存过的时间（大于 0）才有效 */

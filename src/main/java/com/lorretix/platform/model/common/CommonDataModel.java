@@ -1,0 +1,34 @@
+package com.lorretix.platform.model.common;
+
+/**
+ * 按天排列的知识数据：数据库里的一行有 knowledge_id、type（1 孕期，2 育儿）和 day（基准天数）。
+ */
+public class CommonDataModel {
+	public static final String COLUMN_KNOWLEDGE_ID = "knowledge_id";
+	public static final String COLUMN_TYPE = "type";
+	public static final String COLUMN_DAY = "day";
+
+	/** 孕期内容从第 21 天（满 3 周）开始，更早的天数共用“3周前” */
+	public static final int START_DAY = 21;
+	/** 按周期排列的内容（type 57）相对的起点：一个 28 天的周期 */
+	public static final int CYCLE_OFFSET = 28;
+
+	private int type;
+	private int baseDays;
+
+	public int getType() {
+		return type;
+	}
+
+	public void setType(int type) {
+		this.type = type;
+	}
+
+	public int getBaseDays() {
+		return baseDays;
+	}
+
+	public void setBaseDays(int baseDays) {
+		this.baseDays = baseDays;
+	}
+}

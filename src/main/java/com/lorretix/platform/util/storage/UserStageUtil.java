@@ -1,0 +1,17 @@
+package com.lorretix.platform.util.storage;
+
+import android.content.Context;
+
+/**
+ * 用户所处阶段，存在 SettingStore 的 user_stage 键下：1 备孕，2 怀孕，3 有宝宝，没存过为 0。
+ */
+public class UserStageUtil {
+	public static final String KEY_USER_STAGE = "user_stage";
+
+	private UserStageUtil() {
+	}
+
+	public static int getStage(Context context) {
+		return Math.max(SettingStore.getInt(context, KEY_USER_STAGE, 0), 0);
+	}
+}
