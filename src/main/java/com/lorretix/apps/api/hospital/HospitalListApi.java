@@ -5,7 +5,7 @@ import a.does.not.Exists2;
 import android.os.Build;
 
 import com.ali.fixHelper;
-import com.lorretix.apps.api.hospital.model.HospitalBean;
+import com.lorretix.platform.api.muser.model.HospitalBean;
 import com.lorretix.platform.api.ApiResponse;
 
 import java.util.ArrayList;

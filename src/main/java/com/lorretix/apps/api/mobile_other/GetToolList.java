@@ -89,7 +89,7 @@ public class GetToolList extends ApiResponse implements DataCache.JsonConverter<
                     jo.put("name", tool.getName());
                     jo.put("badge_count", tool.getBadgeCount());
                     jo.put("img", tool.getImg());
-                    jo.put("url", tool.getImg());
+                    jo.put("url", tool.getUrl());
                     jo.put("tool_type_name", tool.getSort());
                     array.put(jo);
                 }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.lorretix.apps.api.duedate.SaveDueDateRequest;
+import com.lorretix.apps.api.user.SaveDueDateRequest;
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.lorretix.apps.pregnancy.utils.PregnancySyncHelper;

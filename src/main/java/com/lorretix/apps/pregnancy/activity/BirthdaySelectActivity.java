@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.lorretix.apps.api.duedate.SaveDueDateRequest;
+import com.lorretix.apps.api.user.SaveDueDateRequest;
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.activity.group.activity.GroupGuideActivity;
 import com.lorretix.apps.pregnancy.cache.PregnancyCacheCleaner;

@@ -43,7 +43,7 @@ import com.lorretix.apps.pregnancy.reactnative.view.activity.LorretixRNActivity;
 import com.lorretix.apps.pregnancy.stage.UrlConfig;
 import com.lorretix.apps.pregnancy.utils.prefs.BabyPrefs;
 import com.lorretix.apps.pregnancy.utils.prefs.CalendarPrefs;
-import com.lorretix.apps.pregnancy.utils.prefs.DeviceUtils;
+import com.lorretix.apps.pregnancy.utils.device.DeviceUtils;
 import com.lorretix.platform.router.RouteUtil;
 import com.lorretix.platform.router.Router;
 import com.lorretix.platform.api.ApiCallback;

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 import com.lorretix.apps.pregnancy.utils.prefs.CalendarPrefs;
-import com.lorretix.apps.pregnancy.utils.prefs.DeviceUtils;
+import com.lorretix.apps.pregnancy.utils.device.DeviceUtils;
 import com.lorretix.platform.model.common.CommonDataModel;
 import com.lorretix.platform.util.PregnancyDateUtil;
 

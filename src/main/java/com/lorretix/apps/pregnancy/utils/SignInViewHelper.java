@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.lorretix.apps.pregnancy.R;
-import com.lorretix.apps.pregnancy.utils.prefs.DeviceUtils;
+import com.lorretix.apps.pregnancy.utils.device.DeviceUtils;
 import com.lorretix.platform.util.Logger;
 import com.lorretix.platform.util.PregnancyDateUtil;
 

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.lorretix.apps.api.page.PageParams;
-import com.lorretix.apps.pregnancy.utils.prefs.DeviceUtils;
+import com.lorretix.apps.pregnancy.utils.device.DeviceUtils;
 import com.lorretix.platform.util.PreferenceUtil;
 import com.lorretix.platform.util.storage.UserStageUtil;
 

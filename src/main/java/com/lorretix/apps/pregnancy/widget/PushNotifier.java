@@ -19,7 +19,7 @@ import android.text.format.Time;
 import com.lorretix.apps.pregnancy.MainActivity;
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.utils.BadgeUtil;
-import com.lorretix.apps.pregnancy.utils.setting.DeviceUtils;
+import com.lorretix.apps.pregnancy.utils.device.DeviceUtils;
 import com.lorretix.platform.util.BitmapLoader;
 import com.lorretix.platform.util.Logger;
 import com.lorretix.platform.util.NetworkUtil;

@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.ali.fixHelper;
+import com.mivolor.mama.util.health.DownloadCallback;
 
 import java.util.ArrayList;
 

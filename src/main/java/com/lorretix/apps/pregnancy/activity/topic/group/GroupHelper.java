@@ -22,7 +22,7 @@ import com.lorretix.apps.pregnancy.activity.topic.details.TopicDetailActivity;
 import com.lorretix.apps.pregnancy.activity.topicpost.activity.TopicPostActivity;
 import com.lorretix.apps.pregnancy.utils.TimeAppDialogs;
 import com.lorretix.apps.pregnancy.utils.prefs.CalendarPrefs;
-import com.lorretix.apps.pregnancy.utils.prefs.DeviceUtils;
+import com.lorretix.apps.pregnancy.utils.device.DeviceUtils;
 import com.lorretix.platform.api.ApiCallback;
 import com.lorretix.platform.api.ApiResponse;
 import com.lorretix.platform.model.common.SharePlatform;
