@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.constants.AppConstants;
-import com.lorretix.apps.pregnancy.util.PregnancyPrefs;
+import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.lorretix.platform.model.ShareContent;
 import com.lorretix.platform.model.ShareType;
 import com.lorretix.platform.util.ShareHelper;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.lorretix.apps.pregnancy.activity.music.activity.NetAndLocalMusicActivity;
 import com.lorretix.apps.pregnancy.activity.topicdetail.TopicDetailActivity;
 import com.lorretix.apps.pregnancy.activity.topiclist.TopicListActivity;
-import com.lorretix.apps.pregnancy.util.PregnancyPrefs;
+import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.lorretix.platform.api.yunqi_mobile.model.AlbumCategory;
 import com.lorretix.platform.util.LogUtil;
 import com.lorretix.platform.util.ToastUtil;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 import com.lorretix.apps.pregnancy.fragment.GroupFragment;
-import com.lorretix.apps.pregnancy.util.PregnancyPrefs;
+import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 
 public class HospitalActivity extends LorretixTitleActivity {
 

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.fragment.GroupFragment;
-import com.lorretix.apps.pregnancy.util.PregnancyPrefs;
+import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 
 public class HospitalForEliteActivity extends LorretixTitleActivity {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.lorretix.apps.pregnancy.R;
-import com.lorretix.apps.pregnancy.util.PregnancyPrefs;
+import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.lorretix.platform.util.DisplayUtil;
 import com.lorretix.platform.util.ImageLoader;
 

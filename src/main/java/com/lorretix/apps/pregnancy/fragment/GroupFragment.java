@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.lorretix.apps.pregnancy.activity.topicdetail.TopicDetailActivity;
 import com.lorretix.apps.pregnancy.adapter.DiscuzListAdapter;
-import com.lorretix.apps.pregnancy.helper.PregnancyPrefs;
+import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.lorretix.platform.api.ApiBase;
 import com.lorretix.platform.api.yunqi_mobile.GetDiscuzList;
 import com.lorretix.platform.api.yunqi_mobile.model.DiscuzItem;

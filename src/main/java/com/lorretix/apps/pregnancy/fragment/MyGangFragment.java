@@ -14,7 +14,7 @@ import com.lorretix.apps.pregnancy.activity.LoginActivity;
 import com.lorretix.apps.pregnancy.activity.group.interest.InterestGroupActivity;
 import com.lorretix.apps.pregnancy.adapter.MyGangAdapter;
 import com.lorretix.apps.pregnancy.event.GangListEvent;
-import com.lorretix.apps.pregnancy.helper.PregnancyPrefs;
+import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.lorretix.platform.broadcast.BroadcastUtil;
 import com.lorretix.platform.api.ApiBase;
 import com.lorretix.platform.api.gang.MyGangApi;

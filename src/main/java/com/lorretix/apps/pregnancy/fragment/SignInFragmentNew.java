@@ -26,7 +26,7 @@ import android.widget.TextView;
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.activity.FatherIntrActivity;
 import com.lorretix.apps.pregnancy.activity.WebviewActivity;
-import com.lorretix.apps.pregnancy.prefs.PregnancyPrefs;
+import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.lorretix.apps.pregnancy.prefs.SignInRecord;
 import com.lorretix.apps.pregnancy.widget.GuidePopupWindow;
 import com.lorretix.platform.config.ApiConfig;

@@ -2,6 +2,8 @@ package com.lorretix.apps.pregnancy.utils;
 
 import android.content.Context;
 
+import com.lorretix.platform.util.AccountUtil;
+
 /**
  * 孕期 App 的用户设置：身份、预产期、生日、登录串等，都存在 SharedPrefsUtil 的 "lorretix" 文件里。
  */
@@ -17,6 +19,41 @@ public final class PregnancyPrefs {
 	private static final String PREGNANCY_DATE = "pregnancy_date";
 	private static final String PICTURE_INDEX = "picture_index";
 	private static final String WELCOME_VERSION = "welcome_version";
+
+	private static final String BABY_SEX = "baby_sex";
+	private static final String BIRTH_TIME = "birth_time";
+	private static final String USER_ROLE = "user_role";
+	private static final String NEW_USER = "new_user";
+	private static final String NEED_INTRO_YOURSELF = "need_intro_yourself";
+	private static final String APP_MODE = "app_mode";
+	private static final String PREGNANCY_STAGE = "pregnancy_stage";
+	private static final String USER_LEVEL = "user_level";
+	private static final String CATEGORY_ID = "category_id";
+	private static final String BANNER_PARENT_ID = "banner_parent_id";
+	private static final String BANNER_MODULE = "banner_module";
+	private static final String HOSPITAL_ID = "hospital_id";
+	private static final String HOSPITAL_NAME = "hospital_name";
+	private static final String GROUP_ID = "group_id";
+	private static final String CITY_ID = "city_id";
+	private static final String REGION_ID = "region_id";
+	private static final String SCAN_MAP_JSON = "scan_map_json";
+	private static final String MUSIC_ALBUM_URLS = "music_album_urls";
+	private static final String SHOP_URL = "shop_url";
+	private static final String ADD_PREGNANCY_PENDING = "add_pregnancy_pending";
+	private static final String AT_COUNT = "at_count";
+	private static final String PRIVATE_COUNT = "private_count";
+	private static final String SAILFISH_AD_COUNT = "sailfish_ad_count";
+	private static final String NEW_FANS_COUNT = "new_fans_count";
+	private static final String TOPIC_DETAIL_PARAM = "topic_detail_param";
+	private static final String DRAFT_KEY = "draft_key";
+	private static final String REPLY_HOST_IMAGE_PATH = "reply_host_image_path";
+	private static final String REPLY_FLOOR_IMAGE_PATH = "reply_floor_image_path";
+	private static final String REPLY_HOST_DRAFT = "reply_host_draft";
+	private static final String REPLY_FLOOR_DRAFT = "reply_floor_draft";
+	private static final String HOST_REPLY_IMAGE = "host_reply_image";
+	private static final String FLOOR_REPLY_IMAGE = "floor_reply_image";
+	private static final String HOST_REPLY_TEXT = "host_reply_text";
+	private static final String FLOOR_REPLY_TEXT = "floor_reply_text";
 
 	/**
 	 * 默认预产期距今的天数，与 CalculatorActivity 的默认值一致。
@@ -98,5 +135,246 @@ public final class PregnancyPrefs {
 	 */
 	public static void setWelcomeVersion(Context context, int versionCode) {
 		SharedPrefsUtil.putInt2(context, WELCOME_VERSION, versionCode);
+	}
+
+	/* ---------------- 账号（与 AccountUtil 同存于 SettingStore） ---------------- */
+
+	public static String getUserId(Context context) {
+		return AccountUtil.getUserId(context);
+	}
+
+	/**
+	 * 账号类型：1 为达人（精英），其余为普通用户；没存过为 0。
+	 */
+	public static int getUserType(Context context) {
+		return AccountUtil.getUserType(context);
+	}
+
+	public static int getUserLevel(Context context) {
+		return SharedPrefsUtil.getInt2(context, USER_LEVEL);
+	}
+
+	/* ---------------- 身份与阶段 ---------------- */
+
+	/**
+	 * 0 妈妈，1 爸爸；没有选过时为 -1。
+	 */
+	public static int getUserRole(Context context) {
+		return SharedPrefsUtil.getPrefs(context).getInt(USER_ROLE, -1);
+	}
+
+	public static void setUserRole(Context context, int role) {
+		SharedPrefsUtil.putInt2(context, USER_ROLE, role);
+	}
+
+	/**
+	 * 1 备孕，2 怀孕，3 育儿；没有时为 0。
+	 */
+	public static int getPregnancyStage(Context context) {
+		return SharedPrefsUtil.getInt2(context, PREGNANCY_STAGE);
+	}
+
+	/**
+	 * 0 为育儿模式。
+	 */
+	public static int getAppMode(Context context) {
+		return SharedPrefsUtil.getInt2(context, APP_MODE);
+	}
+
+	public static void setNewUser(Context context, boolean newUser) {
+		SharedPrefsUtil.putBoolean2(context, NEW_USER, newUser);
+	}
+
+	/**
+	 * 进圈后是否还要提示自我介绍，默认要。
+	 */
+	public static boolean isNeedIntroYourself(Context context) {
+		return SharedPrefsUtil.getBooleanWithDefault(context, NEED_INTRO_YOURSELF, true);
+	}
+
+	public static void setNeedIntroYourself(Context context, boolean need) {
+		SharedPrefsUtil.putBoolean2(context, NEED_INTRO_YOURSELF, need);
+	}
+
+	/* ---------------- 宝宝 ---------------- */
+
+	public static void setBabySex(Context context, String sex) {
+		SharedPrefsUtil.putString2(context, BABY_SEX, sex);
+	}
+
+	public static void setBabyBirthday(Context context, long birthday) {
+		SharedPrefsUtil.putLong2(context, BABY_BIRTHDAY, birthday);
+	}
+
+	/**
+	 * 生日页上次选的时间，没有时为 0。
+	 */
+	public static long getSavedBirthTime(Context context) {
+		return SharedPrefsUtil.getLong2(context, BIRTH_TIME);
+	}
+
+	public static void setBirthTime(Context context, long time) {
+		SharedPrefsUtil.putLong2(context, BIRTH_TIME, time);
+	}
+
+	/* ---------------- 知识、医院、圈子、地区 ---------------- */
+
+	public static long getCategoryId(Context context) {
+		return SharedPrefsUtil.getLong2(context, CATEGORY_ID);
+	}
+
+	public static String getBannerParentId(Context context) {
+		return SharedPrefsUtil.getString2(context, BANNER_PARENT_ID);
+	}
+
+	public static String getBannerModule(Context context) {
+		return SharedPrefsUtil.getString2(context, BANNER_MODULE);
+	}
+
+	public static String getHospitalId(Context context) {
+		return SharedPrefsUtil.getString2(context, HOSPITAL_ID);
+	}
+
+	public static String getHospitalName(Context context) {
+		return SharedPrefsUtil.getString2(context, HOSPITAL_NAME);
+	}
+
+	public static String getGroupId(Context context) {
+		return SharedPrefsUtil.getString2(context, GROUP_ID);
+	}
+
+	public static void setCityId(Context context, String value) {
+		SharedPrefsUtil.putString2(context, CITY_ID, value);
+	}
+
+	public static String getRegionId(Context context) {
+		return SharedPrefsUtil.getString2(context, REGION_ID);
+	}
+
+	public static String getScanMapJson(Context context) {
+		return SharedPrefsUtil.getString2(context, SCAN_MAP_JSON);
+	}
+
+	public static String getMusicAlbumUrls(Context context) {
+		return SharedPrefsUtil.getString2(context, MUSIC_ALBUM_URLS);
+	}
+
+	public static void setMusicAlbumUrls(Context context, String value) {
+		SharedPrefsUtil.putString2(context, MUSIC_ALBUM_URLS, value);
+	}
+
+	public static void setShopUrl(Context context, String value) {
+		SharedPrefsUtil.putString2(context, SHOP_URL, value);
+	}
+
+	public static void setAddPregnancyPending(Context context, boolean pending) {
+		SharedPrefsUtil.putBoolean2(context, ADD_PREGNANCY_PENDING, pending);
+	}
+
+	/* ---------------- 消息计数 ---------------- */
+
+	public static int getAtCount(Context context) {
+		return SharedPrefsUtil.getInt2(context, AT_COUNT);
+	}
+
+	public static int getPrivateCount(Context context) {
+		return SharedPrefsUtil.getInt2(context, PRIVATE_COUNT);
+	}
+
+	public static void setPrivateCount(Context context, int value) {
+		SharedPrefsUtil.putInt2(context, PRIVATE_COUNT, value);
+	}
+
+	public static int getSailfishAdCount(Context context) {
+		return SharedPrefsUtil.getInt2(context, SAILFISH_AD_COUNT);
+	}
+
+	public static void setSailfishAdCount(Context context, int value) {
+		SharedPrefsUtil.putInt2(context, SAILFISH_AD_COUNT, value);
+	}
+
+	public static void setNewFansCount(Context context, int value) {
+		SharedPrefsUtil.putInt2(context, NEW_FANS_COUNT, value);
+	}
+
+	/* ---------------- 帖子详情与回复草稿 ---------------- */
+
+	/**
+	 * 帖子详情请求的附加参数（只看某人时的用户名），详情页关闭时清掉。
+	 */
+	public static String getTopicDetailParam(Context context) {
+		return SharedPrefsUtil.getString2(context, TOPIC_DETAIL_PARAM);
+	}
+
+	public static void onTopicDetailDestroyed(Context context) {
+		SharedPrefsUtil.remove2(context, TOPIC_DETAIL_PARAM);
+	}
+
+	public static String getDraftKey(Context context) {
+		return SharedPrefsUtil.getString2(context, DRAFT_KEY);
+	}
+
+	public static String getReplyHostImagePath(Context context) {
+		return SharedPrefsUtil.getString2(context, REPLY_HOST_IMAGE_PATH);
+	}
+
+	public static void setReplyHostImagePath(Context context, String value) {
+		SharedPrefsUtil.putString2(context, REPLY_HOST_IMAGE_PATH, value);
+	}
+
+	public static String getReplyFloorImagePath(Context context) {
+		return SharedPrefsUtil.getString2(context, REPLY_FLOOR_IMAGE_PATH);
+	}
+
+	public static void setReplyFloorImagePath(Context context, String value) {
+		SharedPrefsUtil.putString2(context, REPLY_FLOOR_IMAGE_PATH, value);
+	}
+
+	public static String getReplyHostDraft(Context context) {
+		return SharedPrefsUtil.getString2(context, REPLY_HOST_DRAFT);
+	}
+
+	public static void setReplyHostDraft(Context context, String value) {
+		SharedPrefsUtil.putString2(context, REPLY_HOST_DRAFT, value);
+	}
+
+	public static String getReplyFloorDraft(Context context) {
+		return SharedPrefsUtil.getString2(context, REPLY_FLOOR_DRAFT);
+	}
+
+	public static void setReplyFloorDraft(Context context, String value) {
+		SharedPrefsUtil.putString2(context, REPLY_FLOOR_DRAFT, value);
+	}
+
+	public static String getHostReplyImage(Context context) {
+		return SharedPrefsUtil.getString2(context, HOST_REPLY_IMAGE);
+	}
+
+	public static void setHostReplyImage(Context context, String value) {
+		SharedPrefsUtil.putString2(context, HOST_REPLY_IMAGE, value);
+	}
+
+	public static String getFloorReplyImage(Context context) {
+		return SharedPrefsUtil.getString2(context, FLOOR_REPLY_IMAGE);
+	}
+
+	public static void setFloorReplyImage(Context context, String value) {
+		SharedPrefsUtil.putString2(context, FLOOR_REPLY_IMAGE, value);
+	}
+
+	public static String getHostReplyText(Context context) {
+		return SharedPrefsUtil.getString2(context, HOST_REPLY_TEXT);
+	}
+
+	public static void setHostReplyText(Context context, String value) {
+		SharedPrefsUtil.putString2(context, HOST_REPLY_TEXT, value);
+	}
+
+	public static String getFloorReplyText(Context context) {
+		return SharedPrefsUtil.getString2(context, FLOOR_REPLY_TEXT);
+	}
+
+	public static void setFloorReplyText(Context context, String value) {
+		SharedPrefsUtil.putString2(context, FLOOR_REPLY_TEXT, value);
 	}
 }

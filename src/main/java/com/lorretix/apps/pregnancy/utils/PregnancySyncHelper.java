@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 
+import com.lorretix.apps.pregnancy.broadcast.BroadcastHelper;
+
 /**
  * 身份和预产期变更后的同步：记下两个同步开关和资料类型，登录用户同步时发出同步广播并清掉开关。
  */
@@ -45,5 +47,23 @@ public final class PregnancySyncHelper {
 				.putExtra(PROFILE_TYPE, SharedPrefsUtil.getInt2(context, PROFILE_TYPE));
 		LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 		resetSwitch(context, false, false);
+	}
+
+	public static boolean isLoggedIn(Context context) {
+		return shouldUpload(context);
+	}
+
+	/**
+	 * 生日或预产期改过后刷新：与 sync 相同。
+	 */
+	public static void refreshData(Context context) {
+		sync(context);
+	}
+
+	/**
+	 * 发帖成功后让“我的圈子”重新加载。
+	 */
+	public static void onTopicPosted(Context context) {
+		BroadcastHelper.sendMygongRefresh(context);
 	}
 }

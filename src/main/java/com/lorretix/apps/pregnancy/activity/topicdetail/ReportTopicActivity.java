@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.activity.PregnancyActivity;
-import com.lorretix.apps.pregnancy.helper.PregnancyPrefs;
+import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.lorretix.platform.api.ApiBase;
 import com.lorretix.platform.api.topicdetail.JuBaoApi;
 import com.lorretix.platform.callback.ApiCallback;

@@ -115,7 +115,7 @@ public class RemotePushHelper {
         try {
             LocalPushManager
                     .getInstance(BaseApplication.getApp())
-                    .scheduleAlarm(
+                    .scheduleRepeating(
                             24 * 3600000, pushId, 2);
         } catch (Throwable e) {
             // Scheduling failures are logged and swallowed, so callers cannot tell whether the

@@ -12,7 +12,7 @@ import com.lorretix.apps.pregnancy.activity.AllGangFragment;
 import com.lorretix.apps.pregnancy.activity.PregnancyActivity;
 import com.lorretix.apps.pregnancy.activity.SailfishActivity;
 import com.lorretix.apps.pregnancy.cache.GroupCacheCleaner;
-import com.lorretix.apps.pregnancy.util.PregnancyPrefs;
+import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.lorretix.platform.api.ApiBase;
 import com.lorretix.platform.api.mobile_community_xingqu.GroupInfo;
 import com.lorretix.platform.api.mobile_community_xingqu.InterestGroupApi;

@@ -10,7 +10,7 @@ import com.lorretix.apps.pregnancy.activity.topicdetail.TopicDetailActivity;
 import com.lorretix.apps.pregnancy.activity.topiclist.adapter.TopicListAdapter;
 import com.lorretix.apps.pregnancy.activity.topiclist.fragment.TopicListBaseFragment;
 import com.lorretix.apps.pregnancy.fragment.PregnancyFeedFragment;
-import com.lorretix.apps.pregnancy.helper.PregnancyPrefs;
+import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.lorretix.platform.api.ApiBase;
 import com.lorretix.platform.api.topiclist.TopicListApi;
 import com.lorretix.platform.api.topiclist.model.TopicItem;

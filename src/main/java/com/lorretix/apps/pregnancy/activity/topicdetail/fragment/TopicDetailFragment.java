@@ -37,7 +37,7 @@ import com.lorretix.apps.pregnancy.activity.topiclist.TopicListActivity;
 import com.lorretix.apps.pregnancy.fragment.PregnancyFeedFragment;
 import com.lorretix.apps.pregnancy.util.DiscussionTextRenderer;
 import com.lorretix.apps.pregnancy.util.LoginChecker;
-import com.lorretix.apps.pregnancy.util.PregnancyPrefs;
+import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.lorretix.platform.api.ApiBase;
 import com.lorretix.platform.api.shoucang.ShouCangApi;
 import com.lorretix.platform.api.topicdetail.DeleteReplyPostApi;

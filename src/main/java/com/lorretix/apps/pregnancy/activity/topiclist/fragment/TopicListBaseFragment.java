@@ -34,7 +34,7 @@ import com.lorretix.apps.pregnancy.activity.topicdetail.TopicDetailActivity;
 import com.lorretix.apps.pregnancy.activity.topiclist.adapter.TopicListAdapter;
 import com.lorretix.apps.pregnancy.cache.GroupCacheCleaner;
 import com.lorretix.apps.pregnancy.fragment.PregnancyFeedFragment;
-import com.lorretix.apps.pregnancy.storage.PregnancyPrefs;
+import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.lorretix.platform.api.ApiBase;
 import com.lorretix.platform.api.gang.JoinGangApi;
 import com.lorretix.platform.api.gang.QuitGangApi;

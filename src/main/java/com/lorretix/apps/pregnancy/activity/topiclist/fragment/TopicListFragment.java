@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.adapter.PregnancyAdapterState;
-import com.lorretix.apps.pregnancy.storage.PregnancyPrefs;
+import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.lorretix.platform.api.ApiBase;
 import com.lorretix.platform.api.topiclist.TopicListApi;
 
