@@ -9,6 +9,8 @@ import android.content.Context;
  */
 public class BaseApplication extends Application {
 	private static Application app;
+	/** 服务器环境：2 为测试环境，其余为正式环境 */
+	public static int environment = 0;
 
 	public static void init(Application application) {
 		app = application;

@@ -1,0 +1,55 @@
+package com.lorretix.platform.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * 简单的键值设置，存在 SharedPreferences "lorretix_preference" 里。
+ */
+public class PreferenceUtil {
+	private static final String NAME = "lorretix_preference";
+
+	private PreferenceUtil() {
+	}
+
+	private static SharedPreferences prefs(Context context) {
+		return context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
+	}
+
+	public static void putString(Context context, String key, String value) {
+		prefs(context).edit().putString(key, value).apply();
+	}
+
+	/** 没存过时为 "" */
+	public static String getString(Context context, String key) {
+		return prefs(context).getString(key, "");
+	}
+
+	public static void put(Context context, String key, String value) {
+		putString(context, key, value);
+	}
+
+	public static void put(Context context, String key, int value) {
+		prefs(context).edit().putInt(key, value).apply();
+	}
+
+	public static String get(Context context, String key, String defaultValue) {
+		return prefs(context).getString(key, defaultValue);
+	}
+
+	public static int get(Context context, String key, int defaultValue) {
+		return prefs(context).getInt(key, defaultValue);
+	}
+
+	public static void putBoolean(Context context, String key, boolean value) {
+		prefs(context).edit().putBoolean(key, value).apply();
+	}
+
+	public static boolean getBoolean(Context context, String key, boolean defaultValue) {
+		return prefs(context).getBoolean(key, defaultValue);
+	}
+
+	public static void remove(Context context, String key) {
+		prefs(context).edit().remove(key).apply();
+	}
+}
