@@ -1,6 +1,6 @@
 package cn.evvatec.ns.android.view;
 
-import cn.evvatec.ns.android.service.BaseService;
+import com.lorretix.platform.service.BaseService;
 
 /**
  * Adds no members; all behaviour comes from BaseService.
