@@ -1,8 +1,10 @@
 package com.lorretix.apps.pregnancy;
 
 import android.content.pm.PackageInfo;
+import android.database.Cursor;
 import android.content.pm.PackageManager;
 
+import com.lorretix.apps.pregnancy.db.DbHelper;
 import com.lorretix.platform.sys.BaseApplication;
 
 /**
@@ -16,6 +18,21 @@ public class PregnancyApplication extends BaseApplication {
 	public void onCreate() {
 		super.onCreate();
 		instance = this;
+		getDbHelper().preload();
+	}
+
+	/**
+	 * 孕育知识库。
+	 */
+	public static DbHelper getDbHelper() {
+		return DbHelper.getInstance(instance);
+	}
+
+	/**
+	 * 知识库里一个分类的知识。
+	 */
+	public Cursor getKnowledgeCursor(int categoryId) {
+		return getDbHelper().queryKnowledgeByCategory(categoryId);
 	}
 
 	public static PregnancyApplication getInstance() {

@@ -12,7 +12,7 @@ import com.lorretix.platform.api.gang.MyGangApi;
 import com.lorretix.platform.api.gang.model.MoreGroupListBean;
 import com.lorretix.platform.api.gang.model.GroupInfo;
 import com.lorretix.platform.ui.adapter.BaseListAdapter;
-import com.lorretix.platform.util.UserPrefs;
+import com.lorretix.apps.pregnancy.util.UserPrefs;
 import com.lorretix.platform.util.DisplayUtil;
 
 import java.util.List;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.activity.FatherIntrActivity;
 import com.lorretix.apps.pregnancy.activity.WebviewActivity;
-import com.lorretix.apps.pregnancy.prefs.UserPrefs;
+import com.lorretix.apps.pregnancy.util.UserPrefs;
 import com.lorretix.apps.pregnancy.widget.GuidePopupWindow;
 import com.lorretix.platform.api.signin.GetUserAddInfoApi;
 import com.lorretix.platform.api.signin.GuidePopupApi;

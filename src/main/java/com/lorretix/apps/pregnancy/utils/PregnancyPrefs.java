@@ -26,7 +26,6 @@ public final class PregnancyPrefs {
 	private static final String NEW_USER = "new_user";
 	private static final String NEED_INTRO_YOURSELF = "need_intro_yourself";
 	private static final String APP_MODE = "app_mode";
-	private static final String PREGNANCY_STAGE = "pregnancy_stage";
 	private static final String USER_LEVEL = "user_level";
 	private static final String CATEGORY_ID = "category_id";
 	private static final String BANNER_PARENT_ID = "banner_parent_id";
@@ -154,6 +153,10 @@ public final class PregnancyPrefs {
 		return SharedPrefsUtil.getInt2(context, USER_LEVEL);
 	}
 
+	public static void setUserLevel(Context context, int value) {
+		SharedPrefsUtil.putInt2(context, USER_LEVEL, value);
+	}
+
 	/* ---------------- 身份与阶段 ---------------- */
 
 	/**
@@ -168,10 +171,19 @@ public final class PregnancyPrefs {
 	}
 
 	/**
-	 * 1 备孕，2 怀孕，3 育儿；没有时为 0。
+	 * 由身份得出的阶段：1 备孕，2 怀孕，3 育儿（身份为妈妈）；没有选过身份时为 0。
 	 */
 	public static int getPregnancyStage(Context context) {
-		return SharedPrefsUtil.getInt2(context, PREGNANCY_STAGE);
+		switch (getRole(context)) {
+		case 0:
+			return 3;
+		case 1:
+			return 1;
+		case 2:
+			return 2;
+		default:
+			return 0;
+		}
 	}
 
 	/**
@@ -197,6 +209,13 @@ public final class PregnancyPrefs {
 	}
 
 	/* ---------------- 宝宝 ---------------- */
+
+	/**
+	 * "male"、"fmale"（生日页写入的拼法）；没有选过时为 ""。
+	 */
+	public static String getBabySex(Context context) {
+		return SharedPrefsUtil.getString2(context, BABY_SEX);
+	}
 
 	public static void setBabySex(Context context, String sex) {
 		SharedPrefsUtil.putString2(context, BABY_SEX, sex);
@@ -235,12 +254,24 @@ public final class PregnancyPrefs {
 		return SharedPrefsUtil.getString2(context, HOSPITAL_ID);
 	}
 
+	public static void setHospitalId(Context context, String value) {
+		SharedPrefsUtil.putString2(context, HOSPITAL_ID, value);
+	}
+
 	public static String getHospitalName(Context context) {
 		return SharedPrefsUtil.getString2(context, HOSPITAL_NAME);
 	}
 
+	public static void setHospitalName(Context context, String value) {
+		SharedPrefsUtil.putString2(context, HOSPITAL_NAME, value);
+	}
+
 	public static String getGroupId(Context context) {
 		return SharedPrefsUtil.getString2(context, GROUP_ID);
+	}
+
+	public static void setGroupId(Context context, String value) {
+		SharedPrefsUtil.putString2(context, GROUP_ID, value);
 	}
 
 	public static void setCityId(Context context, String value) {

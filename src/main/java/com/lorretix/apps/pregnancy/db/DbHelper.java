@@ -1,0 +1,62 @@
+package com.lorretix.apps.pregnancy.db;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/**
+ * 孕育知识库 "knowledge.db"：一张 knowledge 表，列名与 Knowledge 的 *_KEY 一致，知识页按分类或 id
+ * 取游标。PregnancyApplication 建一个实例，页面经 getDbHelper() 取到它。
+ */
+public class DbHelper extends SQLiteOpenHelper {
+
+	public static final String DB_NAME = "knowledge.db";
+	public static final String TABLE_KNOWLEDGE = "knowledge";
+	private static final int DB_VERSION = 1;
+
+	private static DbHelper instance;
+
+	public static synchronized DbHelper getInstance(Context context) {
+		if (instance == null) {
+			instance = new DbHelper(context.getApplicationContext());
+		}
+		return instance;
+	}
+
+	private DbHelper(Context context) {
+		super(context, DB_NAME, null, DB_VERSION);
+	}
+
+	@Override
+	public void onCreate(SQLiteDatabase db) {
+		db.execSQL("CREATE TABLE " + TABLE_KNOWLEDGE + " (id INTEGER PRIMARY KEY, age_type INTEGER, content_type INTEGER,"
+				+ " day_num INTEGER, category_id INTEGER, status INTEGER, create_ts INTEGER, update_ts INTEGER,"
+				+ " category TEXT, title TEXT, summary TEXT, content TEXT, images TEXT, ad_json TEXT,"
+				+ " category_sort INTEGER, week_expert TEXT, baby_length REAL, baby_weight REAL, media_type TEXT)");
+	}
+
+	@Override
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+	}
+
+	/**
+	 * 打开数据库，让之后的查询不必等它建好。
+	 */
+	public void preload() {
+		getReadableDatabase();
+	}
+
+	/**
+	 * 一个分类的知识，按天数和分类内的顺序排。
+	 */
+	public Cursor queryKnowledgeByCategory(int categoryId) {
+		return getReadableDatabase().query(TABLE_KNOWLEDGE, null, "category_id = ?",
+				new String[] { String.valueOf(categoryId) }, null, null, "day_num, category_sort, id");
+	}
+
+	public Cursor queryKnowledgeById(int id) {
+		return getReadableDatabase().query(TABLE_KNOWLEDGE, null, "id = ?", new String[] { String.valueOf(id) },
+				null, null, null);
+	}
+}
