@@ -49,6 +49,14 @@ public final class PregnancySyncHelper {
 		resetSwitch(context, false, false);
 	}
 
+	/**
+	 * 记下两个同步开关，再同步。
+	 */
+	public static void sync(Context context, boolean profile, boolean dueDate) {
+		resetSwitch(context, profile, dueDate);
+		sync(context);
+	}
+
 	public static boolean isLoggedIn(Context context) {
 		return shouldUpload(context);
 	}
