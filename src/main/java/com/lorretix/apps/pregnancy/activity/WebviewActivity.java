@@ -1,0 +1,88 @@
+package com.lorretix.apps.pregnancy.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.lorretix.apps.pregnancy.R;
+
+/**
+ * 网页：标题和地址由调用方给出，链接在本页内打开。
+ */
+public class WebviewActivity extends PregnancyActivity {
+
+	public static final String EXTRA_TITLE = "title";
+	public static final String EXTRA_URL = "url";
+	/** 打开来源，统计用 */
+	public static final String EXTRA_FROM = "from";
+
+	private WebView webView;
+
+	public static void start(Context context, String title, String url) {
+		Intent intent = new Intent(context, WebviewActivity.class);
+		intent.putExtra(EXTRA_TITLE, title);
+		intent.putExtra(EXTRA_URL, url);
+		if (!(context instanceof android.app.Activity)) {
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		}
+		context.startActivity(intent);
+	}
+
+	public static void start(Context context, String url) {
+		start(context, "", url);
+	}
+
+	public static void launch(Context context, String title, String url) {
+		start(context, title, url);
+	}
+
+	public static void launch(Context context, String url) {
+		start(context, "", url);
+	}
+
+	public static void launch(Context context, String title, String url, String from) {
+		Intent intent = new Intent(context, WebviewActivity.class);
+		intent.putExtra(EXTRA_TITLE, title);
+		intent.putExtra(EXTRA_URL, url);
+		intent.putExtra(EXTRA_FROM, from);
+		if (!(context instanceof android.app.Activity)) {
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		}
+		context.startActivity(intent);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		webView = (WebView) findViewById(R.id.web_view);
+		webView.getSettings().setJavaScriptEnabled(true);
+		webView.setWebViewClient(new WebViewClient());
+		String url = getIntent().getStringExtra(EXTRA_URL);
+		if (!TextUtils.isEmpty(url)) {
+			webView.loadUrl(url);
+		}
+	}
+
+	@Override
+	public Object getTitleString() {
+		String title = getIntent().getStringExtra(EXTRA_TITLE);
+		return title == null ? "" : title;
+	}
+
+	@Override
+	public int getContentView() {
+		return R.layout.webview_activity;
+	}
+
+	@Override
+	public void onBackPressed() {
+		if (webView != null && webView.canGoBack()) {
+			webView.goBack();
+		} else {
+			super.onBackPressed();
+		}
+	}
+}
