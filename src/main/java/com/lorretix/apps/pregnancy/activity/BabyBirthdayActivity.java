@@ -164,7 +164,8 @@ public class BabyBirthdayActivity extends PregnancyActivity implements View.OnCl
     {
         if (!TextUtils.isEmpty(PregnancyPrefs.getLoginString(mContext)))
         {
-            PregnancySyncHelper.sync(mContext, true, true);
+            PregnancySyncHelper.resetSwitch(mContext, true, true);
+            PregnancySyncHelper.sync(mContext);
         }
     }
 
@@ -193,7 +194,8 @@ public class BabyBirthdayActivity extends PregnancyActivity implements View.OnCl
         }
 
         PregnancyPrefs.setBabyBirthday(this, birthdayMillis);
-        PregnancySyncHelper.sync(mContext, true, true);
+        PregnancySyncHelper.resetSwitch(mContext, true, true);
+        PregnancySyncHelper.sync(mContext);
 
         syncPregnancy(birthdayMillis);
 

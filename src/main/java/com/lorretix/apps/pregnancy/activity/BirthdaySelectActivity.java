@@ -173,7 +173,8 @@ public class BirthdaySelectActivity extends PregnancyActivity implements View.On
 
 	private void syncPregnancy(final long time) {
 		if (!TextUtils.isEmpty(PregnancyPrefs.getLoginString(mContext))) {
-			PregnancySyncHelper.sync(mContext, true, true);
+			PregnancySyncHelper.resetSwitch(mContext, true, true);
+			PregnancySyncHelper.sync(mContext);
 		}
 	}
 
@@ -220,7 +221,8 @@ public class BirthdaySelectActivity extends PregnancyActivity implements View.On
 	            ToastUtil.show(mContext, R.string.save_birthday_success);
 		}
 		PregnancyPrefs.setBabyBirthday(BirthdaySelectActivity.this, birthdayMillis);
-        PregnancySyncHelper.sync(mContext, true, true);
+        PregnancySyncHelper.resetSwitch(mContext, true, true);
+        PregnancySyncHelper.sync(mContext);
 		syncPregnancy(birthdayMillis);
 		//发给服务器
 		submitBirthday(BirthdaySelectActivity.this, birthdayMillis);
