@@ -3,6 +3,8 @@ package com.lorretix.apps.pregnancy.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.lorretix.apps.pregnancy.R;
 
@@ -49,6 +51,25 @@ public class SailfishActivity extends PregnancyActivity {
 	protected void onDestroy() {
 		running = false;
 		super.onDestroy();
+	}
+
+	/**
+	 * Shows the tip dot of the bottom tab with the given index (NewHomeFragment: 3 sailfish
+	 * config, 4 sailfish ad).
+	 */
+	public void showTip(int tab) {
+		setTipVisibility(tab, View.VISIBLE);
+	}
+
+	public void hideTip(int tab) {
+		setTipVisibility(tab, View.INVISIBLE);
+	}
+
+	private void setTipVisibility(int tab, int visibility) {
+		View tip = ((ViewGroup) findViewById(R.id.home_tab_tips)).getChildAt(tab);
+		if (tip != null) {
+			tip.setVisibility(visibility);
+		}
 	}
 
 	@Override
