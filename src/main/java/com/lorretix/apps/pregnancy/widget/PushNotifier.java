@@ -16,7 +16,7 @@ import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
 import android.text.format.Time;
 
-import com.lorretix.apps.pregnancy.MainActivity;
+import com.lorretix.apps.pregnancy.activity.SailfishActivity;
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.utils.BadgeUtil;
 import com.lorretix.apps.pregnancy.utils.setting.DeviceUtils;
@@ -246,7 +246,7 @@ public class PushNotifier
   {
     srcintent.putExtra("fromNotification", true);
     srcintent.putExtra("push_is_Local", isLocal);
-    Intent dstintent = new Intent(context, MainActivity.class);
+    Intent dstintent = new Intent(context, SailfishActivity.class);
     // A unique data Uri per call makes each intent differ under Intent.filterEquals, so
     // PendingIntents from separate notifications are not merged.
     dstintent.setData(Uri.parse("custom://" + System.currentTimeMillis()));
