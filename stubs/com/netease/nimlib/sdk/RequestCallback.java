@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the NetEase IM SDK (com.netease.nimlib, not served by any registry): only the members that
+ * the live screens call. No IM server can be reached here: every request answers onFailed(NimStandIn.NO_SERVER),
+ * observers are kept but get no events.
+ */
+package com.netease.nimlib.sdk;
+
+public interface RequestCallback<T> {
+	void onSuccess(T param);
+
+	void onFailed(int code);
+
+	void onException(Throwable exception);
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the NetEase IM SDK (com.netease.nimlib, not served by any registry): only the members that
+ * the live screens call. No IM server can be reached here: every request answers onFailed(NimStandIn.NO_SERVER),
+ * observers are kept but get no events.
+ */
+package com.netease.nimlib.sdk.auth;
+
+import com.netease.nimlib.sdk.AbortableFuture;
+import com.netease.nimlib.sdk.NimStandIn;
+
+public class AuthService {
+	public AbortableFuture<LoginInfo> login(LoginInfo info) {
+		return NimStandIn.failed();
+	}
+
+	public void logout() {
+	}
+}

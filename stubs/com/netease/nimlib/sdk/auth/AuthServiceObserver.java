@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the NetEase IM SDK (com.netease.nimlib, not served by any registry): only the members that
+ * the live screens call. No IM server can be reached here: every request answers onFailed(NimStandIn.NO_SERVER),
+ * observers are kept but get no events.
+ */
+package com.netease.nimlib.sdk.auth;
+
+import com.netease.nimlib.sdk.NimStandIn;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.StatusCode;
+
+public class AuthServiceObserver {
+	public void observeOnlineStatus(Observer<StatusCode> observer, boolean register) {
+		NimStandIn.observe(observer, register);
+	}
+}

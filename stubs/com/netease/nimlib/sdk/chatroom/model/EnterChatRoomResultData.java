@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the NetEase IM SDK (com.netease.nimlib, not served by any registry): only the members that
+ * the live screens call. No IM server can be reached here: every request answers onFailed(NimStandIn.NO_SERVER),
+ * observers are kept but get no events.
+ */
+package com.netease.nimlib.sdk.chatroom.model;
+
+import java.io.Serializable;
+
+public class EnterChatRoomResultData implements Serializable {
+	private ChatRoomInfo roomInfo;
+	private ChatRoomMember member;
+
+	public ChatRoomInfo getRoomInfo() {
+		return roomInfo;
+	}
+
+	public ChatRoomMember getMember() {
+		return member;
+	}
+}
