@@ -1,8 +1,8 @@
 package com.netease.nim.live.babytree.activity;
 
 import com.lorretix.platform.util.ToastUtil;
-import com.netease.nim.live.babytree.util.LiveUserInfoUtil;
-import com.netease.nim.live.babytree.util.LiveUtil;
+import com.netease.nim.live.lorretix.util.LiveUserInfoUtil;
+import com.netease.nim.live.lorretix.util.LiveUtil;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 

@@ -8,7 +8,7 @@ import com.lorretix.platform.util.AccountUtil;
 import com.lorretix.platform.util.ToastUtil;
 import com.netease.nim.live.babytree.data.LiveListData;
 import com.netease.nim.live.babytree.request.CommonRequestDataUtil;
-import com.netease.nim.live.babytree.util.LiveUserInfoUtil;
+import com.netease.nim.live.lorretix.util.LiveUserInfoUtil;
 import com.netease.nimlib.sdk.AbortableFuture;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 

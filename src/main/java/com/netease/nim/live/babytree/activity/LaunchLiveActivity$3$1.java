@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.platform.util.ImageUtil;
-import com.netease.nim.live.babytree.util.LiveUserInfoUtil;
+import com.netease.nim.live.lorretix.util.LiveUserInfoUtil;
 
  /**
   * Loads the uploaded cover into the picker. On success the change-photo hint appears. On failure

@@ -7,7 +7,7 @@ import android.view.View;
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.platform.util.ImageUtil;
 import com.lorretix.platform.util.upload.QiniuUploader;
-import com.netease.nim.live.babytree.util.LiveUserInfoUtil;
+import com.netease.nim.live.lorretix.util.LiveUserInfoUtil;
 import com.qiniu.android.http.ResponseInfo;
 
  /**

@@ -23,7 +23,7 @@ import com.lorretix.platform.util.upload.QiniuUploader;
 import com.lorretix.platform.util.upload.UploadUtil;
 import com.netease.nim.live.babytree.request.action.LaunchLiveRequest;
 import com.netease.nim.live.babytree.util.EmojiUtil;
-import com.netease.nim.live.babytree.util.LiveUserInfoUtil;
+import com.netease.nim.live.lorretix.util.LiveUserInfoUtil;
 import com.netease.nim.live.netease.permission.MPermission;
 import com.netease.nim.live.netease.permission.annotation.OnMPermissionDenied;
 import com.netease.nim.live.netease.permission.annotation.OnMPermissionGranted;

@@ -7,7 +7,10 @@ import com.lorretix.platform.util.AccountUtil;
 import com.lorretix.platform.util.PreferenceUtil;
 import com.netease.nim.live.netease.DemoCache;
 import com.netease.nim.live.netease.im.config.UserPreferences;
+import com.netease.nimlib.sdk.AbortableFuture;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 
 /**
@@ -37,6 +40,16 @@ public class LiveUserInfoUtil
             NIMClient.toggleNotification(UserPreferences.getNotificationToggle());
             NIMClient.updateStatusBarNotificationConfig(UserPreferences.getStatusConfig());
         }
+    }
+
+    /**
+     * Logs in to the IM service with the live account; the callback gets the answer.
+     */
+    public static AbortableFuture<LoginInfo> requestWY(LoginInfo info, RequestCallback<LoginInfo> callback)
+    {
+        AbortableFuture<LoginInfo> request = NIMClient.getService(AuthService.class).login(info);
+        request.setCallback(callback);
+        return request;
     }
 
     public static void setWYLiveToken(Context ctx,String token)
