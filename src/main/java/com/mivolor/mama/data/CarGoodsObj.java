@@ -1,5 +1,7 @@
 package com.mivolor.mama.data;
 
+import com.mivolor.mama.data.car.ClassifyObj;
+
 import android.text.TextUtils;
 
 import com.orm.db.annotation.DbColumn;

@@ -1,5 +1,7 @@
 package com.mivolor.mama.data;
 
+import com.mivolor.mama.data.detail.ComboProductObj;
+
 import java.util.ArrayList;
 
 /**

@@ -2,7 +2,7 @@ package com.mivolor.mama.data;
 
 import android.text.TextUtils;
 
-import com.mivolor.mama.util.NumberParser;
+import com.mivolor.mama.util.NumberUtil;
 
 public class FmaInfoObj extends TimerData {
 	
@@ -12,21 +12,21 @@ public class FmaInfoObj extends TimerData {
 	
 	/**
 	 * Empty or null text gives 0 without calling the parser, and any other text goes to
-	 * NumberParser.parseLong as is. All three time getters share this rule.
+	 * NumberUtil.parseLong as is. All three time getters share this rule.
 	 */
 	@Override
 	public long getStartTime() {
-		return TextUtils.isEmpty(startTime) ? 0 : NumberParser.parseLong(startTime);
+		return TextUtils.isEmpty(startTime) ? 0 : NumberUtil.parseLong(startTime);
 	}
 	
 	@Override
 	public long getEndTime() {
-		return TextUtils.isEmpty(endTime) ? 0 : NumberParser.parseLong(endTime);
+		return TextUtils.isEmpty(endTime) ? 0 : NumberUtil.parseLong(endTime);
 	}
 	
 	@Override
 	public long getCurrentTime() {
-		return TextUtils.isEmpty(currentTime) ? 0 : NumberParser.parseLong(currentTime);
+		return TextUtils.isEmpty(currentTime) ? 0 : NumberUtil.parseLong(currentTime);
 	}
 	
 	public void setCurrentTime(String currentTime) {

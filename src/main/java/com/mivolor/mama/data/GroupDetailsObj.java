@@ -1,5 +1,7 @@
 package com.mivolor.mama.data;
 
+import com.mivolor.mama.data.common.FlowEntry;
+
 import a.does.not.Exists0;
 
 import android.os.Build;

@@ -1,5 +1,7 @@
 package com.mivolor.mama.data;
 
+import com.mivolor.mama.data.main.MainKaolaSpecialObj;
+
 /**
  * Adds no fields. It exists only to give this kind its own type.
  */

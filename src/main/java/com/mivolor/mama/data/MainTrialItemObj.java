@@ -1,5 +1,7 @@
 package com.mivolor.mama.data;
 
+import com.mivolor.mama.data.main.MainItemBaseObj;
+
 /**
  * 天天试用 item
  */

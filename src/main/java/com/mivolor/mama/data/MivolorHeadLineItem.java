@@ -1,5 +1,7 @@
 package com.mivolor.mama.data;
 
+import com.mivolor.mama.data.main.NewMainTopObj;
+
 /**
  * Holds two top entries as one row. Either slot may stay null, because nothing here requires both
  * to be set.

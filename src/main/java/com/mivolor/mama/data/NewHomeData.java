@@ -1,5 +1,7 @@
 package com.mivolor.mama.data;
 
+import com.mivolor.mama.data.aftermarket.ExpressObj;
+
 import com.google.gson.annotations.SerializedName;
 import com.mivolor.mama.data.cms.CmsTabsVO;
 

@@ -1,5 +1,7 @@
 package com.mivolor.mama.data;
 
+import com.mivolor.mama.data.pay.PayWayLineObj;
+
 import android.text.TextUtils;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package com.mivolor.mama.data;
 
+import com.mivolor.mama.data.pay.PayWayLineObj;
+
 import com.mivolor.mama.kituri.app.base.ActionEvent;
 
 import java.util.ArrayList;

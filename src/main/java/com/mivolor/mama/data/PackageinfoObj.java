@@ -1,5 +1,9 @@
 package com.mivolor.mama.data;
 
+import com.mivolor.mama.data.aftermarket.ExpressObj;
+
+import com.mivolor.mama.data.detail.PackageGoodsObj;
+
 import java.util.ArrayList;
 
 /**

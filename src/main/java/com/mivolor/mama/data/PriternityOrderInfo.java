@@ -1,5 +1,9 @@
 package com.mivolor.mama.data;
 
+import com.mivolor.mama.data.order.OrderMergedItemWithSupplierDTO;
+
+import com.mivolor.mama.data.coupon.UsableCouponDTO;
+
 import java.util.ArrayList;
 
 public class PriternityOrderInfo extends Entry {

@@ -1,6 +1,6 @@
 package com.mivolor.mama.data;
 
-import com.mivolor.mama.data.car.CarGoodsObj;
+import com.mivolor.mama.data.CarGoodsObj;
 
 import java.util.ArrayList;
 

@@ -1,10 +1,12 @@
 package com.mivolor.mama.data;
 
+import com.mivolor.mama.data.pay.PayWayLineObj;
+
 import android.text.TextUtils;
 
-import com.mivolor.mama.data.car.CarGoodsObj;
+import com.mivolor.mama.data.CarGoodsObj;
 import com.mivolor.mama.data.order.OrderLineInfo;
-import com.mivolor.mama.util.NumberParser;
+import com.mivolor.mama.util.NumberUtil;
 
 import java.util.ArrayList;
 
@@ -138,7 +140,7 @@ public class SeaOrderInfo extends Entry {
 			
 			// Taxes are parsed once, and the same order-level float is passed to every
 			// ProductInfo.
-			float taxes2 = NumberParser.parseFloat(taxes);
+			float taxes2 = NumberUtil.parseFloat(taxes);
 			
 			for (ProductInfo data : productinfo) {
 				

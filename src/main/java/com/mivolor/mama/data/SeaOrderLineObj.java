@@ -1,5 +1,7 @@
 package com.mivolor.mama.data;
 
+import com.mivolor.mama.data.pay.PayWayLineObj;
+
 import java.util.ArrayList;
 
 public class SeaOrderLineObj extends Entry {

@@ -1,5 +1,9 @@
 package com.mivolor.mama.data;
 
+import com.mivolor.mama.data.seckill.SecKillSegment;
+
+import com.mivolor.mama.data.main.MainTopObj;
+
 import java.util.ArrayList;
 
 /**

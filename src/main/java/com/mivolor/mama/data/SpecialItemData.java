@@ -1,5 +1,7 @@
 package com.mivolor.mama.data;
 
+import com.mivolor.mama.data.detail.GoodsObj;
+
 /**
  * 新品推荐商品--每层数据
  * 

@@ -1,5 +1,7 @@
 package com.mivolor.mama.data;
 
+import com.mivolor.mama.data.detail.GoodsObj;
+
 import java.util.ArrayList;
 
 public class SpecialNewItemData extends Entry{

@@ -2,7 +2,7 @@ package com.mivolor.mama.data;
 
 import android.text.TextUtils;
 
-import com.mivolor.mama.util.NumberParser;
+import com.mivolor.mama.util.NumberUtil;
 
 /**
  * 版本检测返回结果bean
@@ -104,10 +104,10 @@ public class VersionObj extends Entry {
 
     /**
      * Returns 0 when curTime is null or empty, so a missing time reads the same as a time of zero.
-     * Any other text is handed to NumberParser.parseLong.
+     * Any other text is handed to NumberUtil.parseLong.
      */
     public long getCurTime() {
-        return TextUtils.isEmpty(curTime) ? 0 : NumberParser.parseLong(curTime);
+        return TextUtils.isEmpty(curTime) ? 0 : NumberUtil.parseLong(curTime);
     }
 
     public void setCurTime(String curTime) {
@@ -118,7 +118,7 @@ public class VersionObj extends Entry {
      * Uses the same rule as getCurTime: null or empty gives 0.
      */
     public long getStartTime() {
-        return TextUtils.isEmpty(startTime) ? 0 : NumberParser.parseLong(startTime);
+        return TextUtils.isEmpty(startTime) ? 0 : NumberUtil.parseLong(startTime);
     }
 
     public void setStartTime(String startTime) {
@@ -129,7 +129,7 @@ public class VersionObj extends Entry {
      * Uses the same rule as getCurTime: null or empty gives 0.
      */
     public long getEndTime() {
-        return TextUtils.isEmpty(endTime) ? 0 : NumberParser.parseLong(endTime);
+        return TextUtils.isEmpty(endTime) ? 0 : NumberUtil.parseLong(endTime);
     }
 
     public void setEndTime(String endTime) {

@@ -1,9 +1,11 @@
 package com.mivolor.mama.data;
 
+import com.mivolor.mama.data.order.Invoice;
+
 import android.text.TextUtils;
 
-import com.mivolor.mama.data.car.CarGoodsObj;
-import com.mivolor.mama.util.NumberParser;
+import com.mivolor.mama.data.CarGoodsObj;
+import com.mivolor.mama.util.NumberUtil;
 
 import java.util.ArrayList;
 
@@ -74,7 +76,7 @@ public class WareHouse extends Entry {
 
     private float getTotalPrice() {
 
-        float totalPrice = NumberParser.parseFloat(freight);
+        float totalPrice = NumberUtil.parseFloat(freight);
 
         if (cartlinelist != null) {
             for (CarGoodsObj obj : cartlinelist) {
@@ -108,7 +110,7 @@ public class WareHouse extends Entry {
             carObj.setTaxcomment(taxcomment);
             carObj.setTaxcommenttitle(taxcommenttitle);
             // Counted before the last-item block runs, so the total read there covers every line.
-            totalGoodsNum += NumberParser.parseInt(carObj.getCount());// 统计数量
+            totalGoodsNum += NumberUtil.parseInt(carObj.getCount());// 统计数量
 
             if (i == 0) {
                 boolean isHaiTao = checkIsHaiTao(carObj); // 设置是否为海淘
@@ -141,7 +143,7 @@ public class WareHouse extends Entry {
                 
                 // The prompts apply only with more than one line, or one line with a count above
                 // 1. One line with count 1 never prompts. Invoice orders drop the prompts as well.
-                if(carGoodSize >1 || (carGoodSize == 1 && NumberParser.parseInt(carObj.getCount())> 1))
+                if(carGoodSize >1 || (carGoodSize == 1 && NumberUtil.parseInt(carObj.getCount())> 1))
                 {
                     needShowVious = true;
                 }else
@@ -163,7 +165,7 @@ public class WareHouse extends Entry {
                     carObj.setSeaTaxes(false);
                 } else {
                     carObj.setSeaTaxes(true);
-                    float taxesNum = NumberParser.parseFloat(taxes);
+                    float taxesNum = NumberUtil.parseFloat(taxes);
                     if (needShowVious && taxesNum > 50f) {
                         carObj.setSeaTaxesOver(true);
                     }
@@ -176,14 +178,14 @@ public class WareHouse extends Entry {
                 // 1200 - 80 - 20 = 1100, which is at least 1000, so the customs prompt shows when
                 // prompts apply. This must stay after the tax decision, because it reads
                 // hasSeaTaxes().
-                float totalPrice = NumberParser.parseFloat(realprice);
+                float totalPrice = NumberUtil.parseFloat(realprice);
                 float totalCustoms = 0f; // 对应的结算金额
                 if (carObj.hasSeaTaxes()) {
-                    totalCustoms += NumberParser.parseFloat(taxes);
+                    totalCustoms += NumberUtil.parseFloat(taxes);
                 }
                 // 拿商品总价减税的金额 如果大于1000也需要弹窗
                 totalPrice -= totalCustoms;
-                totalPrice -= NumberParser.parseFloat(freight);
+                totalPrice -= NumberUtil.parseFloat(freight);
                 // 如果商品的海关总金额大于1000就提示
                 if (needShowVious && (totalPrice >= 1000f)) {
                     carObj.setSeaCustomsOver(true);

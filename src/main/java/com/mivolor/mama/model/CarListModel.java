@@ -3,7 +3,7 @@ package com.mivolor.mama.model;
 import android.content.Context;
 
 import com.mivolor.mama.adapter.CartAdapter;
-import com.mivolor.mama.data.car.CarGoodsObj;
+import com.mivolor.mama.data.CarGoodsObj;
 import com.mivolor.mama.data.car.ShoppingCarObj;
 import com.mivolor.mama.data.common.ScanObj;
 import com.mivolor.mama.net.api.DeleteCartItemRequest;

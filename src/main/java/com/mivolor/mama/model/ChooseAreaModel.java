@@ -1,7 +1,7 @@
 package com.mivolor.mama.model;
 
 import com.mivolor.mama.data.address.Area;
-import com.mivolor.mama.data.mine.ProvinceObj;
+import com.mivolor.mama.data.ProvinceObj;
 import com.mivolor.mama.net.api.AreaListRequest;
 import com.mivolor.mama.net.api.ProvinceListRequest;
 

@@ -2,7 +2,7 @@ package com.mivolor.mama.model;
 
 import android.content.Context;
 
-import com.mivolor.mama.data.car.CarGoodsObj;
+import com.mivolor.mama.data.CarGoodsObj;
 import com.mivolor.mama.data.coupon.RedPacketObj;
 import com.mivolor.mama.net.api.CarRedEnvelopeRequest;
 import com.mivolor.mama.net.api.CouponUsableOldRequest;

@@ -9,7 +9,7 @@ import android.support.annotation.NonNull;
 import com.ali.fixHelper;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.common.StringObj;
-import com.mivolor.mama.data.common.VersionObj;
+import com.mivolor.mama.data.VersionObj;
 import com.mivolor.mama.data.redpackets.RedPacketsActivityObj;
 import com.mivolor.mama.net.api.CloseSiteNoticeRequest;
 import com.mivolor.mama.net.api.ShopCountRequest;

@@ -3,7 +3,7 @@ package com.mivolor.mama.model;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.mivolor.mama.data.main.MainKaolaSpecialItemObj;
+import com.mivolor.mama.data.MainKaolaSpecialItemObj;
 import com.mivolor.mama.data.main.NewHomeData;
 import com.mivolor.mama.data.main.PopbannerObj;
 import com.mivolor.mama.model.common.AppPreferences;

@@ -8,7 +8,7 @@ import com.mivolor.mama.data.search.NewSearchResultQuery;
 import com.mivolor.mama.data.search.SearchData;
 import com.mivolor.mama.net.api.CouponReceiveRequest;
 import com.mivolor.mama.net.api.SearchRecommendRequest;
-import com.mivolor.mama.net.api.search.SearchGroupResultRequest;
+import com.mivolor.mama.net.api.SearchGroupResultRequest;
 import com.mivolor.mama.net.api.search.SearchListRequest;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.mivolor.mama.model;
 
 import android.content.Context;
 
-import com.mivolor.mama.data.common.VersionObj;
+import com.mivolor.mama.data.VersionObj;
 import com.mivolor.mama.net.api.AppUpgradeRequest;
 
 public class SettingModel extends JsonModel<ModelRequest>{

@@ -16,7 +16,7 @@ import com.mivolor.mama.res.ResourceIds;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.ListEntry;
 import com.mivolor.mama.data.car.CarFmainfoData;
-import com.mivolor.mama.data.car.CarGoodsObj;
+import com.mivolor.mama.data.CarGoodsObj;
 import com.mivolor.mama.data.car.CarGroupData;
 import com.mivolor.mama.data.car.CarPopupData;
 import com.mivolor.mama.data.car.ShoppingCarObj;

@@ -1,5 +1,7 @@
 package com.mivolor.mama.data.aftermarket;
 
+import com.mivolor.mama.data.ExpressLogInfoObj;
+
 import a.does.not.Exists0;
 
 import android.os.Build;

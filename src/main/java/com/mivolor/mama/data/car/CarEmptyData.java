@@ -1,5 +1,7 @@
 package com.mivolor.mama.data.car;
 
+import com.mivolor.mama.data.CarGoodsObj;
+
 import a.does.not.Exists0;
 
 import android.os.Build;

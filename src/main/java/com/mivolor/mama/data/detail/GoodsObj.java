@@ -1,5 +1,7 @@
 package com.mivolor.mama.data.detail;
 
+import com.mivolor.mama.data.GroupDetailsObj;
+
 import a.does.not.Exists0;
 
 import android.os.Build;

@@ -1,9 +1,11 @@
 package com.mivolor.mama.data.health;
 
+import com.mivolor.mama.data.health.healthlecture.SerialCourse;
+
 import android.text.TextUtils;
 
 import com.mivolor.mama.data.TimerData;
-import com.mivolor.mama.util.NumberParser;
+import com.mivolor.mama.util.NumberUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -208,8 +210,8 @@ public class HealthCourseDetailObj extends TimerData {
 	@Override
 	public long getStartTime() {
 		// The value is kept as a string and parsed on every call. What bad input yields depends on
-		// NumberParser.
-		return NumberParser.parseLong(startTime);
+		// NumberUtil.
+		return NumberUtil.parseLong(startTime);
 	}
 
 	public void setStartTime(String startTime) {
@@ -298,7 +300,7 @@ public class HealthCourseDetailObj extends TimerData {
 	@Override
 	public long getCurrentTime() {
 		// Parsed from the server's string on every call, like getStartTime.
-		return NumberParser.parseLong(currentTime);
+		return NumberUtil.parseLong(currentTime);
 	}
 
 	public String getUnReadCount() {
@@ -358,7 +360,7 @@ public class HealthCourseDetailObj extends TimerData {
 
 	@Override
 	public long getEndTime() {
-		return NumberParser.parseLong(endTime);
+		return NumberUtil.parseLong(endTime);
 	}
 
 	public String getJoinNumDes() {

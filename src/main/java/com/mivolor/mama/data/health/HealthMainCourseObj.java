@@ -1,5 +1,7 @@
 package com.mivolor.mama.data.health;
 
+import com.mivolor.mama.data.health.healthlecture.HealthMainCourseItemObj;
+
 import a.does.not.Exists0;
 
 import android.os.Build;

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 import com.mivolor.mama.data.Entry;
-import com.mivolor.mama.data.NewMainTopObj;
+import com.mivolor.mama.data.main.NewMainTopObj;
 
 import java.util.ArrayList;
 

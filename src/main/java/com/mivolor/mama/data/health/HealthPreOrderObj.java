@@ -3,7 +3,7 @@ package com.mivolor.mama.data.health;
 import android.text.TextUtils;
 
 import com.mivolor.mama.data.Entry;
-import com.mivolor.mama.data.PayWayLineObj;
+import com.mivolor.mama.data.pay.PayWayLineObj;
 
 import java.util.ArrayList;
 

@@ -1,5 +1,7 @@
 package com.mivolor.mama.data.main;
 
+import com.mivolor.mama.data.MainKaolaSpecialItemObj;
+
 import a.does.not.Exists0;
 
 import android.os.Build;

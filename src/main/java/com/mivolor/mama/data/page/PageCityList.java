@@ -5,7 +5,7 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
-import com.mivolor.mama.data.CityObj;
+import com.mivolor.mama.data.main.CityObj;
 import com.mivolor.mama.data.Entry;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 import com.mivolor.mama.data.common.FlowEntry;
-import com.mivolor.mama.data.detail.GroupDetailsObj;
+import com.mivolor.mama.data.GroupDetailsObj;
 
 import java.util.ArrayList;
 

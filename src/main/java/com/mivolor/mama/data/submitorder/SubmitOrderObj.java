@@ -7,7 +7,7 @@ import android.os.Build;
 import com.ali.fixHelper;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.address.ReceiveAddressObj;
-import com.mivolor.mama.data.car.CarGoodsObj;
+import com.mivolor.mama.data.CarGoodsObj;
 import com.mivolor.mama.data.coupon.RedPacketObj;
 import com.mivolor.mama.data.main.SeaOrderInfo;
 import com.mivolor.mama.data.mine.RealNameIdentifyBean;

@@ -1,7 +1,7 @@
 package com.mivolor.mama.model.health;
 
 import com.google.gson.reflect.TypeToken;
-import com.mivolor.mama.data.health.HealthCouponObj;
+import com.mivolor.mama.data.health.healthlecture.HealthCouponObj;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,7 @@ import com.mivolor.mama.data.health.HealthCourseDetailObj;
 import com.mivolor.mama.data.health.HealthMessage;
 import com.mivolor.mama.data.health.HealthPPTListObj;
 import com.mivolor.mama.data.health.HealthPPTObj;
-import com.mivolor.mama.data.health.HealthReason;
+import com.mivolor.mama.data.health.healthlecture.HealthReason;
 import com.mivolor.mama.data.health.UnReadMsgObj;
 import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.model.ModelCallback;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.mivolor.mama.data.StringObj;
-import com.mivolor.mama.data.health.HealthCouponObj;
+import com.mivolor.mama.data.health.healthlecture.HealthCouponObj;
 import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.model.ModelCallback;
 import com.mivolor.mama.net.http.HttpRequest;

@@ -7,7 +7,7 @@ import com.mivolor.mama.data.ArrayListObj;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.health.HealthCourseDetailImgObj;
 import com.mivolor.mama.data.health.HealthCourseDetailObj;
-import com.mivolor.mama.data.health.HealthMainCourseItemObj;
+import com.mivolor.mama.data.health.healthlecture.HealthMainCourseItemObj;
 import com.mivolor.mama.data.health.PayOrderObj;
 import com.mivolor.mama.data.submitorder.WrapperObj;
 import com.mivolor.mama.model.JsonModel;

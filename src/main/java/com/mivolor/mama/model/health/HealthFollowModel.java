@@ -3,7 +3,7 @@ package com.mivolor.mama.model.health;
 import android.content.Context;
 
 import com.mivolor.mama.data.health.HealthFollowExpertObj;
-import com.mivolor.mama.data.health.HealthMainCourseItemObj;
+import com.mivolor.mama.data.health.healthlecture.HealthMainCourseItemObj;
 import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.model.ModelCallback;
 import com.mivolor.mama.net.cmd.health.FollowCourseRequest;

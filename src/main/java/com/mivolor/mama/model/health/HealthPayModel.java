@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
 import com.mivolor.mama.data.ArrayListObj;
-import com.mivolor.mama.data.PayWayLineObj;
+import com.mivolor.mama.data.pay.PayWayLineObj;
 import com.mivolor.mama.data.health.HealthPreOrderObj;
 import com.mivolor.mama.data.health.PayOrderObj;
 import com.mivolor.mama.data.order.OrderObj;

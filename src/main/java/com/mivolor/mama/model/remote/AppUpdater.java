@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.mivolor.mama.data.common.VersionObj;
+import com.mivolor.mama.data.VersionObj;
 import com.mivolor.mama.res.ResourceIds;
 import com.mivolor.mama.util.FileOpenManager;
 import com.mivolor.mama.util.ToastUtils;

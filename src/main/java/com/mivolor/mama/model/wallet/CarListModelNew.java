@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.mivolor.mama.adapter.CartAdapter;
 import com.mivolor.mama.data.Entry;
-import com.mivolor.mama.data.car.CarGoodsObj;
+import com.mivolor.mama.data.CarGoodsObj;
 import com.mivolor.mama.data.car.CartRecommendObj;
 import com.mivolor.mama.data.car.CollectProductCommitObj;
 import com.mivolor.mama.data.car.ShoppingCarObj;

@@ -5,7 +5,7 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
-import com.mivolor.mama.data.common.VersionObj;
+import com.mivolor.mama.data.VersionObj;
 import com.mivolor.mama.net.http.NetRequest;
 
 import org.json.JSONObject;

@@ -5,7 +5,7 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.google.gson.reflect.TypeToken;
-import com.mivolor.mama.data.common.VersionObj;
+import com.mivolor.mama.data.VersionObj;
 
 /**
  * Captures VersionObj for Gson and keeps the AppUpgradeRequest it was made for.

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.ali.fixHelper;
 import com.google.gson.reflect.TypeToken;
-import com.mivolor.mama.data.main.SeaOrderLineObj;
+import com.mivolor.mama.data.SeaOrderLineObj;
 import com.mivolor.mama.net.http.BaseListRequest;
 
 import java.util.ArrayList;

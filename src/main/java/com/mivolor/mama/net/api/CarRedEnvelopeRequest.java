@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Build;
 
 import com.ali.fixHelper;
-import com.mivolor.mama.data.car.CarGoodsObj;
+import com.mivolor.mama.data.CarGoodsObj;
 import com.mivolor.mama.data.coupon.RedPacketObj;
 import com.mivolor.mama.net.http.BaseListRequest;
 

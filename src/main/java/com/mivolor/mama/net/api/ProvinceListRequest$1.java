@@ -5,7 +5,7 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.google.gson.reflect.TypeToken;
-import com.mivolor.mama.data.mine.ProvinceObj;
+import com.mivolor.mama.data.ProvinceObj;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Build;
 
 import com.ali.fixHelper;
-import com.mivolor.mama.data.main.SeaOrderLineObj;
+import com.mivolor.mama.data.SeaOrderLineObj;
 import com.mivolor.mama.net.http.BaseListRequest;
 
 import org.json.JSONObject;

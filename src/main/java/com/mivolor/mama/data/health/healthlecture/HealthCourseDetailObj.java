@@ -1,5 +1,7 @@
 package com.mivolor.mama.data.health.healthlecture;
 
+import com.mivolor.mama.data.health.HealthCourseDetailImgObj;
+
 import android.text.TextUtils;
 
 import com.mivolor.mama.data.common.TimerData;

@@ -1,5 +1,7 @@
 package com.mivolor.mama.data.health.healthlecture;
 
+import com.mivolor.mama.data.health.HealthPPTObj;
+
 import android.widget.ImageButton;
 
 import com.mivolor.mama.data.Entry;

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.mivolor.mama.data.ArrayListObj;
 import com.mivolor.mama.data.Entry;
-import com.mivolor.mama.data.health.healthlecture.HealthMainTabObj;
+import com.mivolor.mama.data.health.HealthMainTabObj;
 import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.model.ModelRequest;
 import com.mivolor.mama.net.api.health.lecture.MainCourseRequest;

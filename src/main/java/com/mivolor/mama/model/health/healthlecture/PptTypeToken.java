@@ -5,7 +5,7 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.google.gson.reflect.TypeToken;
-import com.mivolor.mama.data.health.healthlecture.HealthPPTObj;
+import com.mivolor.mama.data.health.HealthPPTObj;
 import com.mivolor.mama.net.http.NetRequest;
 
 import java.util.ArrayList;

@@ -1,0 +1,21 @@
+package com.mivolor.mama.data.common;
+
+import com.mivolor.mama.data.Entry;
+
+/**
+ * Written from its callers: the reply's fields that the callers read and set.
+ */
+public class MsgObj extends Entry {
+
+	private static final long serialVersionUID = 1L;
+	private String num;
+	private String isbatchorder;
+
+	public String getIsbatchorder() {
+		return isbatchorder;
+	}
+
+	public String getNum() {
+		return num;
+	}
+}

@@ -1,0 +1,16 @@
+package com.mivolor.mama.data.detail;
+
+import com.mivolor.mama.data.Entry;
+
+/**
+ * Written from its callers: the reply's fields that the callers read and set.
+ */
+public class PromotionActivityInfoTO extends Entry {
+
+	private static final long serialVersionUID = 1L;
+	private int trackerPosition;
+
+	public void setTrackerPosition(int trackerPosition) {
+		this.trackerPosition = trackerPosition;
+	}
+}

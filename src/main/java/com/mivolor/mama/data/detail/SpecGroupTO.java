@@ -1,0 +1,26 @@
+package com.mivolor.mama.data.detail;
+
+import com.mivolor.mama.data.Entry;
+
+/**
+ * Written from its callers: the reply's fields that the callers read and set.
+ */
+public class SpecGroupTO extends Entry {
+
+	private static final long serialVersionUID = 1L;
+	private String groupdetails;
+	private String groupid;
+	private String groupname;
+
+	public String getGroupdetails() {
+		return groupdetails;
+	}
+
+	public String getGroupid() {
+		return groupid;
+	}
+
+	public String getGroupname() {
+		return groupname;
+	}
+}

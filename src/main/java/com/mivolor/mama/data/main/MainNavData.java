@@ -1,0 +1,25 @@
+package com.mivolor.mama.data.main;
+
+import com.mivolor.mama.data.Entry;
+
+/**
+ * Written from its callers: the reply's fields that the callers read and set.
+ */
+public class MainNavData extends Entry {
+
+	private static final long serialVersionUID = 1L;
+	private String type;
+	private String url;
+
+	public String getType() {
+		return type;
+	}
+
+	public String getUrl() {
+		return url;
+	}
+
+	public void setType(String type) {
+		this.type = type;
+	}
+}

@@ -1,0 +1,71 @@
+package com.mivolor.mama.data.price;
+
+import com.mivolor.mama.data.Entry;
+
+/**
+ * Written from its callers: the reply's fields that the callers read and set.
+ */
+public class FromPriceObj extends Entry {
+
+	private static final long serialVersionUID = 1L;
+	private int canBuyNum;
+	private String endTime;
+	private String paramKey;
+	private String pointNum;
+	private String priceType;
+	private String promPriceId;
+	private String promotionId;
+	private String promotionType;
+	private String sku;
+	private String spu;
+	private String startTime;
+	private String status;
+
+	public int getCanBuyNum() {
+		return canBuyNum;
+	}
+
+	public String getEndTime() {
+		return endTime;
+	}
+
+	public String getParamKey() {
+		return paramKey;
+	}
+
+	public String getPointNum() {
+		return pointNum;
+	}
+
+	public String getPriceType() {
+		return priceType;
+	}
+
+	public String getPromPriceId() {
+		return promPriceId;
+	}
+
+	public String getPromotionId() {
+		return promotionId;
+	}
+
+	public String getPromotionType() {
+		return promotionType;
+	}
+
+	public String getSku() {
+		return sku;
+	}
+
+	public String getSpu() {
+		return spu;
+	}
+
+	public String getStartTime() {
+		return startTime;
+	}
+
+	public String getStatus() {
+		return status;
+	}
+}

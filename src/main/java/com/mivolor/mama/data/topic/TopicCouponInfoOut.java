@@ -1,0 +1,11 @@
+package com.mivolor.mama.data.topic;
+
+import com.mivolor.mama.data.Entry;
+
+/**
+ * Written from its callers: the reply's fields that the callers read and set.
+ */
+public class TopicCouponInfoOut extends Entry {
+
+	private static final long serialVersionUID = 1L;
+}
