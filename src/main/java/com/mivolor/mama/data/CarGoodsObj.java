@@ -431,7 +431,7 @@ public class CarGoodsObj extends InstantRebateData {
 		this.failureGroupName = failureGroupName;
 	}
 
-	public int getSea_goods_num() {
+	public String getSea_goods_num() {
 		// The setter takes the raw string. The getter returns it parsed by NumberUtil.toInt.
 		return NumberUtil.toInt(sea_goods_num);
 	}
@@ -480,5 +480,146 @@ public class CarGoodsObj extends InstantRebateData {
 	 */
 	public interface BottomBarChangeListener {
 		public void onBottomBasrchange(CarListData carListData);
+	}
+	private String combodiscount;
+	private String comboname;
+	private String comboproductid;
+	private java.util.ArrayList comboproductinfo;
+	private String combospecialid;
+	private int fullCutIndex;
+	private int groupIndex;
+	private String iscombo;
+	private String ispoints;
+	private String needpoints;
+	private int position;
+	private String promotionId;
+	private String promotionName;
+	private String promotionType;
+	private String redisCartLineKey;
+	private boolean combo;
+	private boolean comboFirst;
+	private int carStatus;
+	private String combototalcount;
+	private String combototalprice;
+	private boolean isEnd;
+	private String switchtaxcomment;
+	private String taxcomment;
+	private String taxcommenttitle;
+	private int mProductCount;
+
+	public String getCombodiscount() {
+		return combodiscount;
+	}
+
+	public String getComboname() {
+		return comboname;
+	}
+
+	public String getComboproductid() {
+		return comboproductid;
+	}
+
+	public java.util.ArrayList getComboproductinfo() {
+		return comboproductinfo;
+	}
+
+	public String getCombospecialid() {
+		return combospecialid;
+	}
+
+	public int getFullCutIndex() {
+		return fullCutIndex;
+	}
+
+	public int getGroupIndex() {
+		return groupIndex;
+	}
+
+	public String getIscombo() {
+		return iscombo;
+	}
+
+	public String getIspoints() {
+		return ispoints;
+	}
+
+	public String getNeedpoints() {
+		return needpoints;
+	}
+
+	public int getPosition() {
+		return position;
+	}
+
+	public String getPromotionId() {
+		return promotionId;
+	}
+
+	public String getPromotionName() {
+		return promotionName;
+	}
+
+	public String getPromotionType() {
+		return promotionType;
+	}
+
+	public String getRedisCartLineKey() {
+		return redisCartLineKey;
+	}
+
+	public boolean isCombo() {
+		return combo;
+	}
+
+	public boolean isComboFirst() {
+		return comboFirst;
+	}
+
+	public void setCarStatus(int carStatus) {
+		this.carStatus = carStatus;
+	}
+
+	public void setComboproductid(String comboproductid) {
+		this.comboproductid = comboproductid;
+	}
+
+	public void setCombospecialid(String combospecialid) {
+		this.combospecialid = combospecialid;
+	}
+
+	public void setCombototalcount(String combototalcount) {
+		this.combototalcount = combototalcount;
+	}
+
+	public void setCombototalprice(String combototalprice) {
+		this.combototalprice = combototalprice;
+	}
+
+	public void setFullCutIndex(int fullCutIndex) {
+		this.fullCutIndex = fullCutIndex;
+	}
+
+	public void setGroupIndex(int groupIndex) {
+		this.groupIndex = groupIndex;
+	}
+
+	public void setIsEnd(boolean isEnd) {
+		this.isEnd = isEnd;
+	}
+
+	public void setSwitchtaxcomment(String switchtaxcomment) {
+		this.switchtaxcomment = switchtaxcomment;
+	}
+
+	public void setTaxcomment(String taxcomment) {
+		this.taxcomment = taxcomment;
+	}
+
+	public void setTaxcommenttitle(String taxcommenttitle) {
+		this.taxcommenttitle = taxcommenttitle;
+	}
+
+	public void setmProductCount(int mProductCount) {
+		this.mProductCount = mProductCount;
 	}
 }

@@ -16,6 +16,8 @@ public class Entry implements Serializable {
 	private transient String viewName;
 	private transient Intent intent;
 	private transient int mainResId;
+	private transient boolean forceRefresh;
+	private String name;
 
 	public String getViewName() {
 		return viewName;
@@ -40,5 +42,27 @@ public class Entry implements Serializable {
 
 	public void setMainResId(int mainResId) {
 		this.mainResId = mainResId;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	/** Whether a view that shows this entry binds it again though it showed it before. */
+	public boolean isForceRefresh() {
+		return forceRefresh;
+	}
+
+	public void setIsForceRefresh(boolean forceRefresh) {
+		this.forceRefresh = forceRefresh;
+	}
+
+	/** The key that lists of entries are sorted by; 0 unless a kind of entry has one. */
+	public long entryCompare() {
+		return 0;
 	}
 }

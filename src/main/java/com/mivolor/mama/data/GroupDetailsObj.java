@@ -67,4 +67,14 @@ public class GroupDetailsObj extends FlowEntry {
 	public void setSpecname(String specname) {
 		this.specname = specname;
 	}
+	private String flowName;
+	private String flowType;
+
+	public String getFlowName() {
+		return flowName;
+	}
+
+	public String getFlowType() {
+		return flowType;
+	}
 }

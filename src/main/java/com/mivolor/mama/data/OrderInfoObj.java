@@ -180,4 +180,14 @@ public class OrderInfoObj extends ActionEvent {
 	public void setWithComment(boolean withComment) {
 		this.withComment = withComment;
 	}
+	private String class;
+	private boolean isEnd;
+
+	public String getClass() {
+		return class;
+	}
+
+	public void setIsEnd(boolean isEnd) {
+		this.isEnd = isEnd;
+	}
 }

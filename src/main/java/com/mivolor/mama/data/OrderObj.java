@@ -236,5 +236,19 @@ public class OrderObj extends OrderPayObj {
 	public void setFmaorderstatus(int fmaorderstatus) {
 		this.fmaorderstatus = fmaorderstatus;
 	}
+	private String couponCode;
+	private String goodsInfo;
+	private String shopId;
 
+	public String getCouponCode() {
+		return couponCode;
+	}
+
+	public String getGoodsInfo() {
+		return goodsInfo;
+	}
+
+	public String getShopId() {
+		return shopId;
+	}
 }

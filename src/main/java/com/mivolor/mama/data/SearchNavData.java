@@ -64,4 +64,13 @@ public class SearchNavData extends SearchData {
 		}
 		return false;
 	}
+	private int index;
+
+	public int getIndex() {
+		return index;
+	}
+
+	public void setIndex(int index) {
+		this.index = index;
+	}
 }

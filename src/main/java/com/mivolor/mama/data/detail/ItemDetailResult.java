@@ -1569,4 +1569,24 @@ public class ItemDetailResult extends ItemBaseResult implements ShareInfo {
 		return (specs == null || specs.size() == 0)
 				|| (selectedSpecsNew != null && specs != null && selectedSpecsNew.size() == specs.size());
 	}
+	private String mtVipPrice;
+	private String oldprice;
+	private String price;
+	private String sku;
+
+	public String getMtVipPrice() {
+		return mtVipPrice;
+	}
+
+	public String getOldprice() {
+		return oldprice;
+	}
+
+	public String getPrice() {
+		return price;
+	}
+
+	public String getSku() {
+		return sku;
+	}
 }

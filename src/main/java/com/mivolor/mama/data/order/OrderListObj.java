@@ -411,4 +411,15 @@ public class OrderListObj extends OrderParentObj {
 		
 		return false;
 	}
+	public String WAIT_PAY;
+	private String orderChannel;
+	private String orderNo;
+
+	public String getOrderChannel() {
+		return orderChannel;
+	}
+
+	public String getOrderNo() {
+		return orderNo;
+	}
 }

@@ -235,4 +235,24 @@ public class PointsGoodsObj extends Entry {
 
 	public native void setToday(boolean isToday);
     
+	private String quantity;
+	private String skuId;
+	private String spuId;
+	private String priceUseTime;
+
+	public String getQuantity() {
+		return quantity;
+	}
+
+	public String getSkuId() {
+		return skuId;
+	}
+
+	public String getSpuId() {
+		return spuId;
+	}
+
+	public void setPriceUseTime(String priceUseTime) {
+		this.priceUseTime = priceUseTime;
+	}
 }

@@ -6,6 +6,8 @@ import android.os.Build;
 
 import com.mivolor.mama.data.Entry;
 
+import java.util.ArrayList;
+
 /**
  * 一屏可能显示两个数据
  */
@@ -39,4 +41,14 @@ public class PointsSpecialItemData extends Entry {
     public void setmGoodsObj2(PointsGoodsObj mGoodsObj2) {
         this.mGoodsObj2 = mGoodsObj2;
     }
+	private ArrayList<PointsGoodsObj> itemPointsList;
+	private ArrayList<GetPriceObj> priceList;
+
+	public void setItemPointsList(ArrayList<PointsGoodsObj> itemPointsList) {
+		this.itemPointsList = itemPointsList;
+	}
+
+	public void setPriceList(ArrayList<GetPriceObj> priceList) {
+		this.priceList = priceList;
+	}
 }

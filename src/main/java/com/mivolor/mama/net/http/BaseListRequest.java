@@ -99,23 +99,6 @@ public class BaseListRequest<E> extends NetRequest<ArrayList<E>> {
 	}
 
 	@Override
-	protected void parseResponse(JSONObject response) {
-		onParseResponse(response);
-	}
-
-	protected void onParseResponse(JSONObject response) {
-		parseJson(response);
-	}
-
-	protected void parseJson(JSONObject json) {
-		a(json);
-	}
-
-	@Override
-	protected void a(JSONObject json) {
-		a(json, result);
-	}
-
 	protected void a(JSONObject json, Object list) {
 		parseResponse(list, json);
 	}

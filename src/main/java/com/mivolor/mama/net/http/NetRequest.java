@@ -55,6 +55,7 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 	private HttpCallback callback;
 	private Context context;
 	private Call call;
+	private boolean optional;
 
 	protected T result;
 
@@ -112,6 +113,15 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 
 	public T getResult() {
 		return result;
+	}
+
+	/** Whether the job that sends this request goes on when it fails (NetModule). */
+	public boolean isOptional() {
+		return optional;
+	}
+
+	public void setOptional(boolean optional) {
+		this.optional = optional;
 	}
 
 	public String getPath() {
@@ -244,12 +254,27 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 		});
 	}
 
-	/** Reads the whole reply into result; the two names are one hook, a subclass overrides one. */
+	/**
+	 * Reads the whole reply into result. The hook stands under several names in the requests;
+	 * each falls through to the next, and a request overrides the one it names.
+	 */
 	protected void parseResponse(JSONObject response) {
+		onParseResponse(response);
+	}
+
+	protected void onParseResponse(JSONObject response) {
+		parseJson(response);
+	}
+
+	protected void parseJson(JSONObject response) {
 		a(response);
 	}
 
 	protected void a(JSONObject response) {
+		a(response, result);
+	}
+
+	protected void a(JSONObject response, Object result) {
 	}
 
 	/** The object under key, read with Gson into cls; null when the key is missing. */
@@ -277,8 +302,9 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 	 */
 	public static class RequestBuilder<T> extends NetRequest<T> {
 
-		private ResponseParser parser;
+		private ResponseParser<?> parser;
 		private Object tag;
+		private Object body;
 
 		@SuppressWarnings({"unchecked", "rawtypes"})
 		public RequestBuilder(JsonModel model, int method, int requestId, String path, NetType netType) {
@@ -288,6 +314,11 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 
 		public RequestBuilder(JsonModel model, int method, int requestId, String path) {
 			this(model, method, requestId, path, NetType.api);
+		}
+
+		/** A builder that a NetModule holds rather than a model. */
+		public RequestBuilder(int method, int requestId, String path) {
+			super(method, requestId, path);
 		}
 
 		public RequestBuilder<T> withContext(Context context) {
@@ -327,20 +358,37 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 			return tag;
 		}
 
-		public void parser(ResponseParser parser) {
+		public void parser(ResponseParser<?> parser) {
 			this.parser = parser;
 		}
 
-		public void setParser(ResponseParser parser) {
+		public void setParser(ResponseParser<?> parser) {
 			this.parser = parser;
 		}
 
-		public void setResponseParser(ResponseParser parser) {
+		public void setResponseParser(ResponseParser<?> parser) {
 			this.parser = parser;
 		}
 
 		public void execute() {
 			commit(true);
+		}
+
+		public void send() {
+			execute();
+		}
+
+		/** An object kept with the request for its caller, such as the state it was sent for. */
+		public void setBody(Object body) {
+			this.body = body;
+		}
+
+		public Object getBody() {
+			return body;
+		}
+
+		public RequestBuilder<T> build() {
+			return this;
 		}
 
 		@SuppressWarnings("unchecked")
@@ -366,37 +414,42 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 	 * Turns a reply into a request's result. The hook stands under several names in the models;
 	 * each falls through to the next, so a parser overrides the one it names.
 	 */
-	public static abstract class ResponseParser {
+	public interface ResponseParser<T> {
 
-		public Object parse(JSONObject json) {
+		default T parse(JSONObject json) {
 			return parseObject(json);
 		}
 
-		public Object parseObject(JSONObject json) {
+		default T parseObject(JSONObject json) {
 			return parseResult(json);
 		}
 
-		public Object parseResult(JSONObject json) {
+		default T parseResult(JSONObject json) {
 			return parseData(json);
 		}
 
-		public Object parseData(JSONObject json) {
+		default T parseData(JSONObject json) {
 			return parseJson(json);
 		}
 
-		public Object parseJson(JSONObject json) {
+		default T parseJson(JSONObject json) {
 			return parseList(json);
 		}
 
-		public Object parseList(JSONObject json) {
+		default T parseList(JSONObject json) {
 			return parseEntry(json);
 		}
 
-		public Object parseEntry(JSONObject json) {
+		@SuppressWarnings("unchecked")
+		default T parseEntry(JSONObject json) {
+			return (T) b(json);
+		}
+
+		default Object b(JSONObject json) {
 			return a(json);
 		}
 
-		public Object a(JSONObject json) {
+		default T a(JSONObject json) {
 			return null;
 		}
 	}
