@@ -1,8 +1,7 @@
 package com.mivolor.mama.data;
 
-import com.mivolor.mama.kituri.app.model.ActionEvent;
 
-public class AllOrderNavData extends ActionEvent {
+public class AllOrderNavData extends Entry {
 	
 	private static final long serialVersionUID = -2886784861235015906L;
 

@@ -1,13 +1,12 @@
 package com.mivolor.mama.data;
 
-import com.mivolor.mama.kituri.app.model.ActionEvent;
 
 /**
  * 
  * @description:购物车空状态
  */
 
-public class CarEmptyData extends ActionEvent {
+public class CarEmptyData extends Entry {
 
 	/**
 	 * Adds no fields. The type alone marks the empty cart.

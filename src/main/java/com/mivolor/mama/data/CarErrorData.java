@@ -1,8 +1,7 @@
 package com.mivolor.mama.data;
 
-import com.mivolor.mama.kituri.app.model.ActionEvent;
 
-public class CarErrorData extends ActionEvent {
+public class CarErrorData extends Entry {
 
 	/**
 	 * Adds no fields. The type alone marks the error.

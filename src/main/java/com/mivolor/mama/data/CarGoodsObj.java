@@ -622,4 +622,40 @@ public class CarGoodsObj extends InstantRebateData {
 	public void setmProductCount(int mProductCount) {
 		this.mProductCount = mProductCount;
 	}
+
+	public void setCombodiscount(String combodiscount) {
+		this.combodiscount = combodiscount;
+	}
+
+	public void setComboname(String comboname) {
+		this.comboname = comboname;
+	}
+
+	public void setIscombo(String iscombo) {
+		this.iscombo = iscombo;
+	}
+
+	public void setIspoints(String ispoints) {
+		this.ispoints = ispoints;
+	}
+
+	public void setNeedpoints(String needpoints) {
+		this.needpoints = needpoints;
+	}
+
+	public void setPromotionId(String promotionId) {
+		this.promotionId = promotionId;
+	}
+
+	public void setPromotionName(String promotionName) {
+		this.promotionName = promotionName;
+	}
+
+	public void setPromotionType(String promotionType) {
+		this.promotionType = promotionType;
+	}
+
+	public void setRedisCartLineKey(String redisCartLineKey) {
+		this.redisCartLineKey = redisCartLineKey;
+	}
 }

@@ -1,13 +1,12 @@
 package com.mivolor.mama.data;
 
-import com.mivolor.mama.kituri.app.model.ActionEvent;
 import com.mivolor.mama.util.NumberUtil;
 
 /**
  * 
  * @description:商品数目结构数据类
  */
-public class CartInfoObj extends ActionEvent {
+public class CartInfoObj extends Entry {
 	private String meituncount;
 	private String haituncount;
 

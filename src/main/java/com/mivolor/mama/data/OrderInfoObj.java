@@ -1,13 +1,12 @@
 package com.mivolor.mama.data;
 
-import com.mivolor.mama.kituri.app.model.ActionEvent;
 
 import java.util.List;
 
 /**
  * 订单（购物车）里面的商品
  */
-public class OrderInfoObj extends ActionEvent {
+public class OrderInfoObj extends Entry {
 
 	private static final long serialVersionUID = 1984041872395753667L;
 	
@@ -180,11 +179,22 @@ public class OrderInfoObj extends ActionEvent {
 	public void setWithComment(boolean withComment) {
 		this.withComment = withComment;
 	}
-	private String class;
 	private boolean isEnd;
 
-	public String getClass() {
-		return class;
+	public void setIsEnd(boolean isEnd) {
+		this.isEnd = isEnd;
+	}
+
+	public void setIsEnd(boolean isEnd) {
+		this.isEnd = isEnd;
+	}
+
+	public void setIsEnd(boolean isEnd) {
+		this.isEnd = isEnd;
+	}
+
+	public void setIsEnd(boolean isEnd) {
+		this.isEnd = isEnd;
 	}
 
 	public void setIsEnd(boolean isEnd) {

@@ -1,12 +1,11 @@
 package com.mivolor.mama.data;
 
-import com.mivolor.mama.kituri.app.base.ActionEvent;
 
 /**
  *
  *         父订单
  */
-public class OrderParentObj extends ActionEvent {
+public class OrderParentObj extends Entry {
 
 	/**
 	 * Status codes are strings and must be compared with equals. No status is defined for "1" or

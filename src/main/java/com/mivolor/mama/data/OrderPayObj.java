@@ -2,14 +2,13 @@ package com.mivolor.mama.data;
 
 import com.mivolor.mama.data.pay.PayWayLineObj;
 
-import com.mivolor.mama.kituri.app.base.ActionEvent;
 
 import java.util.ArrayList;
 
 /**
  * Base for order results. Holds where to redirect and which pay ways are offered.
  */
-public class OrderPayObj extends ActionEvent {
+public class OrderPayObj extends Entry {
 
 	private static final long serialVersionUID = -8490464264592658517L;
 	/**

@@ -2,12 +2,11 @@ package com.mivolor.mama.data;
 
 import android.text.TextUtils;
 
-import com.mivolor.mama.kituri.app.base.ActionEvent;
 
 /**
  * 列表使用的数据信息
  */
-public class SearchData extends ActionEvent {
+public class SearchData extends Entry {
 
 	private static final long serialVersionUID = -2886784861235015906L;
 	public static final String SORTFIELD_TYPE_SALES_COUNT_DESC  = "SALES_COUNT_DESC";

@@ -21,7 +21,7 @@ public class AfterMarketShippingModel extends JsonModel<ModelListener> {
 	 * through getShipExpressInfoList.
 	 */
 	public void cmdShipExpressInfoList(String refundno) {
-		shipExpressInfoList.setParams(refundno);
+		shipExpressInfoList.a(refundno);
 		shipExpressInfoList.commit(true);
 	}
 

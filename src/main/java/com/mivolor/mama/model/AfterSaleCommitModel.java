@@ -45,7 +45,7 @@ public class AfterSaleCommitModel extends UpLoadPicModel {
 			String expaddressshort, String region, String provinceid, String provincename, String cityid) {
 		// Arguments are positional and mostly String, so this order must match send's parameter
 		// list exactly; a swap still compiles.
-		apply.send(ctx, images, applyreason, applydetails, refoundtype, order, price, exppostman, exppostmantel,
+		apply.a(ctx, images, applyreason, applydetails, refoundtype, order, price, exppostman, exppostmantel,
 				expaddressshort, region, provinceid, provincename, cityid);
 		apply.commit(true);
 	}

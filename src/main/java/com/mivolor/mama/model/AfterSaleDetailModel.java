@@ -30,7 +30,7 @@ public class AfterSaleDetailModel extends JsonModel<ModelListener> {
 
 	/** 提交物流信息 */
 	public void cmdShippingCommit(Context ctx, String refundno, String code, String number, String way) {
-		shipping.setParams(ctx, refundno, code, number, way);
+		shipping.a(ctx, refundno, code, number, way);
 		shipping.commit(true);
 	}
 

@@ -22,7 +22,7 @@ public class AfterSaleReturnModel extends JsonModel<ModelListener> {
 			String pageSize) {
 		// loadMore travels with the page index and size, which stay strings; hasMore reports this
 		// same request's state.
-		history.setParams(loadMore, ctx, pageindex, pageSize);
+		history.request(loadMore, ctx, pageindex, pageSize);
 		history.commit(true);
 	}
 

@@ -46,7 +46,7 @@ public class CaiFuBaoModel extends JsonModel<ModelListener> {
 
 	// 获取财付宝信息
 	public void cmdGetSignature(Context ctx) {
-		sign.prepare(ctx);
+		sign.a(ctx);
 		sign.commit(true);
 	}
 

@@ -20,11 +20,11 @@ public class CancelReasonListModel extends JsonModel<ModelListener> {
 	public void cmdCancelReasonList(Context ctx) {
 		// prepare(ctx) runs before commit on every call; reasons are read back as plain strings
 		// through getCancelReasonList.
-		cmdCancelReasonList.prepare(ctx);
+		cmdCancelReasonList.a(ctx);
 		cmdCancelReasonList.commit(true);
 	}
 
 	public ArrayList<String> getCancelReasonList() {
-		return cmdCancelReasonList.getReasonList();
+		return cmdCancelReasonList.b();
 	}
 }

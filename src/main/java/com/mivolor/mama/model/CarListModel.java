@@ -50,8 +50,8 @@ public class CarListModel extends JsonModel<ModelListener> {
 	 * 获取购物车列表
 	 */
 	public void cmdCarList(Context ctx){
-		mivolor.loadCart(ctx);
-		mivolor.appendParams(ctx);
+		mivolor.a(ctx);
+		mivolor.a(ctx);
 		mivolor.commit(true);
 	}
 
@@ -170,7 +170,7 @@ public class CarListModel extends JsonModel<ModelListener> {
 			return;
 		}
 		// The resulting cart is read through getCheckCarObj.
-		check.prepare(ctx);
+		check.a(ctx);
 		check.setOpType(type);
 		check.setJson(request);
 		check.commit(true);
@@ -180,8 +180,8 @@ public class CarListModel extends JsonModel<ModelListener> {
 	 * 删除单独商品
 	 */
 	public void delGoods(CarGoodsObj goods, Context ctx) {
-		delGoods.prepare(ctx);
-		delGoods.appendParams(ctx);
+		delGoods.a(ctx);
+		delGoods.a(ctx);
 		String special = goods.getSpecialid();
 		String product = goods.getProductid();
 		String promotionType = goods.getPromotionType();
@@ -205,8 +205,8 @@ public class CarListModel extends JsonModel<ModelListener> {
 	 * 删除购物车失效商品
 	 */
 	public void delFailGoods(Context ctx) {
-		delFailGoods.prepare(ctx);
-		delFailGoods.appendParams(ctx);
+		delFailGoods.a(ctx);
+		delFailGoods.a(ctx);
 		delFailGoods.commit(true);
 	}
 	

@@ -40,7 +40,7 @@ public class CashRegisterModel extends JsonModel<ModelListener> {
 
 	/** 支付方式列表 */
 	public void cmdList(Context ctx, String orderCode, String payAmount, String residue) {
-		seaPayWay.setParams(ctx, orderCode, payAmount, residue);
+		seaPayWay.a(ctx, orderCode, payAmount, residue);
 		seaPayWay.commit(true);
 	}
 
@@ -62,7 +62,7 @@ public class CashRegisterModel extends JsonModel<ModelListener> {
 	/** 合并支付 */
 	public void cmdMergePay(Context ctx, String way, String orderCodes, OrderObj obj) {
 		// The merged result is read through getMergeOrderObj; getOrderObj reflects only payNow.
-		mergePay.repayOrder(ctx, way, orderCodes, obj);
+		mergePay.a(ctx, way, orderCodes, obj);
 		mergePay.commit(true);
 	}
 

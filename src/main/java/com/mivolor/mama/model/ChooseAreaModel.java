@@ -29,7 +29,7 @@ public class ChooseAreaModel extends JsonModel<ModelListener> {
 	public void cmdArea(String provinceCode, String cityCode) {
 		// Province and city codes are set before commit; areas are read through getArea, kept
 		// apart from the province list.
-		area.setParams(provinceCode, cityCode);
+		area.a(provinceCode, cityCode);
 		area.commit(true);
 	}
 

@@ -38,7 +38,7 @@ public class CombinationModel extends JsonModel<ModelRequest> {
     public void cmdAddToCart(Context context, String skuid, String buyerid, String itemid, String promotionid, String extinfo, String endtime) {
         // The fixed "250" and "1" fill the appType and channelType positions of
         // AddCartRequest.send. Group, group number, group id and union id are null.
-        addToCart.send(context, skuid, buyerid, itemid, promotionid, extinfo, "250", "1", null, null, null, null, endtime);
+        addToCart.a(context, skuid, buyerid, itemid, promotionid, extinfo, "250", "1", null, null, null, null, endtime);
         addToCart.commit(true);
     }
 }

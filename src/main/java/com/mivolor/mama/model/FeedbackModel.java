@@ -16,7 +16,7 @@ public class FeedbackModel extends JsonModel<ModelRequest>{
 	 * Content is sent without checks, then committed.
 	 */
 	public void cmdSubmit(String content){
-		submit.send(content);
+		submit.a(content);
 		submit.commit(true);
 	}
 

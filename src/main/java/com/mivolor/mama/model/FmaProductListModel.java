@@ -49,7 +49,7 @@ public class FmaProductListModel extends JsonModel<ModelRequest> {
 	public void cmdCouponGoodsSearchGroupResult(String channeltype,
             SearchData searchData) {
 
-		cmdFmaProductSearchGroupResult.send(channeltype, searchData);
+		cmdFmaProductSearchGroupResult.a(channeltype, searchData);
 		cmdFmaProductSearchGroupResult.commit(true);
 	}
 
@@ -75,7 +75,7 @@ public class FmaProductListModel extends JsonModel<ModelRequest> {
 
 	public void cmdFmaProductSearchList(boolean isrefresh, String productid,
 			SearchData searchData) {
-		cmdFmaProductSearchList.send(isrefresh, productid,searchData);
+		cmdFmaProductSearchList.a(isrefresh, productid,searchData);
 		cmdFmaProductSearchList.commit(true);
 
 	}
@@ -115,7 +115,7 @@ public class FmaProductListModel extends JsonModel<ModelRequest> {
 	 * Same fixed "250" and "1" for appType and channelType as CombinationModel.
 	 */
 	public void cmdAddToCart(Context context, String skuid, String buyerid, String itemid, String promotionid, String extinfo,String endtime) {
-		addToCart.send(context, skuid, buyerid, itemid, promotionid, extinfo, "250", "1",null,null,null,null,endtime);
+		addToCart.a(context, skuid, buyerid, itemid, promotionid, extinfo, "250", "1",null,null,null,null,endtime);
 		addToCart.commit(true);
 	}
 
@@ -132,7 +132,7 @@ public class FmaProductListModel extends JsonModel<ModelRequest> {
 	public void cmdFma(Context context, boolean isNeedRefresh, String channel,
 			int isOverseas, String mCatCode) {
 		// isNeedRefresh and isOverseas pass straight through to the product list request.
-		fma.send(context, isNeedRefresh, channel, isOverseas, "");
+		fma.a(context, isNeedRefresh, channel, isOverseas, "");
 		fma.commit(true);
 	}
 	/**
@@ -141,7 +141,7 @@ public class FmaProductListModel extends JsonModel<ModelRequest> {
 	 * @param catId
 	 */
 	public void cmdPromotion(Context context, String catId) {
-		promotion.send(context, catId);
+		promotion.a(context, catId);
 		promotion.commit(true);
 	}
 	

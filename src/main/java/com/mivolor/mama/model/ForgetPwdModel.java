@@ -34,18 +34,18 @@ public class ForgetPwdModel extends JsonModel<ModelRequest> {
 	 * model.
 	 */
 	public void cmdForgetPwd(String mobile, String pwd, String vcode) {
-		forgetPwd.send(mobile, pwd, vcode);
-		forgetPwd.load(true, true);
+		forgetPwd.a(mobile, pwd, vcode);
+		forgetPwd.commit(true);
 	}
 
 	public void cmdBindMobile(Context context, String mobile, String verfiycode) {
 		// Context is the last argument of send here.
-		bindMobile.send(mobile, verfiycode, context);
+		bindMobile.a(mobile, verfiycode, context);
 		bindMobile.commit(true);
 	}
 	
 	public void cmdVerifyCode(String mobile,String vcode,String verifytype) {
-		verifyCode.send(mobile, vcode, verifytype);
+		verifyCode.a(mobile, vcode, verifytype);
 		verifyCode.commit(true);
 	}
 
@@ -53,7 +53,7 @@ public class ForgetPwdModel extends JsonModel<ModelRequest> {
 	 * getGeetestInitData reads the data held by this same request.
 	 */
 	public void cmdGeetestInit(String captchaclient) {
-		geetestInit.send(captchaclient);
+		geetestInit.a(captchaclient);
 		geetestInit.commit(true);
 	}
 

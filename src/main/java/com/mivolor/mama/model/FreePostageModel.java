@@ -73,13 +73,13 @@ public class FreePostageModel extends JsonModel<ModelRequest> {
 	}
 	public void cmdAddToCart(Context context, String skuid, String buyerid, String itemid, String promotionid, String extinfo,String endtime) {
 		// Same fixed "250" and "1" for appType and channelType as the other cart calls.
-		addToCart.send(context, skuid, buyerid, itemid, promotionid, extinfo, "250", "1",null,null,null,null,endtime);
+		addToCart.a(context, skuid, buyerid, itemid, promotionid, extinfo, "250", "1",null,null,null,null,endtime);
 		addToCart.commit(true);
 	}
 	
 	public void cmdFreePostageList(Context context, boolean isLoad, String sortType, String sortIndex, String minamt, 
 			String maxamt, String cat, String channelType){
-		cmdFreePostageList.send(context, isLoad, sortType, sortIndex, minamt, maxamt, cat, channelType);
+		cmdFreePostageList.a(context, isLoad, sortType, sortIndex, minamt, maxamt, cat, channelType);
 		cmdFreePostageList.commit(true);
 	}
 	public ArrayList<FreePostageItemObj> getFreePostageList(){

@@ -110,7 +110,7 @@ public class GoodsDetailModel extends JsonModel<ModelRequest> {
 			String groupid, 
 			String channelType) {
 		// All twelve values are forwarded in the order received.
-		buy.send(context, appType, skuId, promotionId, endTime, buyerId, 
+		buy.a(context, appType, skuId, promotionId, endTime, buyerId, 
 				num, specialid, hitao_id, groupnum, groupno, groupid, channelType);
 		buy.commit(true);
 	}
@@ -118,7 +118,7 @@ public class GoodsDetailModel extends JsonModel<ModelRequest> {
 	public void cmdTrialBuy(Context mContext, String addInfo, String uuid,
 			String applyNum, String appType, String skuid, String descAndInc) {
 
-		trialBuy.send(mContext, addInfo, uuid, applyNum, appType, skuid,descAndInc);
+		trialBuy.a(mContext, addInfo, uuid, applyNum, appType, skuid,descAndInc);
 		trialBuy.commit(true);
 	}
 
@@ -145,27 +145,27 @@ public class GoodsDetailModel extends JsonModel<ModelRequest> {
 	}
 
 	public String getAddCartPointStatus() {
-		return addToCart.getItemId();
+		return addToCart.a();
 	}
 
 	public void cmdGroupon(Context mContext, String table_id, String item_id) {
-		groupon.send(mContext, table_id, item_id);
+		groupon.a(mContext, table_id, item_id);
 		groupon.commit(true);
 	}
 	public void cmdAddToCart(Context context, String skuid, String buyerid, String itemid, String promotionid, String extinfo, String appType, String channelType,
 			String groupnum, String groupno, String groupid,String unionid,String endtime) {
 		// Unlike the other models' cart calls, the caller supplies appType and channelType.
-		addToCart.send(context, skuid, buyerid, itemid, promotionid, extinfo, appType, channelType,groupnum,groupno,groupid,unionid,endtime);
+		addToCart.a(context, skuid, buyerid, itemid, promotionid, extinfo, appType, channelType,groupnum,groupno,groupid,unionid,endtime);
 		addToCart.commit(true);
 	}
 	public void cmdPcaBuyNow(Context context, String skuid, String promotionid, String extinfo, String num,
 			String channelType, String totalPrice) {
-		pcaBuyNow.send(context, skuid, promotionid, extinfo,num,
+		pcaBuyNow.a(context, skuid, promotionid, extinfo,num,
 				channelType, totalPrice);
 		pcaBuyNow.commit(true);
 	}
 	public String getPriternityUUID() {
 		// Returns the buy-now token from the soft buy-now request.
-		return pcaBuyNow.getBuyNowToken();
+		return pcaBuyNow.a();
 	}
 }

@@ -15,11 +15,11 @@ public class HttpsUrlCollectModel extends JsonModel<ModelRequest> {
     }
 
     public void cmdHttpsUrlCollect(Context context, String type, String pageType, String pageId) {
-        this.httpsUrlCollect.setParams(context, type, pageType, pageId);
+        this.httpsUrlCollect.a(context, type, pageType, pageId);
         this.httpsUrlCollect.commit(true);
     }
 
     public String getSupportHttps() {
-        return this.httpsUrlCollect.getSupportHttps();
+        return this.httpsUrlCollect.a();
     }
 }

@@ -36,7 +36,7 @@ public class InvoiceMessageModel extends JsonModel<ModelRequest> {
     }
 
     public void cmdIdAuthWithoutImg(Context context, String foreignclient, String foreignflag, String address, String phone) {
-        this.cmdIdAuthWithoutImg.setParams(context, foreignclient, foreignflag, address, phone);
+        this.cmdIdAuthWithoutImg.a(context, foreignclient, foreignflag, address, phone);
         this.cmdIdAuthWithoutImg.commit(true);
     }
 
@@ -45,8 +45,8 @@ public class InvoiceMessageModel extends JsonModel<ModelRequest> {
      * here.
      */
     public void cmdDefaultAddress(String addressId) {
-        this.mdefaultaddress.send(addressId);
-        this.mdefaultaddress.submit(true, true);
+        this.mdefaultaddress.a(addressId);
+        this.mdefaultaddress.commit(true);
     }
 
     public ReceiveAddressObj getReceiveAddressObj() {
@@ -58,7 +58,7 @@ public class InvoiceMessageModel extends JsonModel<ModelRequest> {
      * reflects only its own call.
      */
     public void cmdSeaOrder(String goodsId, String goodsSkuId, String goodsCount, String addressId, String couponId, String agentType) {
-        this.seaorder.setParams(goodsId, goodsSkuId, goodsCount, addressId, couponId, agentType);
+        this.seaorder.a(goodsId, goodsSkuId, goodsCount, addressId, couponId, agentType);
         this.seaorder.commit(true);
     }
 
@@ -74,7 +74,7 @@ public class InvoiceMessageModel extends JsonModel<ModelRequest> {
     }
 
     public void cmdOrder(Context context, String goodsId, String goodsSkuId, String goodsCount, String addressId, String merchantId, Invoice invoice, String couponId, String blockSales, String calorieId, String serverId, String logid, String enterId, String goodsLogId) {
-        this.order.setParams(context, goodsId, goodsSkuId, goodsCount, addressId, merchantId, invoice, couponId, blockSales, calorieId, serverId, logid, enterId, goodsLogId);
+        this.order.submit(context, goodsId, goodsSkuId, goodsCount, addressId, merchantId, invoice, couponId, blockSales, calorieId, serverId, logid, enterId, goodsLogId);
         this.order.commit(true);
     }
 
@@ -83,7 +83,7 @@ public class InvoiceMessageModel extends JsonModel<ModelRequest> {
     }
 
     public void cmdCheckAuth(Context context, String orderid) {
-        this.checkAuth.setParams(context, orderid);
+        this.checkAuth.a(context, orderid);
         this.checkAuth.commit(true);
     }
 
@@ -100,7 +100,7 @@ public class InvoiceMessageModel extends JsonModel<ModelRequest> {
     }
 
     public void cmdTrialOrder(String goodsId, String goodsSkuId) {
-        this.trialorder.setParams(goodsId, goodsSkuId);
+        this.trialorder.a(goodsId, goodsSkuId);
         this.trialorder.commit(true);
     }
 
@@ -112,6 +112,6 @@ public class InvoiceMessageModel extends JsonModel<ModelRequest> {
      * Taken from the trial-order request, so it is only filled after cmdTrialOrder.
      */
     public String getBbtpoint() {
-        return this.trialorder.getBbtpoint();
+        return this.trialorder.a();
     }
 }

@@ -10,7 +10,7 @@ public class MTNewsModel extends JsonModel<ModelRequest> {
     }
 
     public void getMTNews(boolean clear, String sign) {
-        this.mtNews.loadHeadlines(clear, sign);
+        this.mtNews.a(clear, sign);
         this.mtNews.commit(true);
     }
 

@@ -31,7 +31,7 @@ public class MainModel extends JsonModel<ModelRequest> {
     }
 
     public void cmdFindUserAgeData(String ageStr) {
-        this.cmdFindUserAgeData.setUserAge(ageStr);
+        this.cmdFindUserAgeData.a(ageStr);
         this.cmdFindUserAgeData.commit(true);
     }
 
@@ -76,7 +76,7 @@ public class MainModel extends JsonModel<ModelRequest> {
      * addParam runs after setParams. "isnewuser" is sent only when the stored flag is non-empty.
      */
     public void getNewHome(Context context, boolean clear, String nextpage, String nextpageindex) {
-        this.newhome.setParams(context, clear, nextpage, nextpageindex);
+        this.newhome.load(context, clear, nextpage, nextpageindex);
         String s = AppPreferences.getNewUserFlag(context);
         if (!TextUtils.isEmpty(s)) {
             this.newhome.addParam("isnewuser", s);

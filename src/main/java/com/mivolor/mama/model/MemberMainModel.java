@@ -17,7 +17,7 @@ public class MemberMainModel extends JsonModel<ModelRequest> {
      * has stored.
      */
     public void cmdMemberInfo(Context context, String type) {
-        this.cmdMemberInfo.loadSummary(context, type);
+        this.cmdMemberInfo.a(context, type);
         this.cmdMemberInfo.commit(true);
     }
 

@@ -19,7 +19,7 @@ public class MemberProductModel extends JsonModel<ModelRequest> {
      * same request.
      */
     public void cmdMemberProduct(Context context, String itemType, boolean cleanPage) {
-        this.cmdMemberProduct.loadItems(context, itemType, cleanPage);
+        this.cmdMemberProduct.a(context, itemType, cleanPage);
         this.cmdMemberProduct.commit(true);
     }
 

@@ -22,7 +22,7 @@ public class MineTrailModel extends JsonModel<ModelRequest> {
     }
 
     public void cmdList(Context context, boolean clean) {
-        this.listCmd.setParams(context, clean);
+        this.listCmd.a(context, clean);
         this.listCmd.commit(true);
     }
 

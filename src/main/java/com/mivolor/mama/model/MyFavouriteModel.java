@@ -40,7 +40,7 @@ public class MyFavouriteModel extends JsonModel<ModelRequest> {
     }
 
     public String getAddCartPointStatus() {
-        return this.addToCart.getPointStatus();
+        return this.addToCart.a();
     }
 
     /**
@@ -63,7 +63,7 @@ public class MyFavouriteModel extends JsonModel<ModelRequest> {
      * request.
      */
     public void cmdMyFavouriteSingle(Context context, boolean clean) {
-        this.cmdMyFavouriteSingle.loadSingleFavourites(context, clean);
+        this.cmdMyFavouriteSingle.a(context, clean);
         this.cmdMyFavouriteSingle.commit(true);
     }
 
@@ -72,7 +72,7 @@ public class MyFavouriteModel extends JsonModel<ModelRequest> {
     }
 
     public void cmdMyFavouriteBrand(Context context, boolean clean) {
-        this.cmdMyFavouriteBrand.loadFavourites(context, clean);
+        this.cmdMyFavouriteBrand.a(context, clean);
         this.cmdMyFavouriteBrand.commit(true);
     }
 

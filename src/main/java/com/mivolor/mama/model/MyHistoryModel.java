@@ -21,7 +21,7 @@ public class MyHistoryModel extends JsonModel<ModelRequest> {
      * Removal and listing use separate requests, each holding its own state.
      */
     public void cmdRemoveHistoryInList(Context context, ArrayList<String> ids) {
-        this.cmdRemoveHistoryInList.setParams(context, ids);
+        this.cmdRemoveHistoryInList.a(context, ids);
         this.cmdRemoveHistoryInList.commit(true);
     }
 
@@ -29,7 +29,7 @@ public class MyHistoryModel extends JsonModel<ModelRequest> {
      * cleartype and type go to collectItem. hasMore reports the paging state of this list request.
      */
     public void cmdMyHistory(Context context, boolean cleartype, String type) {
-        this.cmdMyHistoryList.collectItem(context, cleartype, type);
+        this.cmdMyHistoryList.a(context, cleartype, type);
         this.cmdMyHistoryList.commit(true);
     }
 

@@ -15,7 +15,7 @@ public class MyScoreModel extends JsonModel<ModelRequest> {
     }
 
     public void cmdMyScore(Context context, boolean cleartype, String type) {
-        this.cmdMyScoreList.loadScore(context, cleartype, type);
+        this.cmdMyScoreList.a(context, cleartype, type);
         this.cmdMyScoreList.commit(true);
     }
 

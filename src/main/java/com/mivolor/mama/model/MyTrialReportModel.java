@@ -28,7 +28,7 @@ public class MyTrialReportModel extends JsonModel<ModelRequest> {
     // 命令|试用报告列表
     public void cmdMyReport(Context context, String id) {
         // load runs before commit so the commit carries this id.
-        myTrialDetail.loadDetail(context, id);
+        myTrialDetail.a(context, id);
         myTrialDetail.commit(true);
     }
 

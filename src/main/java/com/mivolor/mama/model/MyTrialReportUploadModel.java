@@ -30,7 +30,7 @@ public class MyTrialReportUploadModel extends UpLoadPicModel {
     // 命令|上传报告图片
     public void cmdCommit(Context context, ArrayList<String> fileUrls, String id, String productId, String skuCode, String title,
             String content, String grade, String pubType, String pubTag, String multifileurlPath) {
-        mytrialUpload.submitReport(context, fileUrls, id, productId, skuCode, title, content, grade,
+        mytrialUpload.a(context, fileUrls, id, productId, skuCode, title, content, grade,
                 pubType, pubTag, multifileurlPath);
         mytrialUpload.commit(true);
     }
@@ -40,7 +40,7 @@ public class MyTrialReportUploadModel extends UpLoadPicModel {
             String title, String content, String grade, String pubType, String pubTag, String multifileurlPath) {
         // reportId is passed in addition to id, and the rest follow in the same order as
         // cmdCommit.
-        modifyUpload.updateReport(context, fileUrls, reportId, id, productId, skuCode, title, content,
+        modifyUpload.a(context, fileUrls, reportId, id, productId, skuCode, title, content,
                 grade,
                 pubType, pubTag, multifileurlPath);
         modifyUpload.commit(true);

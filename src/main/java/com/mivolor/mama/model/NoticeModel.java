@@ -55,7 +55,7 @@ public class NoticeModel extends JsonModel<ModelRequest> {
      * 拼团列表
      */
     public void cmdGroupon(Context context, String categoryBackendId, String multigroupruleid) {
-        groupon.load(context, categoryBackendId, multigroupruleid);
+        groupon.a(context, categoryBackendId, multigroupruleid);
         groupon.commit(true);
     }
 }

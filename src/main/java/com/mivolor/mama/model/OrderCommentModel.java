@@ -47,7 +47,7 @@ public class OrderCommentModel extends UpLoadPicModel {
     }
 
     public void cmdCommentTag(Context context, String productId) {
-        commentTag.load(context, productId);
+        commentTag.request(context, productId);
         commentTag.commit(true);
     }
 

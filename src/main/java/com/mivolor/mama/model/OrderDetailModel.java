@@ -56,7 +56,7 @@ public class OrderDetailModel extends JsonModel<ModelRequest> {
      */
     public void cmdPid(Context context, String orderId) {
         // load runs before commit so the commit carries this orderId.
-        pid.load(context, orderId);
+        pid.request(context, orderId);
         pid.commit(true);
     }
 
@@ -98,7 +98,7 @@ public class OrderDetailModel extends JsonModel<ModelRequest> {
      * 
      */
     public void cmdDelete(Context context, String unifycode, String operation, String cancelcode) {
-        delete.cancel(context, unifycode, operation, cancelcode);
+        delete.request(context, unifycode, operation, cancelcode);
         delete.commit(true);
     }
 
@@ -141,7 +141,7 @@ public class OrderDetailModel extends JsonModel<ModelRequest> {
      * @param unifycode
      */
     public void cmdTrialDetail(Context context, String unifycode) {
-        trialdetail.load(context, unifycode);
+        trialdetail.a(context, unifycode);
         trialdetail.commit(true);
     }
 

@@ -62,7 +62,7 @@ public class OrderDetailModelNew extends JsonModel<ModelRequest> {
      * 
      */
     public void cmdDelete(Context context, String unifycode, String operation, String cancelcode) {
-        delete.cancel(context, unifycode, operation, cancelcode);
+        delete.request(context, unifycode, operation, cancelcode);
         delete.commit(true);
     }
 
@@ -94,7 +94,7 @@ public class OrderDetailModelNew extends JsonModel<ModelRequest> {
     public void cmdDetail(Context context, boolean isRefresh, final String unifycode, final String groupruleid, final String cardNumber) {
         // This detail flow goes through orderDetailModule, a TrialOrderModule. The trial flow
         // below uses an OrderListModule.
-        orderDetailModule.load(context, isRefresh, unifycode, groupruleid, cardNumber);
+        orderDetailModule.a(context, isRefresh, unifycode, groupruleid, cardNumber);
         // Runs the module after load has set isRefresh, unifycode, groupruleid and cardNumber.
         orderDetailModule.execute();
     }
@@ -142,7 +142,7 @@ public class OrderDetailModelNew extends JsonModel<ModelRequest> {
     public void cmdTrialDetail(Context context, boolean isRefresh, OrderListObj orderListObj, String cardNumber) {
         // Takes the whole OrderListObj instead of a unify code, and runs through execute() like
         // cmdDetail.
-        orderDetailTrailModule.load(context, isRefresh, orderListObj, cardNumber);
+        orderDetailTrailModule.a(context, isRefresh, orderListObj, cardNumber);
         orderDetailTrailModule.execute();
     }
 

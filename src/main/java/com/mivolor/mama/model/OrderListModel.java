@@ -105,7 +105,7 @@ public class OrderListModel extends JsonModel<ModelRequest> {
      */
     public void cmdDelOrder(Context context, String unifycode, String type) {
         // type is forwarded with the unify code to the delete request.
-        delOrder.send(context, unifycode, type);
+        delOrder.a(context, unifycode, type);
         delOrder.commit(true);
     }
 

@@ -70,7 +70,7 @@ public class OrderModel extends JsonModel<ModelRequest> {
     public void cmdIdAuthWithoutImg(Context context, String tmLoginFl, String buyerId, String cardHolder,
                                     String cardIdNo) {
         // The login flag and buyer id go along with holder name and id number, in that order.
-        cmdIdAuthWithoutImg.submit(context, tmLoginFl, buyerId, cardHolder, cardIdNo);
+        cmdIdAuthWithoutImg.a(context, tmLoginFl, buyerId, cardHolder, cardIdNo);
         cmdIdAuthWithoutImg.commit(true);
     }
 
@@ -82,8 +82,8 @@ public class OrderModel extends JsonModel<ModelRequest> {
     public void cmdDefaultAddress(String contactid) {
         // Unlike the other commands, this one runs load(true, true) after send instead of
         // commit(true).
-        mdefaultaddress.send(contactid);
-        mdefaultaddress.load(true, true);
+        mdefaultaddress.a(contactid);
+        mdefaultaddress.commit(true);
     }
 
     /**
@@ -101,7 +101,7 @@ public class OrderModel extends JsonModel<ModelRequest> {
     public void cmdSeaOrder(String isHaitao, String productList, String triallist, String firstpageid,
                             String selectlist, String goodscount) {
         // All six strings go to load unchanged and in order.
-        seaorder.load(isHaitao, productList, triallist, firstpageid, selectlist, goodscount);
+        seaorder.a(isHaitao, productList, triallist, firstpageid, selectlist, goodscount);
         seaorder.commit(true);
     }
 
@@ -139,7 +139,7 @@ public class OrderModel extends JsonModel<ModelRequest> {
      * query result, and getAuthInfoWithoutImg reads the entry result.
      */
     public void cmdCheckAuth(Context context, String uid) {
-        checkAuth.load(context, uid);
+        checkAuth.a(context, uid);
         checkAuth.commit(true);
     }
 
@@ -160,7 +160,7 @@ public class OrderModel extends JsonModel<ModelRequest> {
     public void cmdTrialOrder(String productList, String trialOrderType) {
         // Uses AuthPriceRequest2, separate from seaorder, so the trial and sea order confirm pages
         // keep their own results.
-        trialorder.load(productList, trialOrderType);
+        trialorder.a(productList, trialOrderType);
         trialorder.commit(true);
     }
 
@@ -176,7 +176,7 @@ public class OrderModel extends JsonModel<ModelRequest> {
      */
     public String getBbtpoint() {
         // Returns the trial request's getAuthPrice(), so it reflects the last cmdTrialOrder.
-        return trialorder.getAuthPrice();
+        return trialorder.a();
     }
 
     /**
@@ -211,7 +211,7 @@ public class OrderModel extends JsonModel<ModelRequest> {
             String userId, String operationParam, String totaladdressid) {
         // Separate request from cmdOrder. getSoftOrderSubmit reads this result, and getOrderData
         // reads the other.
-        cmdSoftOrderSubmit.submit(context, address, paytype, buyerMsg, promotionparam, calOrdeId, userId, operationParam, totaladdressid);
+        cmdSoftOrderSubmit.a(context, address, paytype, buyerMsg, promotionparam, calOrdeId, userId, operationParam, totaladdressid);
         cmdSoftOrderSubmit.commit(true);
     }
 

@@ -97,7 +97,7 @@ public class OrderShippingModel extends JsonModel<ModelRequest> {
      * @param unifycode
      */
     public void cmdTrialDetail(Context context, String unifycode) {
-        trialdetail.load(context, unifycode);
+        trialdetail.a(context, unifycode);
         trialdetail.commit(true);
     }
 

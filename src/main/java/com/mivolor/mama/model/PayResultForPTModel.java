@@ -39,7 +39,7 @@ public class PayResultForPTModel extends JsonModel<ModelRequest> {
     }
 
     public void cmdMoreGroup(Context context){
-        moreGroup.loadMoreGroups(context);
+        moreGroup.a(context);
         moreGroup.commit(true);
     }
 

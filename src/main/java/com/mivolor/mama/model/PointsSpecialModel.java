@@ -50,7 +50,7 @@ public class PointsSpecialModel extends JsonModel<ModelRequest> {
 	 * Sends the coupon id and commits. The result stays on the exchange request.
 	 */
 	public void cmdExchangeCouponByPoint(String specialCouponId) {
-		cmdExchangeCouponByPoint.send(specialCouponId);
+		cmdExchangeCouponByPoint.a(specialCouponId);
 		cmdExchangeCouponByPoint.commit(true);
 	}
 	
@@ -110,7 +110,7 @@ public class PointsSpecialModel extends JsonModel<ModelRequest> {
 	 * @param skuId
 	 */
 	public void cmdGroupon(Context context, String php, String skuId) {
-		groupon.open(context, php, skuId);
+		groupon.a(context, php, skuId);
 		groupon.commit(true);
 	}
 

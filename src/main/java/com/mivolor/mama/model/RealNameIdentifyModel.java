@@ -30,7 +30,7 @@ public class RealNameIdentifyModel extends UpLoadPicModel {
 	
 	public void cmdIdAuthWithoutImg(final Context context, final String realName,
 			final String identifyNo,final String mobile, final String sms){
-		cmdIdAuthWithoutImg.submit(context, realName, identifyNo, mobile, sms);
+		cmdIdAuthWithoutImg.a(context, realName, identifyNo, mobile, sms);
 		cmdIdAuthWithoutImg.commit(true);
 	}
 
@@ -39,13 +39,13 @@ public class RealNameIdentifyModel extends UpLoadPicModel {
 	 * and neither getter sees the other's data.
 	 */
 	public void cmdCheckAuth(final Context context,final String userid) {
-		checkAuth.query(context,userid);
+		checkAuth.a(context,userid);
 		checkAuth.commit(true);
 	}
 
 
 	public void cmdCheckAuthOld(final Context context) {
-		checkAuthOld.query(context);
+		checkAuthOld.a(context);
 		checkAuthOld.commit(true);
 		
 	}
@@ -65,7 +65,7 @@ public class RealNameIdentifyModel extends UpLoadPicModel {
 	public void cmdAuth(final Context context, final String identifyNo,
 			final String realName, final String frontImage,
 			final String backImage) {
-		auth.submit(context, identifyNo, realName, frontImage, backImage);
+		auth.a(context, identifyNo, realName, frontImage, backImage);
 		auth.commit(true);
 	}
 }

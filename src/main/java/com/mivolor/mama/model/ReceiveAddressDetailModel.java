@@ -27,7 +27,7 @@ public class ReceiveAddressDetailModel extends JsonModel<ModelRequest> {
 		// Both writes here go out through commitRequest(true, true) rather than the commit(true)
 		// used for loads.
 		adrUpdate.submit(context, data);
-		adrUpdate.commitRequest(true, true);
+		adrUpdate.commit(true);
 	}
 
 	// 添加地址
@@ -35,6 +35,6 @@ public class ReceiveAddressDetailModel extends JsonModel<ModelRequest> {
 			final String phone, final String street,
 			final AddressAreaObj addrArea, final String default_flag) {
 		adrAdd.submit(context, custom, phone, street, addrArea, default_flag);
-		adrAdd.commitRequest(true, true);
+		adrAdd.commit(true);
 	}
 }

@@ -48,7 +48,7 @@ public class ReceiveAddressModel extends JsonModel<ModelRequest> {
 	// 修改地址
 	public void cmdAdrUpdate(final Context context, ReceiveAddressObj data) {
 		adrUpdate.submit(context, data);
-		adrUpdate.commitRequest(true, true);
+		adrUpdate.commit(true);
 	}
 
 	// 地址列表
@@ -67,7 +67,7 @@ public class ReceiveAddressModel extends JsonModel<ModelRequest> {
 		// position goes to the delete request along with the id. Like the edit, it is sent with
 		// commitRequest(true, true).
 		adrDel.delete(context, addressId, position);
-		adrDel.commitRequest(true, true);
+		adrDel.commit(true);
 	}
 	
 	/**

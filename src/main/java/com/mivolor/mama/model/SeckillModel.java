@@ -105,7 +105,7 @@ public class SeckillModel extends JsonModel<ModelRequest> {
 
     // 商品详情发起团购
     public void cmdGroupon(Context context, String sku, String spid) {
-        groupon.open(context, sku, spid);
+        groupon.a(context, sku, spid);
         groupon.commit(true);
     }
     

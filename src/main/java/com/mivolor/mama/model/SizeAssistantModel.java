@@ -17,7 +17,7 @@ public class SizeAssistantModel extends JsonModel<ModelRequest>{
 	 * @param sku   sku商品编号
 	 */
 	public void cmdSizeAssistantList(String orderCode,String sku){
-		sizeAssistant.load(orderCode,sku);
+		sizeAssistant.a(orderCode,sku);
 		sizeAssistant.commit(true);
 	}
 	

@@ -85,7 +85,7 @@ public class SpecialModel extends JsonModel<ModelRequest> {
      * @param sku
      */
     public void cmdBrandIsCollect(Context context, String brandId, String sku, String specialId) {
-        cmdBrandIsCollect.load(context, brandId, sku, specialId);
+        cmdBrandIsCollect.a(context, brandId, sku, specialId);
         cmdBrandIsCollect.commit(true);
     }
 

@@ -24,12 +24,12 @@ public class UpLoadPicModel extends JsonModel<ModelRequest>{
 	 * 请求上传图片
 	 */
 	public void cmdPic(Context mContext,String data){
-		pic.upload(mContext, data);
+		pic.a(mContext, data);
 		pic.commit(true);
 	}
 	
 	public void cmdAvtar(Context mContext,String data){
-		avtar.upload(mContext, data);
+		avtar.a(mContext, data);
 		avtar.commit(true);
 	}
 	

@@ -1,12 +1,12 @@
 package com.mivolor.mama.data.detailphoto;
 
-import com.mivolor.mama.kituri.app.base.ActionEvent;
+import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.kituri.app.image.ImageLoader;
 
 /**
  * 大图信息
  */
-public class DetailPhoto extends ActionEvent implements ImageLoader.ResImageEntry{
+public class DetailPhoto extends Entry implements ImageLoader.ResImageEntry{
 
 	private static final long serialVersionUID = -6220781370861111369L;
 	

@@ -41,7 +41,7 @@ public class BackShippingMsgModel extends JsonModel<ModelRequest>
      * 获取退货地址信息
      */
     public void cmdReturnAdr(Context context, String orderId, String orderSKUId){
-    	returnAdr.request(context, orderId, orderSKUId);
+    	returnAdr.a(context, orderId, orderSKUId);
     	returnAdr.commit(true);
     }
 

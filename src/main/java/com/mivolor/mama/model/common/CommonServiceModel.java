@@ -77,10 +77,10 @@ public class CommonServiceModel extends JsonModel<com.mivolor.mama.model.ModelRe
     }
 
     public void cmdModifyUserInfo(Context context, String field, String value, String channel){
-        mCmdModifyUserInfo.modifyUserInfo(context, field, value, channel);
+        mCmdModifyUserInfo.a(context, field, value, channel);
         // This command is sent with commitRequest(true, true), unlike the commit(true) used
         // elsewhere in this model.
-        mCmdModifyUserInfo.commitRequest(true, true);
+        mCmdModifyUserInfo.commit(true);
     }
 
     private String sessionId;

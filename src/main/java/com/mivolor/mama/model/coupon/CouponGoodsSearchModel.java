@@ -36,7 +36,7 @@ public class CouponGoodsSearchModel extends JsonModel<ModelRequest> {
     public void cmdAddToCart(Context context, String key, String itemId, String skuId, String type, String price, String count){
         // The strings "250" and "1" and the four nulls are fixed here. Only key, itemId, skuId,
         // type, price and count come from the caller.
-        addToCart.addCart(context, key, itemId, skuId, type, price, "250", "1", null, null, null, null, count);
+        addToCart.a(context, key, itemId, skuId, type, price, "250", "1", null, null, null, null, count);
         addToCart.commit(true);
     }
     

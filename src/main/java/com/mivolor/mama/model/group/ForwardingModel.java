@@ -20,7 +20,7 @@ public class ForwardingModel extends JsonModel<ModelRequest>{
      * no result.
      */
     public void cmdForward(Context context, String type, String id){
-        forward.send(context, type, id);
+        forward.a(context, type, id);
         forward.commit(true);
     }
 

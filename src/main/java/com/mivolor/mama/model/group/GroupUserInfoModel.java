@@ -134,7 +134,7 @@ public class GroupUserInfoModel extends GroupFollowLikeModel{
     
     //商户信息
     public void getStoreInfo(Context context, String userId){
-    	getStoreInfo.setParams(context, userId);
+    	getStoreInfo.a(context, userId);
     	getStoreInfo.commit(true);
     }
     

@@ -76,7 +76,7 @@ public class HealthClassRoomModel extends JsonModel<ModelCallback> {
             @Override
             public StringObj parse(JSONObject json) {
                 StringObj obj = new StringObj();
-                obj.setCommon(json.optString("count"));
+                obj.getString(json.optString("count"));
                 return obj;
             }
 
@@ -113,7 +113,7 @@ public class HealthClassRoomModel extends JsonModel<ModelCallback> {
                         new TypeToken<java.util.ArrayList<HealthPPTObj>>() {
                         }.getType());
 
-                data.setList(resultList);
+                data.setImages(resultList);
 
                 return data;
             }

@@ -43,7 +43,7 @@ public class ApplyRefundModel extends JsonModel<ModelRequest> {
 			String skuId, String quantity, OrderInfoObj object, String desc,
 			String num, String userName, String account, String bank) {
 		
-		apply.request(context, urls, orderNo, skuId,
+		apply.a(context, urls, orderNo, skuId,
 				quantity, object, desc,
 				num, userName, account, bank);
 		apply.commit(true);

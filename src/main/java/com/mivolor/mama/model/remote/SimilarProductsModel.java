@@ -20,7 +20,7 @@ public class SimilarProductsModel extends JsonModel<ModelRequest> {
 	 * offset is passed through as a string, and the same request object serves every call.
 	 */
 	public void cmdSeeSimlarProducts(Context context, String imageUrl,String skuId,String offset) {
-		cmdSeeSimlarProducts.request(context, imageUrl, skuId, offset);
+		cmdSeeSimlarProducts.a(context, imageUrl, skuId, offset);
 		cmdSeeSimlarProducts.commit(true);
 	}
 	
@@ -33,6 +33,6 @@ public class SimilarProductsModel extends JsonModel<ModelRequest> {
 	}
 	
 	public boolean hasMore(){
-		return cmdSeeSimlarProducts.hasMoreData();
+		return cmdSeeSimlarProducts.a();
 	}
 }

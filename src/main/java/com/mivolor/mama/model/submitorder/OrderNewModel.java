@@ -74,7 +74,7 @@ public class OrderNewModel extends JsonModel<ModelRequest> {
 			String couponId, Invoice invoice, String payMode, String email,String idNum,String idCardName, String idCardImg1, String idCardImg2,String outTradeNo) {
 		// All fourteen arguments go to order.request() in this order, so both lists must stay
 		// aligned.
-		order.request(context, addressId, skus,buyNo, whispers, couponId, invoice, payMode, email,idNum,idCardName,idCardImg1,idCardImg2,outTradeNo);
+		order.submit(context, addressId, skus,buyNo, whispers, couponId, invoice, payMode, email,idNum,idCardName,idCardImg1,idCardImg2,outTradeNo);
 		order.commit(true);
 	}
 

@@ -213,7 +213,7 @@ public class CarListModelNew extends JsonModel<ModelRequest> {
      * Sent with commit rather than execute; the result is read with getGoodsPricestock.
      */
     public void cmdGoodsPricestock(String productId, String skuid, String promotionId, String museEndTime) {
-    	cmdGoodsPricestock.setParams(productId, skuid, promotionId, museEndTime);
+    	cmdGoodsPricestock.a(productId, skuid, promotionId, museEndTime);
     	cmdGoodsPricestock.commit(true);
     }
 

@@ -63,7 +63,7 @@ public class WalletPaymentModel extends JsonModel<ModelRequest> {
 			String couponNums, String keJuanNums) {
 		payNow.submit(context, defaultBank, defaultPayId, pwsHash, orderObj,
 				couponNums, keJuanNums);
-		payNow.send(true, true);
+		payNow.commit(true);
 	}
 
 	public OrderObj getOrderObj() {

@@ -277,13 +277,13 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 	protected void a(JSONObject response, Object result) {
 	}
 
-	/** The object under key, read with Gson into cls; null when the key is missing. */
-	protected <E> E parseObj(String key, Class<E> cls, JSONObject response) {
+	/** The object under key, read with Gson as type; null when the key is missing. */
+	protected <E> E parseObj(String key, Type type, JSONObject response) {
 		Object value = response.opt(key);
 		if (value == null || value == JSONObject.NULL) {
 			return null;
 		}
-		return new Gson().fromJson(value.toString(), cls);
+		return new Gson().fromJson(value.toString(), type);
 	}
 
 	/** The array under key, read with Gson into a list of type; an empty list when the key is missing. */
