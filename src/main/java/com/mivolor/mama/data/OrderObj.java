@@ -302,4 +302,43 @@ public class OrderObj extends OrderPayObj {
 	public String getShopId() {
 		return shopId;
 	}
+
+	public String getCouponCode() {
+		return couponCode;
+	}
+
+	public String getGoodsInfo() {
+		return goodsInfo;
+	}
+
+	public String getShopId() {
+		return shopId;
+	}
+	public String TextFormatUtils;
+
+	public String getCouponCode() {
+		return couponCode;
+	}
+
+	public String getGoodsInfo() {
+		return goodsInfo;
+	}
+
+	public String getShopId() {
+		return shopId;
+	}
+	public String TextFormatUtils;
+
+	public String getCouponCode() {
+		return couponCode;
+	}
+
+	public String getGoodsInfo() {
+		return goodsInfo;
+	}
+
+	public String getShopId() {
+		return shopId;
+	}
+	public String TextFormatUtils;
 }
