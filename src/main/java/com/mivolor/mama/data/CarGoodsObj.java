@@ -431,7 +431,7 @@ public class CarGoodsObj extends InstantRebateData {
 		this.failureGroupName = failureGroupName;
 	}
 
-	public String getSea_goods_num() {
+	public int getSea_goods_num() {
 		// The setter takes the raw string. The getter returns it parsed by NumberUtil.toInt.
 		return NumberUtil.toInt(sea_goods_num);
 	}

@@ -212,4 +212,16 @@ public class OrderInfoObj extends Entry {
 	public void setIsEnd(boolean isEnd) {
 		this.isEnd = isEnd;
 	}
+
+	public void setIsEnd(boolean isEnd) {
+		this.isEnd = isEnd;
+	}
+
+	public void setIsEnd(boolean isEnd) {
+		this.isEnd = isEnd;
+	}
+
+	public void setIsEnd(boolean isEnd) {
+		this.isEnd = isEnd;
+	}
 }

@@ -341,4 +341,43 @@ public class OrderObj extends OrderPayObj {
 		return shopId;
 	}
 	public String TextFormatUtils;
+
+	public String getCouponCode() {
+		return couponCode;
+	}
+
+	public String getGoodsInfo() {
+		return goodsInfo;
+	}
+
+	public String getShopId() {
+		return shopId;
+	}
+	public String TextFormatUtils;
+
+	public String getCouponCode() {
+		return couponCode;
+	}
+
+	public String getGoodsInfo() {
+		return goodsInfo;
+	}
+
+	public String getShopId() {
+		return shopId;
+	}
+	public String TextFormatUtils;
+
+	public String getCouponCode() {
+		return couponCode;
+	}
+
+	public String getGoodsInfo() {
+		return goodsInfo;
+	}
+
+	public String getShopId() {
+		return shopId;
+	}
+	public String TextFormatUtils;
 }

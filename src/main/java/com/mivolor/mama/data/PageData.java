@@ -1,11 +1,9 @@
 package com.mivolor.mama.data;
 
-import com.mivolor.mama.data.Entry;
-
 /**
- * Written from its callers: the reply's fields that the callers read and set.
+ * Written from its callers: a page of a list reply, read with Gson as PageData of its items.
  */
-public class PageData extends Entry {
+public class PageData<T> extends Entry {
 
 	private static final long serialVersionUID = 1L;
 }

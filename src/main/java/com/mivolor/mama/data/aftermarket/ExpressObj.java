@@ -2,13 +2,15 @@ package com.mivolor.mama.data.aftermarket;
 
 import com.mivolor.mama.data.Entry;
 
+import java.util.ArrayList;
+
 /**
  * Written from its callers: the reply's fields that the callers read and set.
  */
 public class ExpressObj extends Entry {
 
 	private static final long serialVersionUID = 1L;
-	private String list;
+	private java.util.ArrayList<ExpressObj> list;
 	private String first;
 	private String last;
 	private String waybillcompany;
@@ -35,7 +37,7 @@ public class ExpressObj extends Entry {
 		this.last = last;
 	}
 
-	public void setList(String list) {
+	public void setList(java.util.ArrayList<ExpressObj> list) {
 		this.list = list;
 	}
 

@@ -213,7 +213,7 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 		});
 	}
 
-	/** Reads a reply body: its result block, then, on success, parseResponse. */
+	/** Reads a reply body: its result block, then, on success, the reading hooks down to parseResponse. */
 	HttpResponse2 handleReply(String body) {
 		try {
 			JSONObject json = new JSONObject(body);
@@ -233,7 +233,7 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 				}
 				return new HttpResponse(requestId, status, message);
 			}
-			parseResponse(json);
+			a(requestId, 0, new NetResponse(body, json));
 			return new HttpResponse(requestId, 0, message);
 		} catch (JSONException | RuntimeException e) {
 			return new HttpError(requestId, HttpError.PARSE, e.getMessage());
@@ -252,6 +252,16 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 				}
 			}
 		});
+	}
+
+	/** A successful reply as it came (errno 0); goes on to a(code, json, result). */
+	public void a(int id, int errno, NetResponse response) {
+		a(errno, response.getJson(), result);
+	}
+
+	/** A successful reply's JSON; goes on to parseResponse. */
+	public void a(int code, JSONObject json, Object data) {
+		parseResponse(json);
 	}
 
 	/**
