@@ -10,7 +10,7 @@ import com.mivolor.mama.data.health.HealthCourseDetailObj;
 import com.mivolor.mama.data.health.HealthMessage;
 import com.mivolor.mama.data.health.HealthPPTListObj;
 import com.mivolor.mama.data.health.HealthPPTObj;
-import com.mivolor.mama.data.health.HealthReason;
+import com.mivolor.mama.data.health.healthlecture.HealthReason;
 import com.mivolor.mama.data.health.UnReadMsgObj;
 import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.model.ModelCallback;
@@ -76,7 +76,7 @@ public class HealthClassRoomModel extends JsonModel<ModelCallback> {
             @Override
             public StringObj parse(JSONObject json) {
                 StringObj obj = new StringObj();
-                obj.setCommon(json.optString("count"));
+                obj.getString(json.optString("count"));
                 return obj;
             }
 
@@ -113,7 +113,7 @@ public class HealthClassRoomModel extends JsonModel<ModelCallback> {
                         new TypeToken<java.util.ArrayList<HealthPPTObj>>() {
                         }.getType());
 
-                data.setList(resultList);
+                data.setImages(resultList);
 
                 return data;
             }
