@@ -5,13 +5,13 @@ import android.view.View;
 import com.mivolor.mama.ProjectApplication;
 import com.mivolor.mama.res.ResourceIds;
 import com.mivolor.mama.util.TrackUtil;
-import com.mivolor.mama.widget.health.ClassroomMorePopup;
+import com.mivolor.mama.widget.health.healthlecture.ClassroomPopupWindow;
 
 /**
  * Handles taps in the classroom "more" popup. Every branch except appraise logs a tracking event
  * keyed by lessonId.
  */
-class HealthClassRoomActivity$4 implements ClassroomMorePopup.MorePopupListener {
+class HealthClassRoomActivity$4 implements ClassroomPopupWindow.OnPopupClickListener {
     final HealthClassRoomActivity this$0;
 
     HealthClassRoomActivity$4(HealthClassRoomActivity healthClassRoomActivity) {

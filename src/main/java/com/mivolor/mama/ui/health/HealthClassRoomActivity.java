@@ -30,13 +30,13 @@ import com.mivolor.mama.util.health.HealthCallback;
 import com.mivolor.mama.widget.ClassroomPopup;
 import com.mivolor.mama.widget.KeyboardListenRelativeLayout;
 import com.mivolor.mama.widget.health.ClassroomBottomHelper;
-import com.mivolor.mama.widget.health.ClassroomMorePopup;
+import com.mivolor.mama.widget.health.healthlecture.ClassroomPopupWindow;
 import com.mivolor.mama.widget.health.ClassroomTabHelper;
 import com.mivolor.mama.widget.health.HealthClassRoomTabView;
 import com.mivolor.mama.widget.health.HealthClassroomBottomView;
-import com.mivolor.mama.widget.health.HealthClassroomTitle;
-import com.mivolor.mama.widget.health.HealthClassroomTopInfoView;
-import com.mivolor.mama.widget.health.ItemHealthClassroomPPTView;
+import com.mivolor.mama.widget.health.healthlecture.HealthClassroomTitle;
+import com.mivolor.mama.widget.health.healthlecture.HealthClassroomTopInfoView;
+import com.mivolor.mama.widget.health.healthlecture.ItemHealthClassroomPPTView;
 
 import java.util.ArrayList;
 
@@ -102,7 +102,7 @@ public class HealthClassRoomActivity extends BaseHealthFragmentActivity
      */
     HealthClassRoomTabView tabView;
 
-    private ClassroomMorePopup morePopup;
+    private ClassroomPopupWindow morePopup;
 
     private ImageView topImage;
 

@@ -40,7 +40,7 @@ import com.mivolor.mama.util.TrackUtil;
 import com.mivolor.mama.util.health.HealthChatManager;
 import com.mivolor.mama.widget.ClassroomPopup;
 import com.mivolor.mama.widget.health.HealthVoiceTimeView;
-import com.mivolor.mama.widget.health.ItemHealthCourseDetailBottom;
+import com.mivolor.mama.widget.health.healthlecture.ItemHealthCourseDetailBottom;
 
 import de.greenrobot.event.EventBus;
 

@@ -367,9 +367,22 @@ public class HealthQuestionLibActivity extends BaseHealthFragmentActivity implem
 		 * @param isEmpty 数据是否为空，如果为空，则隐藏指示符
 		 * @param position 页签位置
 		 */
-		void onTabChanged(Boolean isEmpty, int position);
+		default void onTabChanged(Boolean isEmpty, int position) {
+			a(isEmpty, position);
+		}
 
-		void onTabSelected(int position);
+		default void onTabSelected(int position) {
+			a(position);
+		}
+
+		// the same two calls under the names that some listeners implement (LittleLectureMainActivity)
+		default void a(Boolean isEmpty, int position) {
+			onTabChanged(isEmpty, position);
+		}
+
+		default void a(int position) {
+			onTabSelected(position);
+		}
 	}
 	@Override
 	public void onDestroy() {	

@@ -16,11 +16,12 @@ import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.health.HealthCourseDetailObj;
 import com.mivolor.mama.data.submitorder.WrapperObj;
 import com.mivolor.mama.widget.BaseDialog;
+import com.mivolor.mama.widget.health.healthlecture.HealthTimerTextView;
 
 /**
  * 课程详情 头部
  */
-public class ItemHealthCourseSubDetailHead extends BaseDialog implements View.OnClickListener,HealthTimerTextView.OnTimerListener{
+public class ItemHealthCourseSubDetailHead extends BaseDialog implements View.OnClickListener,HealthTimerTextView.UpdateTextListener{
     /**
      * No Java statement in this class assigns these private views, so they stay null until native
      * code sets them.

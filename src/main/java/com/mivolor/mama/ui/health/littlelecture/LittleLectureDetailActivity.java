@@ -22,7 +22,7 @@ import com.mivolor.mama.model.common.Events;
 import com.mivolor.mama.model.health.littlelecture.LittleLectureDetailModel;
 import com.mivolor.mama.net.http.HttpResult;
 import com.mivolor.mama.ui.health.BaseHealthPTRActivity;
-import com.mivolor.mama.widget.health.healthlecture.HealthVoiceTimeView;
+import com.mivolor.mama.widget.health.HealthVoiceTimeView;
 
 import java.util.ArrayList;
 

@@ -5,9 +5,9 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
-import com.mivolor.mama.ui.health.healthlecture.HealthQuestionLibActivity;
+import com.mivolor.mama.ui.health.HealthQuestionLibActivity;
 
-class LittleLectureMainActivity$1 implements HealthQuestionLibActivity.TabChangeListener {
+class LittleLectureMainActivity$1 implements HealthQuestionLibActivity.OnTabChangeListener {
 	/**
 	 * Holds a strong reference to the activity, which keeps it reachable as long as this listener
 	 * is.

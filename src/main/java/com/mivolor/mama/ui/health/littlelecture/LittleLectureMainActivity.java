@@ -25,7 +25,7 @@ import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.model.ModelRequest;
 import com.mivolor.mama.ui.BaseFragment;
 import com.mivolor.mama.ui.BaseFragmentActivity;
-import com.mivolor.mama.ui.health.healthlecture.HealthQuestionLibActivity;
+import com.mivolor.mama.ui.health.HealthQuestionLibActivity;
 
 import java.util.ArrayList;
 
@@ -151,7 +151,7 @@ public class LittleLectureMainActivity extends BaseFragmentActivity implements
 			PagerSlidingTabStrip.IconTabProvider {
 
 		private ArrayList<MainNavData> navDataList = new ArrayList<>();
-		private HealthQuestionLibActivity.TabChangeListener tabListener;
+		private HealthQuestionLibActivity.OnTabChangeListener tabListener;
 		private SelectionListener<Entry> selectionListener;
 
 		static {
@@ -167,7 +167,7 @@ public class LittleLectureMainActivity extends BaseFragmentActivity implements
 		 * The list and listener are assigned before a() runs, so a() already sees them. The passed
 		 * list replaces the empty initial one, so a null argument leaves navDataList null.
 		 */
-		public MainPagerAdapter(FragmentManager fm, ArrayList<MainNavData> datas, HealthQuestionLibActivity.TabChangeListener listener) {
+		public MainPagerAdapter(FragmentManager fm, ArrayList<MainNavData> datas, HealthQuestionLibActivity.OnTabChangeListener listener) {
 			super(fm);
 			this.navDataList = datas;
 			this.tabListener = listener;

@@ -1,0 +1,8 @@
+package com.mivolor.mama.widget.health;
+
+/**
+ * Helper of the classroom's tabs, held by HealthClassRoomActivity. The activity's use of it is in
+ * its packed methods, so it has no members here.
+ */
+public class ClassroomTabHelper {
+}
