@@ -10,7 +10,7 @@ top=$(cd "$(dirname "$0")/.." && pwd)
 gen=$target/generated-sources/r
 mkdir -p "$target/classes" "$gen" "$target/test-classes/com/android/tools"
 res=(-S "$top/src/main/res")
-packages=com.lorretix:com.mivolor.mama:com.mivolor.mama.res:com.mivolor.mama.resource:com.mivolor.mama.resources
+packages=com.lorretix:com.mivolor.mama:com.mivolor.mama.res:com.mivolor.mama.resource
 for f in "$target"/aar/*.aar; do
 	[ -e "$f" ] || continue
 	d=${f%.aar}
@@ -28,11 +28,6 @@ done
 rm -rf "$target/classes/META-INF"
 aapt package -f -m --auto-add-overlay -J "$gen" -M "$top/src/main/AndroidManifest.xml" "${res[@]}" \
 	-I "$framework" --extra-packages "$packages" -F "$target/resources.ap_"
-# the shop module also reads its resource ids as ResourceIds (ResourceIds.id.x ...): the same class as R
-for p in res resource resources; do
-	sed 's/^public final class R {/public final class ResourceIds {/' "$gen/com/mivolor/mama/$p/R.java" \
-		> "$gen/com/mivolor/mama/$p/ResourceIds.java"
-done
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$top/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
