@@ -171,7 +171,7 @@ public abstract class BaseFragment<T extends JsonModel<ModelRequest>> extends Fr
 
     public native void dispatchObject(Object obj);
 
-    protected native void setSubtitle(String subtitle);
+    public native void setSubtitle(String subtitle);
 
     public native void setActionBarEnabled(boolean enabled);
 
@@ -330,7 +330,7 @@ public abstract class BaseFragment<T extends JsonModel<ModelRequest>> extends Fr
 
     protected native int getContentId();
 
-    protected native int getLayoutId();
+    public native int getLayoutId();
 
     protected native void initContentViews();
 }

@@ -190,7 +190,7 @@ public abstract class BaseFragmentActivity<T extends JsonModel<ModelRequest>> ex
 	@Override
 	public native void onDialogEvent(int dialogId);
 
-	protected native void setSubtitle(String subtitle);
+	public native void setSubtitle(String subtitle);
 
 	@Override
 	public native void onCancel();
@@ -297,7 +297,7 @@ public abstract class BaseFragmentActivity<T extends JsonModel<ModelRequest>> ex
 
 	protected native int getContentId();
 
-	protected native int getLayoutId();
+	public native int getLayoutId();
 
 	protected native void initContentViews();
 

@@ -17,9 +17,9 @@ import com.ali.fixHelper;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.mivolor.mama.adapter.EntryAdapter;
-import com.mivolor.mama.base.HeaderProvider;
-import com.mivolor.mama.base.PageHost;
-import com.mivolor.mama.base.SelectionListener;
+import com.mivolor.mama.listener.HeaderProvider;
+import com.mivolor.mama.listener.PageHost;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.res.R;
 import com.mivolor.mama.widget.ClickToTop;
@@ -32,7 +32,7 @@ import java.util.List;
  * 初始化列表Adapter  加载上拉更多等
  */
 public class ListPageController implements AbsListView.OnScrollListener,
-        PullToRefreshBase.b_2, PullToRefreshBase.d<ListView>{
+        PullToRefreshBase.b_2<ListView>, PullToRefreshBase.d<ListView>{
     /**
      * Bound to the main looper in the constructor, so posts run on the UI thread whichever thread
      * builds this controller.
@@ -77,7 +77,7 @@ public class ListPageController implements AbsListView.OnScrollListener,
                               HeaderProvider headerProvider) {
         this.pageEvents = pageEvents;
         pageHost = host;
-        pullRefreshList = (PullToRefreshListView) host.findView(R.id.lv);
+        pullRefreshList = (PullToRefreshListView) host.findPageView(R.id.lv);
         uiHandler = new Handler(Looper.getMainLooper());
         emptyView = new EmptyView(context);
         pullRefreshList.setEmptyView(emptyView);
@@ -105,7 +105,7 @@ public class ListPageController implements AbsListView.OnScrollListener,
         // backToTop stays null when the host has no back-to-top, or when R.id.back_top is absent.
         // tapListener is attached only if the view was found.
         if (host.hasBackTop()) {
-            backToTop = (ClickToTop) host.findView(R.id.back_top);
+            backToTop = (ClickToTop) host.findPageView(R.id.back_top);
 
             if (backToTop != null){
                 backToTop.setOnClickListener(tapListener);

@@ -13,11 +13,17 @@ public interface PageSpec {
 
     int getTitleId();
 
-    String getTitle();
+    CharSequence getTitle();
 
     void restoreState2(Bundle savedInstanceState);
 
     String getUrl();
 
     String getPageName();
+
+    String getPageTitle();
+
+    String getPageUrl();
+
+    void openUrl(String url);
 }

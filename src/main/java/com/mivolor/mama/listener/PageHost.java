@@ -1,0 +1,29 @@
+package com.mivolor.mama.listener;
+
+import android.view.View;
+
+/**
+ * A page whose list a page controller loads page by page.
+ */
+public interface PageHost {
+
+	<T extends View> T findPageView(int id);
+
+	/**
+	 * The controllers look the back-to-top view up only when this is true; a page without one gets
+	 * null from findPageView.
+	 */
+	default boolean hasBackTop() {
+		return true;
+	}
+
+	boolean canLoadMore();
+
+	boolean hasMore();
+
+	void requestFirstPage();
+
+	void requestNextPage();
+
+	void onRefreshComplete();
+}

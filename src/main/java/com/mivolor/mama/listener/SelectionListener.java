@@ -1,0 +1,20 @@
+package com.mivolor.mama.listener;
+
+/**
+ * 选中回调. The files call it under three names (a, onSelected, onSelectionChanged); an implementer
+ * overrides one of them and each of the others reaches it.
+ */
+public interface SelectionListener<T> {
+
+	default void a(T entry, boolean selected) {
+		onSelectionChanged(entry, selected);
+	}
+
+	default void onSelectionChanged(T entry, boolean selected) {
+		onSelected(entry, selected);
+	}
+
+	default void onSelected(T entry, boolean selected) {
+		a(entry, selected);
+	}
+}

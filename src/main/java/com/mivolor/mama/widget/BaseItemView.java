@@ -1,0 +1,63 @@
+package com.mivolor.mama.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.listener.Selectable;
+import com.mivolor.mama.listener.SelectionListener;
+
+/**
+ * 列表项视图基类: an item view builds its views once when it is created (a, or initView) and shows
+ * the entry it is handed (a(Entry), b(Entry), bindData or bindEntry, the names its subclasses
+ * override), telling its selection listener when one of its views is chosen.
+ */
+public abstract class BaseItemView<T> extends RelativeLayout implements Selectable<T> {
+
+	protected SelectionListener<T> selectionListener;
+
+	public BaseItemView(Context context) {
+		this(context, null);
+	}
+
+	public BaseItemView(Context context, AttributeSet attrs) {
+		this(context, attrs, 0);
+	}
+
+	public BaseItemView(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+		a();
+	}
+
+	protected void a() {
+		initView();
+	}
+
+	protected void initView() {
+	}
+
+	public void a(Entry entry) {
+		b(entry);
+	}
+
+	public void b(Entry entry) {
+		bindData(entry);
+	}
+
+	public void bindData(Entry entry) {
+		bindEntry(entry);
+	}
+
+	public void bindEntry(Entry entry) {
+	}
+
+	@Override
+	public void setSelectionListener(SelectionListener<T> listener) {
+		selectionListener = listener;
+	}
+
+	public SelectionListener<T> getSelectionListener() {
+		return selectionListener;
+	}
+}

@@ -1,0 +1,7 @@
+package com.mivolor.mama.widget;
+
+/**
+ * The view of a page that a MessageDispatcher serves.
+ */
+public interface PageView {
+}

@@ -1,0 +1,53 @@
+package com.handmark.pulltorefresh.library;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.ListView;
+
+/**
+ * Stand-in for the pull-to-refresh library's list view (see PullToRefreshBase): a ListView in a
+ * layout, which tells its last-item-visible listener when the list's last row scrolls into view.
+ */
+public class PullToRefreshListView extends PullToRefreshBase<ListView> {
+
+	public PullToRefreshListView(Context context) {
+		this(context, null);
+	}
+
+	public PullToRefreshListView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		refreshableView.setOnScrollListener(new AbsListView.OnScrollListener() {
+			@Override
+			public void onScrollStateChanged(AbsListView view, int scrollState) {
+			}
+
+			@Override
+			public void onScroll(AbsListView view, int first, int visible, int total) {
+				if (lastItemVisibleListener != null && total > 0 && first + visible >= total) {
+					lastItemVisibleListener.t_();
+				}
+			}
+		});
+	}
+
+	@Override
+	protected ListView createRefreshableView(Context context, AttributeSet attrs) {
+		ListView listView = new ListView(context, attrs);
+		listView.setId(View.NO_ID);
+		return listView;
+	}
+
+	/**
+	 * Puts the empty view beside the list, which shows it while the adapter is empty.
+	 */
+	public void setEmptyView(View emptyView) {
+		if (emptyView.getParent() instanceof ViewGroup) {
+			((ViewGroup) emptyView.getParent()).removeView(emptyView);
+		}
+		addView(emptyView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+		refreshableView.setEmptyView(emptyView);
+	}
+}
