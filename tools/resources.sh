@@ -33,3 +33,4 @@ android_merged_manifest=$top/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
 android_custom_package=com.lorretix.apps.pregnancy
 PROPS
+bash "$top/tools/r-aliases.sh" "$gen"

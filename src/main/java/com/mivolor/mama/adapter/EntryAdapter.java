@@ -17,7 +17,7 @@ import java.util.List;
  * 列表适配器: each entry is shown by the item view that its view name (a BaseItemView class name)
  * names, created with its (Context) constructor and handed the entry and the selection listener.
  */
-public class EntryAdapter<E extends Entry> extends BaseAdapter implements Selectable<Entry> {
+public class EntryAdapter<E extends Entry> extends BaseAdapter implements Selectable {
 
 	private final Context context;
 	private final List<E> entries = new ArrayList<E>();

@@ -3,12 +3,10 @@ package com.mivolor.mama.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.mivolor.mama.data.Entry;
-
 /**
  * Item view of an Entry list; see BaseItemView.
  */
-public abstract class AbstractEntryItemView extends BaseItemView<Entry> {
+public abstract class AbstractEntryItemView extends BaseItemView {
 
 	public AbstractEntryItemView(Context context) {
 		super(context);

@@ -13,9 +13,10 @@ import com.mivolor.mama.listener.SelectionListener;
  * the entry it is handed (a(Entry), b(Entry), bindData or bindEntry, the names its subclasses
  * override), telling its selection listener when one of its views is chosen.
  */
-public abstract class BaseItemView<T> extends RelativeLayout implements Selectable<T> {
+public abstract class BaseItemView extends RelativeLayout implements Selectable {
 
-	protected SelectionListener<T> selectionListener;
+	protected SelectionListener<Entry> selectionListener;
+	protected Entry entry;
 
 	public BaseItemView(Context context) {
 		this(context, null);
@@ -38,6 +39,7 @@ public abstract class BaseItemView<T> extends RelativeLayout implements Selectab
 	}
 
 	public void a(Entry entry) {
+		this.entry = entry;
 		b(entry);
 	}
 
@@ -53,11 +55,11 @@ public abstract class BaseItemView<T> extends RelativeLayout implements Selectab
 	}
 
 	@Override
-	public void setSelectionListener(SelectionListener<T> listener) {
+	public void setSelectionListener(SelectionListener<Entry> listener) {
 		selectionListener = listener;
 	}
 
-	public SelectionListener<T> getSelectionListener() {
+	public SelectionListener<Entry> getSelectionListener() {
 		return selectionListener;
 	}
 }

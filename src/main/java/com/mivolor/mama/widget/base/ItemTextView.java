@@ -9,8 +9,8 @@ import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
 import com.ali.fixHelper;
-import com.mivolor.mama.a.Bindable;
-import com.mivolor.mama.a.SelectionListener;
+import com.mivolor.mama.listener.Bindable;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.data.Entry;
 
 /**

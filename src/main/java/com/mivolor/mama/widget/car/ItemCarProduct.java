@@ -17,9 +17,9 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.mivolor.mama.a.CarItemCallback;
-import com.mivolor.mama.a.CarSelectionAware;
-import com.mivolor.mama.a.SelectionListener;
+import com.mivolor.mama.listener.CarItemCallback;
+import com.mivolor.mama.listener.CarSelectionAware;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.c.ResourceIds;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.car.CarGoodsObj;

@@ -14,10 +14,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
-import com.mivolor.mama.interfaces.EntryCallback;
-import com.mivolor.mama.interfaces.Selectable;
-import com.mivolor.mama.interfaces.SelectionListener;
-import com.mivolor.mama.interfaces.TagIndexListener;
+import com.mivolor.mama.listener.EntryCallback;
+import com.mivolor.mama.listener.Selectable;
+import com.mivolor.mama.listener.SelectionListener;
+import com.mivolor.mama.listener.TagIndexListener;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.order.CommentTagObj;
 import com.mivolor.mama.widget.custom.FlowLayout;

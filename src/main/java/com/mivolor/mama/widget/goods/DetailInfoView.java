@@ -12,9 +12,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
-import com.mivolor.mama.interfaces.EntryCallback;
-import com.mivolor.mama.interfaces.Selectable;
-import com.mivolor.mama.interfaces.SelectionListener;
+import com.mivolor.mama.listener.EntryCallback;
+import com.mivolor.mama.listener.Selectable;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.common.ScanObj;
 import com.mivolor.mama.data.detail.ExperCountAndFirstTO;

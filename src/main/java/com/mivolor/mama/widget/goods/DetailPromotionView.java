@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.ali.fixHelper;
-import com.mivolor.mama.interfaces.SelectionListener;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.data.detail.PromotionActivityInfoTO;
 import com.mivolor.mama.widget.emded.EmbedAdapter;
 import com.mivolor.mama.widget.emded.EmbedListView;

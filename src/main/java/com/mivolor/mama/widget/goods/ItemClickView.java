@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
-import com.mivolor.mama.interfaces.EntryCallback;
-import com.mivolor.mama.interfaces.SelectionListener;
+import com.mivolor.mama.listener.EntryCallback;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.data.Entry;
 
 public class ItemClickView extends RelativeLayout implements View.OnClickListener, EntryCallback<Entry> {

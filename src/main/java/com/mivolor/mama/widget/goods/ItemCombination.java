@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
-import com.mivolor.mama.interfaces.SelectionListener;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.adapter.CmsProductAdapter;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.detail.ComboObj;
@@ -21,7 +21,7 @@ import com.mivolor.mama.widget.AbstractEntryItemView;
  * Entry item view with price, name and count texts, an action button, and a RecyclerView fed by a
  * CmsProductAdapter. It serves as its own click listener.
  */
-public class ItemCombination extends AbstractEntryItemView<Entry> implements View.OnClickListener{
+public class ItemCombination extends AbstractEntryItemView implements View.OnClickListener{
     private TextView priceView;
     private TextView nameView;
     private RecyclerView recyclerView;

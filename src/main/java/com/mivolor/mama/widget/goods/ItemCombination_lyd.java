@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
-import com.mivolor.mama.interfaces.SelectionListener;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.adapter.CmsProductAdapter;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.detail.ComboObj;
@@ -21,7 +21,7 @@ import com.mivolor.mama.widget.AbstractEntryItemView;
  * Has the same fields and methods as ItemCombination, but it is a separate class. A change made to
  * one is not picked up by the other.
  */
-public class ItemCombination_lyd extends AbstractEntryItemView<Entry> implements View.OnClickListener {
+public class ItemCombination_lyd extends AbstractEntryItemView implements View.OnClickListener {
     private TextView priceView;
     private TextView nameView;
     private RecyclerView recyclerView;

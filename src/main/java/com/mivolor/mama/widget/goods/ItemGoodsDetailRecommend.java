@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
-import com.mivolor.mama.interfaces.SelectionListener;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.adapter.RecommendAdapter;
 import com.mivolor.mama.data.ArrayListObj;
 import com.mivolor.mama.data.Entry;

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 
 import com.ali.fixHelper;
-import com.mivolor.mama.interfaces.SelectionListener;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.data.ArrayListObj;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.common.ScanObj;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
-import com.mivolor.mama.interfaces.CountDownCallback;
+import com.mivolor.mama.listener.CountDownCallback;
 import com.mivolor.mama.data.common.TimerData;
 import com.mivolor.mama.widget.custom.Bounds;
 import com.mivolor.mama.widget.custom.CountdownTimer;

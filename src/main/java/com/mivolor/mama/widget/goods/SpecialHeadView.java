@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
-import com.mivolor.mama.interfaces.SelectionListener;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.hotregion.HotRegionModuleVO;
 import com.mivolor.mama.data.special.HotProductsObj;

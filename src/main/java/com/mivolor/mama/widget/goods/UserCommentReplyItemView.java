@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
-import com.mivolor.mama.interfaces.Selectable;
+import com.mivolor.mama.listener.Selectable;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.comment.CommentRelayObj;
 

@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.mivolor.mama.interfaces.EntryCallback;
-import com.mivolor.mama.interfaces.SelectionListener;
-import com.mivolor.mama.interfaces.Selectable;
+import com.mivolor.mama.listener.EntryCallback;
+import com.mivolor.mama.listener.SelectionListener;
+import com.mivolor.mama.listener.Selectable;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.detail.ExperCountAndFirstTO;
 import com.mivolor.mama.widget.custom.EllipsizingTextView;

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.mivolor.mama.callback.EntryCallback;
-import com.mivolor.mama.callback.Selectable;
-import com.mivolor.mama.callback.SelectionListener;
+import com.mivolor.mama.listener.EntryCallback;
+import com.mivolor.mama.listener.Selectable;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.main.Category;
 
@@ -21,7 +21,7 @@ import com.mivolor.mama.data.main.Category;
  * Like NavItemView, but it also handles its own clicks and keeps a container layout besides the
  * name and image views.
  */
-public class NavCategoryView extends RelativeLayout implements View.OnClickListener, EntryCallback, Selectable<Entry>{
+public class NavCategoryView extends RelativeLayout implements View.OnClickListener, EntryCallback, Selectable{
 	
 	private Category category;
 	private RelativeLayout container;

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.mivolor.mama.callback.EntryCallback;
-import com.mivolor.mama.callback.Selectable;
-import com.mivolor.mama.callback.SelectionListener;
+import com.mivolor.mama.listener.EntryCallback;
+import com.mivolor.mama.listener.Selectable;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.main.Category;
 
@@ -20,7 +20,7 @@ import com.mivolor.mama.data.main.Category;
  * Selectable category cell showing a name and an image. Selection goes to the listener given
  * through setSelectionListener.
  */
-public class NavItemView extends RelativeLayout implements EntryCallback, Selectable<Entry>{
+public class NavItemView extends RelativeLayout implements EntryCallback, Selectable{
 	
 	private Category category;
 	private TextView nameView;

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
-import com.mivolor.mama.callback.Selectable;
+import com.mivolor.mama.listener.Selectable;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.aftermarket.ExpressObj;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.mivolor.mama.callback.Selectable;
+import com.mivolor.mama.listener.Selectable;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.order.OrderInfoObj;
 

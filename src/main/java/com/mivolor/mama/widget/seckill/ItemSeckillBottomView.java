@@ -14,7 +14,7 @@ import com.mivolor.mama.widget.BaseItemView;
  * Item view typed to Entry. These constructors add no setup of their own; this class's behaviour
  * lives in initView and bindData.
  */
-public class ItemSeckillBottomView extends BaseItemView<Entry> {
+public class ItemSeckillBottomView extends BaseItemView {
 
     // Binds the natively implemented methods of this class.
     static {
