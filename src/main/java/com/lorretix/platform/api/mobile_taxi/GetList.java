@@ -32,8 +32,8 @@ public class GetList extends ApiBase {
         JSONObject json = data.optJSONObject("data");
         JSONObject json1 = json.optJSONObject("word");
         if (json1 != null) {
-            taxiRecord.backWordTimes = json1.optString("city_back_ini_word_times");
-            taxiRecord.backWordFirst = json1.optString("city_back_ini_word_first");
+            taxiRecord.bannerString1 = json1.optString("city_back_ini_word_times");
+            taxiRecord.bannerString2 = json1.optString("city_back_ini_word_first");
         }
         taxiRecord.applyWord = json.optString("apply_word");
         JSONArray order = json.optJSONArray("order_list");

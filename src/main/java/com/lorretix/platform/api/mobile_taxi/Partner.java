@@ -45,7 +45,7 @@ public class Partner extends ApiBase {
             // parse partway through the list.
             taxiPartner.name = json1.getString("partner_name");
             // Only the exact lowercase string "on" counts as on.
-            taxiPartner.isOn = json1.getString("on_off").equals("on");
+            taxiPartner.enabled = json1.getString("on_off").equals("on");
             taxiPartner.url = json1.getString("partner_url");
             partners.add(taxiPartner);
         }
