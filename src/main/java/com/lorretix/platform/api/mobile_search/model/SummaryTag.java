@@ -1,0 +1,9 @@
+package com.lorretix.platform.api.mobile_search.model;
+
+/**
+ * 搜索结果摘要里的一段：tag 标明这段是否高亮。
+ */
+public class SummaryTag {
+	public String tag = "";
+	public String text = "";
+}
