@@ -1,0 +1,25 @@
+package com.lorretix.platform.util;
+
+import java.security.MessageDigest;
+
+/**
+ * 摘要：文字的 MD5，32 位小写十六进制。
+ */
+public class HashUtil {
+
+	private HashUtil() {
+	}
+
+	public static String hash(String text) {
+		try {
+			byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"));
+			StringBuilder sb = new StringBuilder();
+			for (byte b : digest) {
+				sb.append(String.format("%02x", b & 0xff));
+			}
+			return sb.toString();
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+}
