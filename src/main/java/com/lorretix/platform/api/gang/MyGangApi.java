@@ -68,15 +68,15 @@ public class MyGangApi extends ApiBase {
 			if (data.has("recommend")) {
 				JSONObject recommend = data.optJSONObject("recommend");
 				if (recommend != null) {
-					moreGroupList.recommend.id = recommend
+					moreGroupList.recommend.recommendType = recommend
 							.optString("recommend_type");
 					moreGroupList.recommend.description = recommend
 							.optString("description");
-					moreGroupList.recommend.title = recommend
+					moreGroupList.recommend.topicId = recommend
 							.optString("topic_id");
-					moreGroupList.recommend.isPic = recommend
+					moreGroupList.recommend.groupId = recommend
 							.optString("group_id");
-					moreGroupList.recommend.authorAvatar = recommend
+					moreGroupList.recommend.url = recommend
 							.optString("url");
 					moreGroupList.recommend.userId = recommend
 							.optString("user_id");
