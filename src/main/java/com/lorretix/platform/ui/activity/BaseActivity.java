@@ -144,6 +144,11 @@ public class BaseActivity extends FragmentActivity {
 		return 0;
 	}
 
+	/** 页面名（统计用），默认为类名 */
+	protected String getPageName() {
+		return getClass().getSimpleName();
+	}
+
 	/** 布局放好、标题栏设好之后调用 */
 	public void initContent() {
 	}

@@ -1,0 +1,13 @@
+package com.lorretix.platform.model.common;
+
+import android.content.Context;
+
+/**
+ * 分享的内容：即 com.lorretix.platform.model.ShareContent，这个包名下的名字。
+ */
+public class ShareContent extends com.lorretix.platform.model.ShareContent {
+
+	public ShareContent(Context context) {
+		super(context);
+	}
+}
