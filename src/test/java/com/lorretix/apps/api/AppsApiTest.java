@@ -1,0 +1,98 @@
+package com.lorretix.apps.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.lorretix.apps.api.mobile_sepcialist.SpecialistApi;
+import com.lorretix.apps.api.moblie_home_tools.HomeToolsApi;
+import com.lorretix.apps.api.user.SaveDueDateRequest;
+import com.lorretix.platform.api.ApiBase;
+import com.lorretix.platform.api.ApiListener;
+import com.lorretix.platform.api.ApiTestServer;
+import com.lorretix.platform.sys.BaseApplication;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** The apps API calls against the local file server (one server for the class: the old host names are read once). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class AppsApiTest {
+	private static ApiTestServer server;
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		server = new ApiTestServer();
+	}
+
+	@AfterClass
+	public static void stopServer() {
+		server.stop();
+	}
+
+	private static String post(ApiBase api) throws Exception {
+		final AtomicReference<String> result = new AtomicReference<String>();
+		Context context = RuntimeEnvironment.getApplication();
+		api.post(context, false, true, new ApiListener() {
+			@Override
+			public void success(ApiBase response) {
+				result.set("success");
+			}
+
+			@Override
+			public void failure(ApiBase response) {
+				result.set(response.isNetError() ? "net" : "failure");
+			}
+		});
+		ApiTestServer.waitFor(() -> result.get() != null);
+		return result.get();
+	}
+
+	@Test
+	public void saveDueDateReportsTheServersVerdict() throws Exception {
+		server.reply("/api/muser/save_due_date", "{\"status\":\"success\"}");
+		assertEquals("success", post(new SaveDueDateRequest("ls", null, "2027-3-5", null, null, 2)));
+		server.reply("/api/muser/save_due_date", "{\"status\":\"failed\",\"message\":\"bad date\"}");
+		assertEquals("failure", post(new SaveDueDateRequest("ls", null, "2027-3-5", null, null, 2)));
+	}
+
+	@Test
+	public void specialistListIsReadFromDataList() throws Exception {
+		server.reply("/api/mobile_expert_group/get_author_list", "{\"status\":\"success\",\"data\":{\"list\":["
+				+ "{\"id\":\"7\",\"author_name\":\"Dr Li\"},{\"id\":\"8\",\"author_name\":\"Dr Wang\"}]}}");
+		SpecialistApi api = new SpecialistApi(1, 20);
+		assertTrue(api.send(false));
+		assertEquals(2, api.mList.size());
+		assertEquals("Dr Wang", api.mList.get(1).author_name);
+
+		server.reply("/api/mobile_expert_group/get_author_list", "{\"status\":\"success\"}");
+		SpecialistApi empty = new SpecialistApi(1, 20);
+		assertTrue(empty.send(false));
+		assertTrue(empty.mList.isEmpty());
+	}
+
+	@Test
+	public void homeToolsKeepDataTextAndRejectNonObjectData() throws Exception {
+		server.reply("/api/service_index/get_models_6_0", "{\"status\":\"success\",\"data\":{\"tools\":[1,2]}}");
+		HomeToolsApi api = new HomeToolsApi(30, null, "1,2");
+		assertTrue(api.send(true));
+		assertEquals(new JSONObject("{\"tools\":[1,2]}").toString(), api.mJson);
+
+		server.reply("/api/service_index/get_models_6_0", "{\"status\":\"success\",\"data\":[1]}");
+		HomeToolsApi bad = new HomeToolsApi(30, null, null);
+		assertFalse(bad.send(true));
+		assertNull(bad.mJson);
+	}
+}

@@ -1,0 +1,54 @@
+package com.lorretix.apps.pregnancy.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.lorretix.apps.pregnancy.util.UserPrefs;
+import com.lorretix.apps.pregnancy.utils.device.DeviceUtils;
+import com.lorretix.apps.pregnancy.utils.prefs.CalendarPrefs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The user settings that several classes read under their own names hold one value each. */
+@RunWith(RobolectricTestRunner.class)
+public class UserPrefsTest {
+	private final Context context = RuntimeEnvironment.getApplication();
+
+	@Test
+	public void stageFollowsTheChosenRole() {
+		assertEquals(0, CalendarPrefs.getStage(context));
+		PregnancyPrefs.setRole(context, 1);
+		assertEquals(1, UserPrefs.getPregnancyStage(context));
+		PregnancyPrefs.setRole(context, 2);
+		assertEquals(2, CalendarPrefs.getStageType(context));
+		PregnancyPrefs.setRole(context, 0);
+		assertEquals(3, PregnancyPrefs.getPregnancyStage(context));
+	}
+
+	@Test
+	public void loginSavedUnderOneNameIsReadUnderTheOthersAndClearedOnLogout() {
+		CalendarPrefs.setLoginString(context, "abc");
+		assertEquals("abc", PregnancyPrefs.getLoginString(context));
+		assertEquals("abc", UserPrefs.getLoginString(context));
+		assertTrue(PregnancySyncHelper.isLoggedIn(context));
+		CalendarPrefs.clearUserInfo(context);
+		assertFalse(PregnancySyncHelper.isLoggedIn(context));
+	}
+
+	@Test
+	public void introPromptAndSignInDateAreResetOnLogout() {
+		assertTrue(DeviceUtils.isNeedIntroYourself(context));
+		PregnancyPrefs.setNeedIntroYourself(context, false);
+		DeviceUtils.setSignInDate(context, "20270305");
+		assertFalse(DeviceUtils.isNeedIntroYourself(context));
+		DeviceUtils.clear(context);
+		assertTrue(DeviceUtils.isNeedIntroYourself(context));
+		assertEquals("", DeviceUtils.getSignInDate(context));
+	}
+}
