@@ -55,7 +55,7 @@ public class IndexLoader {
         public native void a(ApiResponse rsp);
     }
 
-    class IndexTask extends AsyncTask<Void, Void, String[]> {
+    class IndexTask extends AsyncTask {
 
         private ArrayList<AppIndexItem> items;
 

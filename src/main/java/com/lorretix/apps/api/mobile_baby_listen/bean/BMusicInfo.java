@@ -7,7 +7,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.ali.fixHelper;
-import com.lorretix.platform.listener.PlaybackListener;
+import com.lorretix.platform.common.PlaybackListener;
 
 import java.io.Serializable;
 import java.util.Comparator;

@@ -8,7 +8,7 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 import com.lorretix.apps.api.mobile_baby_listen.bean.BMusicInfo;
-import com.lorretix.platform.listener.PlaybackListener;
+import com.lorretix.platform.common.PlaybackListener;
 
 /**
  * 功能描述：音乐下载任务
