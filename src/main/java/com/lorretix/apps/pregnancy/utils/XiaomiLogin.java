@@ -78,7 +78,7 @@ public class XiaomiLogin {
 
 	private native void c();
 
-	private class AuthTask extends AsyncTask<XiaomiOAuthFuture, Void, Object> {
+	private class AuthTask extends AsyncTask {
 		Throwable error;
 		private String code = null;
 
