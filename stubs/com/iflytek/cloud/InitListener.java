@@ -1,0 +1,8 @@
+package com.iflytek.cloud;
+
+/**
+ * Stand-in for the iFlytek speech SDK (not served by any registry); there is no recognizer here.
+ */
+public interface InitListener {
+	void onInit(int code);
+}
