@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.lorretix.apps.pregnancy.PregnancyApplication;
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
-import com.lorretix.apps.pregnancy.helper.LoginChecker;
+import com.lorretix.apps.pregnancy.util.LoginChecker;
 import com.lorretix.platform.biz.knowledge.KnowledgeViewPagerActivity;
 import com.lorretix.platform.biz.knowledge.data.KnowledgeDataSource;
 import com.lorretix.platform.util.EventTracker;

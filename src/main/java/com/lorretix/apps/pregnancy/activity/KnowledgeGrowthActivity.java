@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.lorretix.apps.pregnancy.PregnancyApplication;
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
-import com.lorretix.apps.pregnancy.helper.LoginChecker;
+import com.lorretix.apps.pregnancy.util.LoginChecker;
 import com.lorretix.platform.api.ApiBase;
 import com.lorretix.platform.api.ad.GetAd;
 import com.lorretix.platform.api.ad.model.AdInfo;

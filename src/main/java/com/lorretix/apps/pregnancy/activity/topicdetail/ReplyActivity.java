@@ -23,7 +23,7 @@ import android.widget.LinearLayout;
 
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.activity.LoginActivity;
-import com.lorretix.apps.pregnancy.helper.LoginChecker;
+import com.lorretix.apps.pregnancy.util.LoginChecker;
 import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.lorretix.apps.pregnancy.stat.StatHelper;
 import com.lorretix.platform.api.ApiBase;
