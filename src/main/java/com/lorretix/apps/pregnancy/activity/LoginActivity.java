@@ -422,6 +422,24 @@ public class LoginActivity extends PushBackActivity implements View.OnClickListe
 		context.startActivity(loginIntent);
 	}
 
+	public static void launch(Context context) {
+		context.startActivity(new Intent(context, LoginActivity.class));
+	}
+
+	public static void start(Context context) {
+		launch(context);
+	}
+
+	/** 登录成功后回到 activity 的 onActivityResult，带 requestCode */
+	public static void startForResult(Activity activity, int requestCode) {
+		activity.startActivityForResult(new Intent(activity, LoginActivity.class), requestCode);
+	}
+
+	/** 同上，结果回到 fragment */
+	public static void launchForResult(android.support.v4.app.Fragment fragment, int requestCode) {
+		fragment.startActivityForResult(new Intent(fragment.getActivity(), LoginActivity.class), requestCode);
+	}
+
 	/**
 	 * The id array in the static block has 36 entries, as many as the native methods in this
 	 * class: 18 private and 18 others. A native method with no bound body throws

@@ -1,5 +1,6 @@
 package com.lorretix.apps.pregnancy.activity;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.Button;
 
@@ -17,6 +18,11 @@ public abstract class PregnancyActivity extends BaseActivity {
 	 * Set by the topic list when it starts its guide on this screen.
 	 */
 	public boolean flag_start_guide = false;
+
+	/**
+	 * 当前页面自己，打包的页面通过它拿 Activity。
+	 */
+	protected Activity currentActivity = this;
 
 	/* ---------------- 布局 ---------------- */
 
@@ -81,9 +87,14 @@ public abstract class PregnancyActivity extends BaseActivity {
 			}
 		});
 		initLeftButton(button);
+		b(button);
 	}
 
 	public void initLeftButton(Button button) {
+	}
+
+	/** 打包版本里左边按钮的钩子 */
+	public void b(Button button) {
 	}
 
 	public void onLeftButtonClick() {
@@ -93,7 +104,8 @@ public abstract class PregnancyActivity extends BaseActivity {
 	/** 子类改写了右边按钮的任一个钩子时才显示右边按钮，点击走 onRightButtonClick */
 	@Override
 	public void setupRightButton(Button button) {
-		if (overrides("initRightButton") || overrides("setRightButton") || overrides("initTitleRightButton")) {
+		if (overrides("initRightButton") || overrides("setRightButton") || overrides("initTitleRightButton")
+				|| overrides("setupSubmitButton") || overrides("a")) {
 			button.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -103,6 +115,8 @@ public abstract class PregnancyActivity extends BaseActivity {
 			initRightButton(button);
 			setRightButton(button);
 			initTitleRightButton(button);
+			setupSubmitButton(button);
+			a(button);
 		}
 	}
 
@@ -123,7 +137,39 @@ public abstract class PregnancyActivity extends BaseActivity {
 	public void initTitleRightButton(Button button) {
 	}
 
+	/** 右边按钮作提交用的页面（举报、发送）改写这个 */
+	public void setupSubmitButton(Button button) {
+	}
+
+	/** 打包版本里右边按钮的钩子 */
+	public void a(Button button) {
+	}
+
 	public void onRightButtonClick() {
+	}
+
+	/**
+	 * 统计用的页面名，默认没有；打包的页面用 k() 或 getPageName() 给出。
+	 */
+	protected String k() {
+		return getPageName();
+	}
+
+	protected String getPageName() {
+		return null;
+	}
+
+	/*
+	 * 打包的页面还改写下面三个无参钩子，它们的方法体是 native 的；这里不知道它们该在何时调用，
+	 * 所以基类只留下名字，不调用。
+	 */
+	public void k_() {
+	}
+
+	public void n_() {
+	}
+
+	public void o_() {
 	}
 
 	/**

@@ -15,4 +15,12 @@ public class TopicDbModel extends ObjectParcelable
 	public int floor = -1;
 	public boolean isDoctor = false;
 	public long updateTime = 0;
+	// 阅读位置：帖子 id、保存时间、页码、第一个可见行和它的回复 id、是否只看楼主
+	public int topicId;
+	public long time;
+	public String remark;
+	public int page;
+	public int position = -1;
+	public String replyId;
+	public boolean authorOnly = false;
 }

@@ -294,7 +294,7 @@ public class TopicDetailActivity extends PregnancyActivity
 		{
 			if (topicDetailFragment.replyTotal < 20)
 			{
-				topicDetailFragment.refreshAfterDelete();
+				topicDetailFragment.refreshAfterReplyDeleted();
 			}
 		}
 		else if (resultCode == RESULT_OK && requestCode == 999)
