@@ -178,4 +178,9 @@ public abstract class PregnancyActivity extends BaseActivity {
 	public Object getExtraData() {
 		return null;
 	}
+
+	/** 同上，另一个版本的名字 */
+	public Object getExtra() {
+		return getExtraData();
+	}
 }

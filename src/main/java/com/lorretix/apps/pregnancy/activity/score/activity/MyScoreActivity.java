@@ -22,7 +22,7 @@ import com.lorretix.apps.api.score.model.ScoreRecord;
 import com.lorretix.apps.pregnancy.activity.score.adapter.MyScoreAdapter;
 import com.lorretix.platform.route.RouteTable;
 import com.lorretix.platform.router.Router;
-import com.lorretix.platform.ui.activity.BaseActivity;
+import com.lorretix.apps.pregnancy.activity.PregnancyActivity;
 import com.lorretix.platform.ui.widget.TipView;
 import com.lorretix.platform.util.Util;
 
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * copied there too.
  */
 @Route(path = "/lorretix/MyScoreActivity")
-public class MyScoreActivity extends BaseActivity implements View.OnClickListener, AdapterView.OnItemClickListener {
+public class MyScoreActivity extends PregnancyActivity implements View.OnClickListener, AdapterView.OnItemClickListener {
     private MyScoreAdapter adapter;
     private TipView tipView;
     private ImageView avatarImage;

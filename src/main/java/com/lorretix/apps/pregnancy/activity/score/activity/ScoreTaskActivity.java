@@ -14,14 +14,14 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.lorretix.apps.api.score.model.ScoreTask;
-import com.lorretix.platform.ui.activity.BaseActivity;
+import com.lorretix.apps.pregnancy.activity.PregnancyActivity;
 import com.lorretix.platform.ui.widget.TipView;
 
 /**
  * Task detail screen. start fills the "title" and "id" extras, and most of the behaviour is in
  * native methods.
  */
-public class ScoreTaskActivity extends BaseActivity {
+public class ScoreTaskActivity extends PregnancyActivity {
     private LayoutInflater inflater;
     private TipView tipView;
     private TextView titleText;

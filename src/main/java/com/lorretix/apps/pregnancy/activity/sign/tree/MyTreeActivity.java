@@ -7,13 +7,13 @@ import android.content.Intent;
 import android.os.Build;
 
 import com.ali.fixHelper;
-import com.lorretix.platform.ui.activity.BaseActivity;
+import com.lorretix.apps.pregnancy.activity.PregnancyActivity;
 
 /**
  * All overrides here are native; the static block binding them always runs before any instance
  * call.
  */
-public class MyTreeActivity extends BaseActivity {
+public class MyTreeActivity extends PregnancyActivity {
 
     static {
         // binds the native method implementations

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.lorretix.apps.pregnancy.activity.topicpost.widget.VoteItemView;
-import com.lorretix.platform.ui.activity.BaseActivity;
+import com.lorretix.apps.pregnancy.activity.PregnancyActivity;
 import com.lorretix.platform.util.LogUtil;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * 投票多个选项
  */
-public class TopicVoteActivity extends BaseActivity implements View.OnClickListener, VoteItemView.VoteItemListener {
+public class TopicVoteActivity extends PregnancyActivity implements View.OnClickListener, VoteItemView.VoteItemListener {
 
     // *****常量变量******
     public static final String VOTE_LIST_KEY = "vote_list";
