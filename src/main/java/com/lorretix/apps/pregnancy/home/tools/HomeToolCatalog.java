@@ -60,7 +60,7 @@ public class HomeToolCatalog {
         if (stageType == 1) {
             stage = ToolStage.STAGE_NONE;
         } else if (stageType == 2) {
-            int weeks = (int) Math.ceil(PregnancyDateUtil.getPregnancyDays(oLastProductTime) / 7);
+            int weeks = (int) Math.ceil(PregnancyDateUtil.getCurrentPregnancyDay(oLastProductTime) / 7);
             // Under 13 weeks is trimester 1, 13 to 27 is trimester 2, 28 and up is trimester 3.
             if (weeks < 13) {
                 stage = ToolStage.STAGE_TRIMESTER_1;
@@ -396,7 +396,7 @@ public class HomeToolCatalog {
     public static void saveToolsVersion(Context context, String str) {
         // The stage comes from UserStageUtil, not from the CalendarPrefs value used by getStage.
         // Each stage writes its own key, and any other stage value writes nothing.
-        int stageType = UserStageUtil.getUserStage(context);
+        int stageType = UserStageUtil.getStage(context);
         if (3 == stageType) {
             PreferenceUtil.putString(context, "tools_baby_v70", str);
         } else if (2 == stageType) {
