@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.mivolor.mama.adapter.CartAdapter;
 import com.mivolor.mama.data.Entry;
-import com.mivolor.mama.data.car.CarGoodsObj;
+import com.mivolor.mama.data.CarGoodsObj;
 import com.mivolor.mama.data.car.CartRecommendObj;
 import com.mivolor.mama.data.car.CollectProductCommitObj;
 import com.mivolor.mama.data.car.ShoppingCarObj;
@@ -213,7 +213,7 @@ public class CarListModelNew extends JsonModel<ModelRequest> {
      * Sent with commit rather than execute; the result is read with getGoodsPricestock.
      */
     public void cmdGoodsPricestock(String productId, String skuid, String promotionId, String museEndTime) {
-    	cmdGoodsPricestock.setParams(productId, skuid, promotionId, museEndTime);
+    	cmdGoodsPricestock.a(productId, skuid, promotionId, museEndTime);
     	cmdGoodsPricestock.commit(true);
     }
 
