@@ -20,6 +20,10 @@ public class ArrayListObj<T> extends Entry {
 		return list;
 	}
 
+	public void setList(ArrayList<T> list) {
+		this.list = list;
+	}
+
 	public int size() {
 		return list.size();
 	}

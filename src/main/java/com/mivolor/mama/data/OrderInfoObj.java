@@ -1,6 +1,5 @@
 package com.mivolor.mama.data;
 
-
 import java.util.List;
 
 /**
@@ -178,50 +177,5 @@ public class OrderInfoObj extends Entry {
 
 	public void setWithComment(boolean withComment) {
 		this.withComment = withComment;
-	}
-	private boolean isEnd;
-
-	public void setIsEnd(boolean isEnd) {
-		this.isEnd = isEnd;
-	}
-
-	public void setIsEnd(boolean isEnd) {
-		this.isEnd = isEnd;
-	}
-
-	public void setIsEnd(boolean isEnd) {
-		this.isEnd = isEnd;
-	}
-
-	public void setIsEnd(boolean isEnd) {
-		this.isEnd = isEnd;
-	}
-
-	public void setIsEnd(boolean isEnd) {
-		this.isEnd = isEnd;
-	}
-
-	public void setIsEnd(boolean isEnd) {
-		this.isEnd = isEnd;
-	}
-
-	public void setIsEnd(boolean isEnd) {
-		this.isEnd = isEnd;
-	}
-
-	public void setIsEnd(boolean isEnd) {
-		this.isEnd = isEnd;
-	}
-
-	public void setIsEnd(boolean isEnd) {
-		this.isEnd = isEnd;
-	}
-
-	public void setIsEnd(boolean isEnd) {
-		this.isEnd = isEnd;
-	}
-
-	public void setIsEnd(boolean isEnd) {
-		this.isEnd = isEnd;
 	}
 }

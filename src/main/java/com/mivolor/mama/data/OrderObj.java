@@ -31,8 +31,6 @@ public class OrderObj extends OrderPayObj {
 	 */
 	private String canmergepay;
 
-
-
 	/**
 	 *  是否不可混合支付
 	 *
@@ -86,8 +84,6 @@ public class OrderObj extends OrderPayObj {
 	public void setPayid(String payid) {
 		this.payid = payid;
 	}
-
-
 
 	private String orderinfo;
 	
@@ -152,9 +148,6 @@ public class OrderObj extends OrderPayObj {
 		return price;
 	}
 
-
-
-
 	/**
 	 * @return the orderinfo
 	 */
@@ -209,19 +202,13 @@ public class OrderObj extends OrderPayObj {
 		this.bizcode = bizcode;
 	}
 
-
-
 	public void setOrdernum(String ordernum) {
 		this.ordernum = ordernum;
 	}
 
-
-
 	public void setPrice(String price) {
 		this.price = price;
 	}
-
-
 
 	public int getOrderLeftCount() {
 		return orderLeftCount;
@@ -240,29 +227,26 @@ public class OrderObj extends OrderPayObj {
 	private String goodsInfo;
 	private String shopId;
 
-	public String getCouponCode() {
-		return couponCode;
-	}
+	public String TextFormatUtils;
 
-	public String getGoodsInfo() {
-		return goodsInfo;
-	}
+	public String TextFormatUtils;
 
-	public String getShopId() {
-		return shopId;
-	}
+	public String TextFormatUtils;
 
-	public String getCouponCode() {
-		return couponCode;
-	}
+	public String TextFormatUtils;
 
-	public String getGoodsInfo() {
-		return goodsInfo;
-	}
+	public String TextFormatUtils;
 
-	public String getShopId() {
-		return shopId;
-	}
+	public String TextFormatUtils;
+
+	public String TextFormatUtils;
+
+	public String TextFormatUtils;
+
+	public String TextFormatUtils;
+
+	public String TextFormatUtils;
+
 	public String TextFormatUtils;
 
 	public String getCouponCode() {
@@ -277,107 +261,13 @@ public class OrderObj extends OrderPayObj {
 		return shopId;
 	}
 	public String TextFormatUtils;
-
-	public String getCouponCode() {
-		return couponCode;
-	}
-
-	public String getGoodsInfo() {
-		return goodsInfo;
-	}
-
-	public String getShopId() {
-		return shopId;
-	}
 	public String TextFormatUtils;
-
-	public String getCouponCode() {
-		return couponCode;
-	}
-
-	public String getGoodsInfo() {
-		return goodsInfo;
-	}
-
-	public String getShopId() {
-		return shopId;
-	}
-
-	public String getCouponCode() {
-		return couponCode;
-	}
-
-	public String getGoodsInfo() {
-		return goodsInfo;
-	}
-
-	public String getShopId() {
-		return shopId;
-	}
 	public String TextFormatUtils;
-
-	public String getCouponCode() {
-		return couponCode;
-	}
-
-	public String getGoodsInfo() {
-		return goodsInfo;
-	}
-
-	public String getShopId() {
-		return shopId;
-	}
 	public String TextFormatUtils;
-
-	public String getCouponCode() {
-		return couponCode;
-	}
-
-	public String getGoodsInfo() {
-		return goodsInfo;
-	}
-
-	public String getShopId() {
-		return shopId;
-	}
 	public String TextFormatUtils;
-
-	public String getCouponCode() {
-		return couponCode;
-	}
-
-	public String getGoodsInfo() {
-		return goodsInfo;
-	}
-
-	public String getShopId() {
-		return shopId;
-	}
 	public String TextFormatUtils;
-
-	public String getCouponCode() {
-		return couponCode;
-	}
-
-	public String getGoodsInfo() {
-		return goodsInfo;
-	}
-
-	public String getShopId() {
-		return shopId;
-	}
 	public String TextFormatUtils;
-
-	public String getCouponCode() {
-		return couponCode;
-	}
-
-	public String getGoodsInfo() {
-		return goodsInfo;
-	}
-
-	public String getShopId() {
-		return shopId;
-	}
+	public String TextFormatUtils;
+	public String TextFormatUtils;
 	public String TextFormatUtils;
 }

@@ -436,4 +436,9 @@ public class OrderInfoObj extends Entry
     
     
 
+	private boolean isEnd;
+
+	public void setIsEnd(boolean isEnd) {
+		this.isEnd = isEnd;
+	}
 }

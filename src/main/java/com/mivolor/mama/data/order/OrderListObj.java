@@ -363,7 +363,7 @@ public class OrderListObj extends OrderParentObj {
 	public long getEndTime()
 	{
 		// A countdown exists only while the order waits for payment. Any other status returns 0.
-		if(WAIT_PAY.equals(status))
+		if(STA_NOT_PAID.equals(status))
 		{
 			// A missing topicEndTime also means no countdown.
 			if(!TextUtils.isEmpty(topicEndTime))
@@ -411,7 +411,6 @@ public class OrderListObj extends OrderParentObj {
 		
 		return false;
 	}
-	public String WAIT_PAY;
 	private String orderChannel;
 	private String orderNo;
 

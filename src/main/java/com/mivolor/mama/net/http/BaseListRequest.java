@@ -24,6 +24,7 @@ public class BaseListRequest<E> extends NetRequest<ArrayList<E>> {
 	private boolean refresh = true;
 	private boolean hasMore;
 	private int pageIndex = 1;
+	private ArrayList<E> pageList;
 
 	public BaseListRequest(int method, int requestId, String path) {
 		super(method, requestId, path);
@@ -76,6 +77,11 @@ public class BaseListRequest<E> extends NetRequest<ArrayList<E>> {
 	/** Prepares the first page (refresh) or the next one; commit sends it. */
 	public void load(Context context, boolean refresh) {
 		setRefresh(refresh);
+		load(context);
+	}
+
+	/** Prepares the page that setRefresh chose. */
+	public void load(Context context) {
 		addParams("pageindex", String.valueOf(getPageIndex()));
 		addParams("pagesize", String.valueOf(getPageSize()));
 		post(context);
@@ -87,6 +93,15 @@ public class BaseListRequest<E> extends NetRequest<ArrayList<E>> {
 			result = new ArrayList<E>();
 		}
 		return result;
+	}
+
+	/** The items of the last page read. */
+	public ArrayList<E> getPageList() {
+		return pageList;
+	}
+
+	public void setList(ArrayList<E> list) {
+		result = list;
 	}
 
 	/** The type of the list in the reply's "data" array. */
@@ -128,6 +143,7 @@ public class BaseListRequest<E> extends NetRequest<ArrayList<E>> {
 			return;
 		}
 		List<E> page = new Gson().fromJson(array.toString(), type);
+		pageList = page != null ? new ArrayList<E>(page) : new ArrayList<E>();
 		ArrayList<E> list = new ArrayList<E>();
 		if (!refresh && current != null) {
 			list.addAll(current);
