@@ -14,13 +14,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.mivolor.mama.ProjectApplication;
-import com.mivolor.mama.listener.ClassroomCallback;
+import com.mivolor.mama.callback.ClassroomCallback;
 import com.mivolor.mama.adapter.TipTagAdapter;
 import com.mivolor.mama.res.R;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.PayWayLineObj;
 import com.mivolor.mama.data.health.HealthCouponObj;
-import com.mivolor.mama.data.health.HealthPayTipTagObj;
+import com.mivolor.mama.data.health.healthlecture.HealthPayTipTagObj;
 import com.mivolor.mama.data.health.HealthPreOrderObj;
 import com.mivolor.mama.data.health.PayOrderObj;
 import com.mivolor.mama.model.JsonModel;

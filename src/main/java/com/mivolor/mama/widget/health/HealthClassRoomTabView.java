@@ -20,7 +20,7 @@ import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.MainNavData;
 import com.mivolor.mama.data.health.HealthCourseDetailObj;
 import com.mivolor.mama.inject.InjectData;
-import com.mivolor.mama.listener.ClassroomCallback;
+import com.mivolor.mama.callback.ClassroomCallback;
 import com.mivolor.mama.res.ResourceIds;
 import com.mivolor.mama.ui.health.HealthClassroomBaseFragment;
 import com.mivolor.mama.ui.health.HealthClassroomSpeakerFragment;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.mivolor.mama.data.health.HealthCourseDetailObj;
 import com.mivolor.mama.data.health.HealthMessage;
-import com.mivolor.mama.listener.ClassroomCallback;
+import com.mivolor.mama.callback.ClassroomCallback;
 import com.mivolor.mama.res.ResourceIds;
 import com.mivolor.mama.util.ToastUtil;
 import com.mivolor.mama.util.TrackUtil;

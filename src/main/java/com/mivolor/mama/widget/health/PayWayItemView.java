@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.PayWayLineObj;
-import com.mivolor.mama.listener.ClassroomCallback;
+import com.mivolor.mama.callback.ClassroomCallback;
 
 /**
  * 课程支付页的一种支付方式: shows the pay way's name; a tap tells the pay screen that this way is

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.ali.fixHelper;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.mivolor.mama.callback.SelectionListener;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.health.AudioData;
 import com.mivolor.mama.data.health.healthlecture.HealthMessage;

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
-import com.mivolor.mama.callback.CountDownCallback;
+import com.mivolor.mama.listener.CountDownCallback;
 import com.mivolor.mama.data.common.TimerData;
 import com.mivolor.mama.widget.custom.Bounds;
 import com.mivolor.mama.widget.custom.CountdownTimer;

@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
-import com.mivolor.mama.callback.EntryCallback;
-import com.mivolor.mama.callback.Selectable;
-import com.mivolor.mama.callback.SelectionListener;
+import com.mivolor.mama.listener.EntryCallback;
+import com.mivolor.mama.listener.Selectable;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.pay.PayWayLineObj;
 

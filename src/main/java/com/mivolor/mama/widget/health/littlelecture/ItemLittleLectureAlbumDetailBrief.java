@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
-import com.mivolor.mama.callback.SelectionListener;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.health.littlelecture.LectureAlbumDetailObj;
 import com.mivolor.mama.data.submitorder.WrapperObj;

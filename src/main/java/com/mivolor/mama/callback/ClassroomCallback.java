@@ -1,0 +1,41 @@
+package com.mivolor.mama.callback;
+
+/**
+ * 课堂回调: a view or page tells its host that one of its entries was acted on (tapped, chosen,
+ * sent ...), with a flag whose meaning the action gives. The files call and implement it under
+ * several names; an implementer overrides one of them and each of the others reaches it.
+ */
+public interface ClassroomCallback<T> {
+
+	default void onEntryAction(T entry, boolean flag) {
+		onItemClick(entry, flag);
+	}
+
+	default void onItemClick(T entry, boolean flag) {
+		onItemSelected(entry, flag);
+	}
+
+	default void onItemSelected(T entry, boolean flag) {
+		handleSelection(entry, flag);
+	}
+
+	default void handleSelection(T entry, boolean flag) {
+		onCouponSelected(entry, flag);
+	}
+
+	default void onCouponSelected(T entry, boolean flag) {
+		onAction(entry, flag);
+	}
+
+	default void onAction(T entry, boolean flag) {
+		onCallback(entry, flag);
+	}
+
+	default void onCallback(T entry, boolean flag) {
+		onData(entry, flag);
+	}
+
+	default void onData(T entry, boolean flag) {
+		onEntryAction(entry, flag);
+	}
+}
