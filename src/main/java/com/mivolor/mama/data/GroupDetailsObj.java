@@ -1,5 +1,7 @@
 package com.mivolor.mama.data;
 
+import com.mivolor.mama.data.common.FlowEntry;
+
 import a.does.not.Exists0;
 
 import android.os.Build;
@@ -64,5 +66,15 @@ public class GroupDetailsObj extends FlowEntry {
 	}
 	public void setSpecname(String specname) {
 		this.specname = specname;
+	}
+	private String flowName;
+	private String flowType;
+
+	public String getFlowName() {
+		return flowName;
+	}
+
+	public String getFlowType() {
+		return flowType;
 	}
 }

@@ -1,7 +1,7 @@
 package com.mivolor.mama.model;
 
 import com.mivolor.mama.data.address.Area;
-import com.mivolor.mama.data.mine.ProvinceObj;
+import com.mivolor.mama.data.ProvinceObj;
 import com.mivolor.mama.net.api.AreaListRequest;
 import com.mivolor.mama.net.api.ProvinceListRequest;
 
@@ -29,7 +29,7 @@ public class ChooseAreaModel extends JsonModel<ModelListener> {
 	public void cmdArea(String provinceCode, String cityCode) {
 		// Province and city codes are set before commit; areas are read through getArea, kept
 		// apart from the province list.
-		area.setParams(provinceCode, cityCode);
+		area.a(provinceCode, cityCode);
 		area.commit(true);
 	}
 
