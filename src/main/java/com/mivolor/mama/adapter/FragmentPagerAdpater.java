@@ -49,7 +49,7 @@ public abstract class FragmentPagerAdpater<T> extends FragmentPagerAdapter {
 
 	/** The page of an item. */
 	protected BaseFragment<?> createFragment(T item, int position) {
-		return a(item, position);
+		return a((Entry) item, position);
 	}
 
 	protected BaseFragment a(Entry item, int position) {
@@ -62,7 +62,7 @@ public abstract class FragmentPagerAdpater<T> extends FragmentPagerAdapter {
 	}
 
 	protected CharSequence getPageTitle(T item) {
-		return a(item);
+		return a((Entry) item);
 	}
 
 	protected CharSequence a(Entry item) {
@@ -75,7 +75,7 @@ public abstract class FragmentPagerAdpater<T> extends FragmentPagerAdapter {
 	}
 
 	protected void setFragmentArguments(BaseFragment fragment, T item) {
-		a(fragment, item);
+		a(fragment, (Entry) item);
 	}
 
 	protected void a(BaseFragment fragment, Entry item) {
