@@ -20,7 +20,7 @@ import com.mivolor.mama.res.ResourceIds;
 import com.mivolor.mama.inject.InjectData;
 import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.model.health.HealthAppraiseModel;
-import com.mivolor.mama.util.ToastUtil;
+import com.lorretix.platform.util.ToastUtil;
 import com.mivolor.mama.util.TrackUtil;
 
 /**

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.mivolor.mama.callback.ClassroomCallback;
 import com.mivolor.mama.data.Entry;
-import com.mivolor.mama.data.UserObj;
+import com.mivolor.mama.data.common.UserObj;
 import com.mivolor.mama.data.health.HealthCourseDetailObj;
 import com.mivolor.mama.data.health.HealthMessage;
 import com.mivolor.mama.data.health.HealthPPTListObj;

@@ -20,7 +20,7 @@ import com.mivolor.mama.ProjectApplication;
 import com.mivolor.mama.adapter.FragmentPagerAdpater;
 import com.mivolor.mama.astuetz.PagerSlidingTabStrip;
 import com.mivolor.mama.resource.R;
-import com.mivolor.mama.data.MainNavData;
+import com.mivolor.mama.data.main.MainNavData;
 import com.mivolor.mama.data.StringObj;
 import com.mivolor.mama.inject.InjectData;
 import com.mivolor.mama.model.JsonModel;
@@ -28,7 +28,7 @@ import com.mivolor.mama.model.health.HealthCouponModel;
 import com.mivolor.mama.net.http.HttpResponse;
 import com.mivolor.mama.ui.BaseFragment;
 import com.mivolor.mama.util.NumberParser;
-import com.mivolor.mama.util.ToastUtil;
+import com.lorretix.platform.util.ToastUtil;
 import com.mivolor.mama.util.TrackUtil;
 import com.mivolor.mama.widget.CouponDialog;
 

@@ -12,9 +12,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.mivolor.mama.callback.ClassroomCallback;
-import com.mivolor.mama.data.CommonEmptyEntry;
+import com.mivolor.mama.data.common.CommonEmptyEntry;
 import com.mivolor.mama.data.Entry;
-import com.mivolor.mama.data.health.HealthCouponObj;
+import com.mivolor.mama.data.health.healthlecture.HealthCouponObj;
 import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.model.common.Intent;
 import com.mivolor.mama.model.health.HealthCouponSelectModel;

@@ -7,14 +7,14 @@ import android.view.Gravity;
 
 import com.mivolor.mama.callback.ClassroomCallback;
 import com.mivolor.mama.data.Entry;
-import com.mivolor.mama.data.health.HealthReason;
+import com.mivolor.mama.data.health.healthlecture.HealthReason;
 import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.model.ModelCallback;
 import com.mivolor.mama.model.common.Intent;
 import com.mivolor.mama.net.http.ArrayData;
 import com.mivolor.mama.resource.R;
 import com.mivolor.mama.ui.BaseFragmentActivity;
-import com.mivolor.mama.util.DensityUtil;
+import com.lorretix.platform.util.DensityUtil;
 import com.mivolor.mama.widget.dialog.MenuList;
 
 import java.util.ArrayList;

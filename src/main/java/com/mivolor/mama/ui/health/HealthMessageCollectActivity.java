@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.mivolor.mama.callback.ClassroomCallback;
-import com.mivolor.mama.data.CommonEmptyEntry;
+import com.mivolor.mama.data.common.CommonEmptyEntry;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.health.HealthMessage;
 import com.mivolor.mama.model.JsonModel;

@@ -7,7 +7,7 @@ import android.support.v4.view.ViewPager;
 
 import com.mivolor.mama.adapter.FragmentPagerAdpater;
 import com.mivolor.mama.astuetz.PagerSlidingTabStrip;
-import com.mivolor.mama.data.MainNavData;
+import com.mivolor.mama.data.main.MainNavData;
 import com.mivolor.mama.inject.InjectData;
 import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.model.ModelCallback;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.mivolor.mama.ProjectApplication;
 import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.resource.R;
-import com.mivolor.mama.data.CommonEmptyEntry;
+import com.mivolor.mama.data.common.CommonEmptyEntry;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.health.HealthSeriesCourseObj;
 import com.mivolor.mama.model.JsonModel;

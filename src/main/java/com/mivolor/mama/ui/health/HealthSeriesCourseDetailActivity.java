@@ -22,7 +22,7 @@ import com.mivolor.mama.resource.ResourceIds;
 import com.mivolor.mama.data.DialogObj;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.StringObj;
-import com.mivolor.mama.data.health.HealthMainCourseItemObj;
+import com.mivolor.mama.data.health.healthlecture.HealthMainCourseItemObj;
 import com.mivolor.mama.data.health.HealthSeriesCourseDetailObj;
 import com.mivolor.mama.inject.InjectData;
 import com.mivolor.mama.model.JsonModel;
@@ -36,7 +36,7 @@ import com.mivolor.mama.util.ImageLoadHelper;
 import com.mivolor.mama.util.NumberParser;
 import com.mivolor.mama.util.ScreenUtil;
 import com.mivolor.mama.util.TextViewUtil;
-import com.mivolor.mama.util.ToastUtil;
+import com.lorretix.platform.util.ToastUtil;
 import com.mivolor.mama.util.TrackUtil;
 import com.mivolor.mama.widget.ClassroomPopup;
 

@@ -17,7 +17,7 @@ import com.ali.fixHelper;
 import com.lorretix.platform.util.DisplayUtil;
 import com.mivolor.mama.astuetz.PagerSlidingTabStrip;
 import com.mivolor.mama.data.Entry;
-import com.mivolor.mama.data.MainNavData;
+import com.mivolor.mama.data.main.MainNavData;
 import com.mivolor.mama.data.health.HealthCourseDetailObj;
 import com.mivolor.mama.inject.InjectData;
 import com.mivolor.mama.callback.ClassroomCallback;

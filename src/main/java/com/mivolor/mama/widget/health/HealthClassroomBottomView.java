@@ -18,7 +18,7 @@ import com.mivolor.mama.data.health.HealthCourseDetailObj;
 import com.mivolor.mama.data.health.HealthMessage;
 import com.mivolor.mama.callback.ClassroomCallback;
 import com.mivolor.mama.res.ResourceIds;
-import com.mivolor.mama.util.ToastUtil;
+import com.lorretix.platform.util.ToastUtil;
 import com.mivolor.mama.util.TrackUtil;
 import com.mivolor.mama.widget.KeyboardListenRelativeLayout;
 

@@ -13,7 +13,7 @@ import com.ali.fixHelper;
 import com.mivolor.mama.adapter.MainTopGridAdapter;
 import com.mivolor.mama.data.ArrayListObj;
 import com.mivolor.mama.data.Entry;
-import com.mivolor.mama.data.MainTopObj;
+import com.mivolor.mama.data.main.MainTopObj;
 import com.mivolor.mama.widget.BaseItemView;
 
 import java.util.List;

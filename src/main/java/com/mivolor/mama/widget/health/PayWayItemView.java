@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.mivolor.mama.data.Entry;
-import com.mivolor.mama.data.PayWayLineObj;
+import com.mivolor.mama.data.pay.PayWayLineObj;
 import com.mivolor.mama.callback.ClassroomCallback;
 
 /**

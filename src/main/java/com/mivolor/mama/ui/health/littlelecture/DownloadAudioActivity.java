@@ -17,7 +17,7 @@ import com.mivolor.mama.adapter.FragmentPagerAdpater;
 import com.mivolor.mama.astuetz.PagerSlidingTabStrip;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.health.AudioData;
-import com.mivolor.mama.data.health.healthlecture.HealthMainTabObj;
+import com.mivolor.mama.data.health.HealthMainTabObj;
 import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.model.common.CommonModelHolder;
 import com.mivolor.mama.model.health.littlelecture.DownloadAudioModel;
