@@ -10,8 +10,9 @@ import com.mivolor.mama.listener.SelectionListener;
 
 /**
  * 列表项视图基类: an item view builds its views once when it is created (a, or initView) and shows
- * the entry it is handed (a(Entry), b(Entry), bindData or bindEntry, the names its subclasses
- * override), telling its selection listener when one of its views is chosen.
+ * the entry it is handed (a(Entry), then b, bindData, bindEntry, populate, handleEntry and refreshView:
+ * the names its subclasses override, each handing on to the next), telling its selection listener
+ * when one of its views is chosen.
  */
 public abstract class BaseItemView extends RelativeLayout implements Selectable {
 
@@ -52,6 +53,30 @@ public abstract class BaseItemView extends RelativeLayout implements Selectable 
 	}
 
 	public void bindEntry(Entry entry) {
+		populate(entry);
+	}
+
+	public void populate(Entry entry) {
+		handleEntry(entry);
+	}
+
+	public void handleEntry(Entry entry) {
+		refreshView();
+	}
+
+	/**
+	 * Shows the entry held in the entry field again.
+	 */
+	protected void refreshView() {
+	}
+
+	/**
+	 * Takes the entry it is handed, as a(Entry).
+	 */
+	public void c(Object data) {
+		if (data instanceof Entry) {
+			a((Entry) data);
+		}
 	}
 
 	@Override
