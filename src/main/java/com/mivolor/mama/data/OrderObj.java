@@ -1,5 +1,7 @@
 package com.mivolor.mama.data;
 
+import com.mivolor.mama.data.pay.PayWayLineObj;
+
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -234,5 +236,148 @@ public class OrderObj extends OrderPayObj {
 	public void setFmaorderstatus(int fmaorderstatus) {
 		this.fmaorderstatus = fmaorderstatus;
 	}
+	private String couponCode;
+	private String goodsInfo;
+	private String shopId;
 
+	public String getCouponCode() {
+		return couponCode;
+	}
+
+	public String getGoodsInfo() {
+		return goodsInfo;
+	}
+
+	public String getShopId() {
+		return shopId;
+	}
+
+	public String getCouponCode() {
+		return couponCode;
+	}
+
+	public String getGoodsInfo() {
+		return goodsInfo;
+	}
+
+	public String getShopId() {
+		return shopId;
+	}
+	public String TextFormatUtils;
+
+	public String getCouponCode() {
+		return couponCode;
+	}
+
+	public String getGoodsInfo() {
+		return goodsInfo;
+	}
+
+	public String getShopId() {
+		return shopId;
+	}
+	public String TextFormatUtils;
+
+	public String getCouponCode() {
+		return couponCode;
+	}
+
+	public String getGoodsInfo() {
+		return goodsInfo;
+	}
+
+	public String getShopId() {
+		return shopId;
+	}
+	public String TextFormatUtils;
+
+	public String getCouponCode() {
+		return couponCode;
+	}
+
+	public String getGoodsInfo() {
+		return goodsInfo;
+	}
+
+	public String getShopId() {
+		return shopId;
+	}
+
+	public String getCouponCode() {
+		return couponCode;
+	}
+
+	public String getGoodsInfo() {
+		return goodsInfo;
+	}
+
+	public String getShopId() {
+		return shopId;
+	}
+	public String TextFormatUtils;
+
+	public String getCouponCode() {
+		return couponCode;
+	}
+
+	public String getGoodsInfo() {
+		return goodsInfo;
+	}
+
+	public String getShopId() {
+		return shopId;
+	}
+	public String TextFormatUtils;
+
+	public String getCouponCode() {
+		return couponCode;
+	}
+
+	public String getGoodsInfo() {
+		return goodsInfo;
+	}
+
+	public String getShopId() {
+		return shopId;
+	}
+	public String TextFormatUtils;
+
+	public String getCouponCode() {
+		return couponCode;
+	}
+
+	public String getGoodsInfo() {
+		return goodsInfo;
+	}
+
+	public String getShopId() {
+		return shopId;
+	}
+	public String TextFormatUtils;
+
+	public String getCouponCode() {
+		return couponCode;
+	}
+
+	public String getGoodsInfo() {
+		return goodsInfo;
+	}
+
+	public String getShopId() {
+		return shopId;
+	}
+	public String TextFormatUtils;
+
+	public String getCouponCode() {
+		return couponCode;
+	}
+
+	public String getGoodsInfo() {
+		return goodsInfo;
+	}
+
+	public String getShopId() {
+		return shopId;
+	}
+	public String TextFormatUtils;
 }
