@@ -220,10 +220,6 @@ public abstract class BaseFragment<T extends JsonModel<ModelRequest>> extends Fr
     @Override
     public native void onCancel();
 
-    /**
-     * Abstract, so every concrete fragment must supply its model of type T.
-     */
-    protected abstract T createModel();
 
     public native void setTabIndex(int index);
 
@@ -333,4 +329,171 @@ public abstract class BaseFragment<T extends JsonModel<ModelRequest>> extends Fr
     public native int getLayoutId();
 
     protected native void initContentViews();
+
+    // The page hooks under the names that the subclasses override (they were written against the
+    // bases under other names): each name hands on to the next, so a page overrides whichever it
+    // uses. The natives above call the hooks of this class's own names.
+
+    /**
+     * Supplies the model when a page overrides d() instead.
+     */
+    @SuppressWarnings("unchecked")
+    protected T createModel() {
+        return (T) d();
+    }
+
+    protected JsonModel d() {
+        return createModel();
+    }
+
+    protected JsonModel i() {
+        return getModel();
+    }
+
+    public int b() {
+        return getLayoutId();
+    }
+
+    public void c() {
+        initView();
+    }
+
+    @Override
+    public void initView() {
+    }
+
+    public void handleMessage(Message msg) {
+        handle(msg);
+    }
+
+    public void a(Message msg) {
+        handle(msg);
+    }
+
+    @Override
+    public void restoreState2(Bundle savedInstanceState) {
+        a(savedInstanceState);
+    }
+
+    public void a(Bundle savedInstanceState) {
+        initData(savedInstanceState);
+    }
+
+    public void initData(Bundle savedInstanceState) {
+        readArguments(savedInstanceState);
+    }
+
+    public void readArguments(Bundle arguments) {
+        parseIntent(arguments);
+    }
+
+    public void parseIntent(Bundle savedInstanceState) {
+        onCreateExtra(savedInstanceState);
+    }
+
+    public void onCreateExtra(Bundle state) {
+    }
+
+    @Override
+    public String getUrl() {
+        return getPageUrl();
+    }
+
+    public String m() {
+        return getPageName();
+    }
+
+    protected boolean q() {
+        return isNeedLoad();
+    }
+
+    protected boolean u() {
+        return isLoaded();
+    }
+
+    protected boolean v() {
+        return isPageVisible();
+    }
+
+    // The title bar calls a page makes go to its action bar.
+
+    @Override
+    public void setMenuRes(int menuResId) {
+        actionBar.setMenuRes(menuResId);
+    }
+
+    @Override
+    public View addAction(int actionId, View.OnClickListener actionCallback) {
+        return actionBar.addAction(actionId, actionCallback);
+    }
+
+    @Override
+    public void setTextRes(int actionId) {
+        actionBar.setTextRes(actionId);
+    }
+
+    @Override
+    public void setRightIcon(int actionId) {
+        actionBar.setRightIcon(actionId);
+    }
+
+    @Override
+    public void setLeftIcon(int actionId) {
+        actionBar.setLeftIcon(actionId);
+    }
+
+    @Override
+    public void setBackIcon(int backIcon) {
+        actionBar.setBackIcon(backIcon);
+    }
+
+    @Override
+    public void setSubtitleRes(int subTitleId) {
+        actionBar.setSubtitleRes(subTitleId);
+    }
+
+    @Override
+    public void setMargins(int left, int top, int right, int bottom) {
+        actionBar.setMargins(left, top, right, bottom);
+    }
+
+    @Override
+    public void showLoading() {
+        actionBar.showLoading();
+    }
+
+    @Override
+    public void hideLoading() {
+        actionBar.hideLoading();
+    }
+
+    @Override
+    public void setColor(int layoutId, int colorResId) {
+        actionBar.setColor(layoutId, colorResId);
+    }
+
+    @Override
+    public void setTextColor(int layoutId, int colorResId) {
+        actionBar.setTextColor(layoutId, colorResId);
+    }
+
+    @Override
+    public void setTextSize(int layoutId, int textSizeResId) {
+        actionBar.setTextSize(layoutId, textSizeResId);
+    }
+
+    @Override
+    public void setVisible(boolean visible) {
+        actionBar.setVisible(visible);
+    }
+
+    @Override
+    public void setBackground(int layoutId, int colorResId, int width) {
+        actionBar.setBackground(layoutId, colorResId, width);
+    }
+
+    @Override
+    public void setRightView(int actionId, View rightView) {
+        actionBar.setRightView(actionId, rightView);
+    }
 }
