@@ -65,9 +65,9 @@ public class DaoMaster extends AbstractDaoMaster {
         super(db, SCHEMA_VERSION);
         // DaoSession looks up each of these classes in the config map. A DAO left unregistered
         // here fails there when its config is fetched and cloned.
-        registerDaoClass(EventCountModelDao.class);
-        registerDaoClass(EventModelDao.class);
-        registerDaoClass(UrlModelDao.class);
+        registerDaoClass((Class) EventCountModelDao.class);
+        registerDaoClass((Class) EventModelDao.class);
+        registerDaoClass((Class) UrlModelDao.class);
     }
 
     public native DaoSession a();
