@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public class DensityUtil {
 
-	private DensityUtil() {
+	protected DensityUtil() {
 	}
 
 	public static int getScreenWidth(Context context) {

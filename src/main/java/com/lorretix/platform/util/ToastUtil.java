@@ -9,7 +9,7 @@ import android.widget.Toast;
  */
 public class ToastUtil {
 
-	private ToastUtil() {
+	protected ToastUtil() {
 	}
 
 	public static void show(Context context, String text) {

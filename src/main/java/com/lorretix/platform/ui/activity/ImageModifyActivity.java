@@ -39,7 +39,7 @@ public class ImageModifyActivity extends BaseActivity implements View.OnTouchLis
     private int outputHeight = 1280;
     private int outputWidth = 1280;
 
-    private void loadImage(String str) {
+    void loadImage(String str) {
         int i = this.imageView.getWidth();
         int j = this.imageView.getHeight();
         // view not laid out yet: fall back to the screen size
@@ -80,7 +80,7 @@ public class ImageModifyActivity extends BaseActivity implements View.OnTouchLis
     }
 
     // 0 resets the rotation, 1..3 rotate by 90, 180 and 270 degrees
-    private void rotateImage(int i) {
+    void rotateImage(int i) {
         switch (i) {
             default:
                 break;

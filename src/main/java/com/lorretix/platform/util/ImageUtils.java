@@ -1,0 +1,52 @@
+package com.lorretix.platform.util;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * 图片文件：按尺寸解码，旋转后另存。
+ */
+public class ImageUtils {
+
+	private ImageUtils() {
+	}
+
+	/** 按最大宽高解码（file://、drawable:// ...），解不出时返回 null */
+	public static Bitmap decodeBitmap(String uri, int maxWidth, int maxHeight) {
+		return ImageLoader.loadBitmap(uri, maxWidth, maxHeight);
+	}
+
+	/**
+	 * 把 path 的图片缩到不超过 maxWidth x maxHeight，顺时针转 degrees 度，存成 JPEG 放在缓存目录，
+	 * 返回新文件的路径；读不出或存不了时返回原路径。
+	 */
+	public static String saveRotatedImage(Context context, String path, int maxWidth, int maxHeight, int degrees) {
+		Bitmap bitmap = ImageLoader.scaleBitmap(decodeBitmap("file://" + path, maxWidth, maxHeight), maxWidth, maxHeight);
+		if (bitmap == null) {
+			return path;
+		}
+		if (degrees % 360 != 0) {
+			Matrix matrix = new Matrix();
+			matrix.postRotate(degrees);
+			bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+		}
+		File out = new File(context.getCacheDir(), "modified_" + System.currentTimeMillis() + ".jpg");
+		try {
+			FileOutputStream stream = new FileOutputStream(out);
+			try {
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+			} finally {
+				stream.close();
+			}
+			return out.getPath();
+		} catch (IOException e) {
+			LogUtil.logException(ImageUtils.class, e);
+			return path;
+		}
+	}
+}
