@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.lorretix.platform.config.ApiConfig;
 import com.lorretix.platform.api.ad.model.AdInfo;
-import com.lorretix.platform.biz.knowledge.model.KnowledgeDataSource;
+import com.lorretix.platform.biz.knowledge.data.KnowledgeDataSource;
 import com.lorretix.platform.model.ObjectParcelable;
 import com.lorretix.platform.sys.BaseApplication;
 import com.lorretix.platform.util.Util;
