@@ -108,6 +108,11 @@ public class ApiResponse {
 		}
 	}
 
+	/** 文件参数按上传文件发送 */
+	public void addParam(String key, File file) {
+		addFile(key, file);
+	}
+
 	public Map<String, String> getParams() {
 		return params;
 	}
@@ -136,6 +141,23 @@ public class ApiResponse {
 
 	public boolean isNetError() {
 		return STATUS_NET_ERROR.equals(status);
+	}
+
+	public boolean isNetworkError() {
+		return isNetError();
+	}
+
+	/** 拿到了回复，但服务端说失败 */
+	public boolean isStatusError() {
+		return !isSuccess() && !isNetError();
+	}
+
+	public String getStatusMessage() {
+		return message;
+	}
+
+	public String getErrorMessage() {
+		return errorMessage;
 	}
 
 	/* ---------------- 同步执行 ---------------- */
@@ -354,6 +376,18 @@ public class ApiResponse {
 	public void get(Context context, String dialogMessage, boolean cancelable, boolean showDialog,
 			ApiCallback callback) {
 		start(context, dialogMessage, cancelable, showDialog, false, callback);
+	}
+
+	public void post(Context context, boolean cancelable, boolean showDialog, ApiCallback callback) {
+		execute(context, null, cancelable, showDialog, callback);
+	}
+
+	public void post(Context context, ApiCallback callback) {
+		execute(context, null, true, false, callback);
+	}
+
+	public void get(Context context, boolean cancelable, boolean showDialog, ApiCallback callback) {
+		get(context, null, cancelable, showDialog, callback);
 	}
 
 	public void get(Context context, ApiCallback callback) {

@@ -9,11 +9,20 @@ import android.content.Context;
  */
 public class BaseApplication extends Application {
 	private static Application app;
+	public static Context appContext;
+	public static Context context;
+	/** 应用的 id（包名），接口与网页参数里用 */
+	public static String appId;
+	/** 应用在存储上的目录名（保存图片等） */
+	public static String appDirName = "lorretix";
 	/** 服务器环境：2 为测试环境，其余为正式环境 */
 	public static int environment = 0;
 
 	public static void init(Application application) {
 		app = application;
+		appContext = application;
+		context = application;
+		appId = application.getPackageName();
 	}
 
 	@Override

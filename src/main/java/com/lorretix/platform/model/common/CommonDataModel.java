@@ -7,6 +7,8 @@ public class CommonDataModel {
 	public static final String COLUMN_KNOWLEDGE_ID = "knowledge_id";
 	public static final String COLUMN_TYPE = "type";
 	public static final String COLUMN_DAY = "day";
+	/** 打开知识页时所在位置的 Intent 键 */
+	public static final String EXTRA_INDEX = "extra_index";
 
 	/** 孕期内容从第 21 天（满 3 周）开始，更早的天数共用“3周前” */
 	public static final int START_DAY = 21;

@@ -3,6 +3,8 @@ package com.lorretix.platform.ui.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
@@ -25,6 +27,13 @@ public class BaseActivity extends FragmentActivity {
 	protected Activity mActivity;
 
 	private TitleBar titleBar;
+
+	/** 在主线程处理消息的 Handler，页面里的匿名子类改写 handleMessage */
+	public static class MessageHandler extends Handler {
+		public MessageHandler() {
+			super(Looper.getMainLooper());
+		}
+	}
 
 	/** 标题栏的控件 */
 	public static class TitleBar {
