@@ -1,6 +1,7 @@
 package com.lorretix.platform.util;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -9,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -92,6 +94,23 @@ public class Util {
 
 	public static boolean containsText(String text, String part) {
 		return contains(text, part);
+	}
+
+	/** url 的路径部分（不含主机与参数）包含 path */
+	public static boolean containsPath(String url, String path) {
+		String urlPath = url == null ? null : Uri.parse(url).getPath();
+		return urlPath != null && path != null && urlPath.contains(path);
+	}
+
+	/** url 的路径部分与 path 相同 */
+	public static boolean equalsPath(String url, String path) {
+		String urlPath = url == null ? null : Uri.parse(url).getPath();
+		return urlPath != null && urlPath.equals(path);
+	}
+
+	/** 1 开头的 11 位数字 */
+	public static boolean isMobileNumber(String phone) {
+		return phone != null && phone.matches("1\\d{10}");
 	}
 
 	/* ---------------- 登录状态：有 login_string 即已登录 ---------------- */
@@ -209,7 +228,51 @@ public class Util {
 		return getMetaData(key);
 	}
 
+	/** 当前进程是应用的主进程（进程名即包名） */
+	public static boolean isMainProcess(Context context) {
+		int pid = android.os.Process.myPid();
+		ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+		if (am != null && am.getRunningAppProcesses() != null) {
+			for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
+				if (info.pid == pid) {
+					return context.getPackageName().equals(info.processName);
+				}
+			}
+		}
+		return true;
+	}
+
 	/* ---------------- 界面 ---------------- */
+
+	/** 名为 name 的图片资源 id，没有时为 0 */
+	public static int getResourceId(Context context, String name) {
+		return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
+	}
+
+	/** res/raw 里名为 sound 的声音，没有时为 null */
+	public static Uri getSoundUri(Context context, String sound) {
+		int id = context.getResources().getIdentifier(sound, "raw", context.getPackageName());
+		return id == 0 ? null : Uri.parse("android.resource://" + context.getPackageName() + "/" + id);
+	}
+
+	/** view 的 tag，没有时为 defaultValue */
+	public static Object getViewTag(View view, Object defaultValue) {
+		Object tag = view == null ? null : view.getTag();
+		return tag == null ? defaultValue : tag;
+	}
+
+	/** 用浏览器（或能打开它的应用）打开 url */
+	public static void openUrl(Context context, String url) {
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+		if (!(context instanceof Activity)) {
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		}
+		try {
+			context.startActivity(intent);
+		} catch (Exception e) {
+			LogUtil.logException(Util.class, e);
+		}
+	}
 
 	public static Drawable getDrawable(Context context, int resId) {
 		return context.getResources().getDrawable(resId);
