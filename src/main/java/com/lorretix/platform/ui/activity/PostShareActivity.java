@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lorretix.R;
-import com.lorretix.platform.share.ShareChannel;
+import com.lorretix.platform.model.ShareChannel;
 import com.lorretix.platform.share.ShareContent;
 import com.lorretix.platform.util.ShareUtil;
 import com.lorretix.platform.util.ToastUtil;
