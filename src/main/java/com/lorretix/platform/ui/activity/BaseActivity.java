@@ -92,12 +92,14 @@ public class BaseActivity extends FragmentActivity {
 			LayoutInflater.from(this).inflate(layoutId, body, true);
 		}
 		setContentView(root);
-		setupTitleBar(new TitleBar(root));
+		titleBar = new TitleBar(root);
+		initTitleBar();
 		initContent();
 	}
 
-	private void setupTitleBar(TitleBar bar) {
-		titleBar = bar;
+	/** 按标题与按钮的方法设好标题栏 */
+	public void initTitleBar() {
+		TitleBar bar = titleBar;
 		Object title = getTitleString();
 		if (title == null) {
 			bar.getLayout().setVisibility(View.GONE);
