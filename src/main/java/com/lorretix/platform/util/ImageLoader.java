@@ -1,6 +1,7 @@
 package com.lorretix.platform.util;
 
 import android.graphics.Bitmap;
+import android.widget.ImageView;
 
 import com.lorretix.platform.sys.BaseApplication;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -24,6 +25,11 @@ public class ImageLoader {
 			loader.init(ImageLoaderConfiguration.createDefault(BaseApplication.getAppContext()));
 		}
 		return loader;
+	}
+
+	/** 在后台加载 uri 的图片并显示在 view 上 */
+	public static void display(String uri, ImageView view) {
+		loader().displayImage(uri, view);
 	}
 
 	/** 按最大宽高加载，加载不到时返回 null */
