@@ -2,9 +2,11 @@ package com.lorretix.apps.pregnancy;
 
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.content.pm.PackageManager;
 
 import com.lorretix.apps.pregnancy.db.DbHelper;
+import com.lorretix.apps.pregnancy.db.LocationDbHelper;
 import com.lorretix.platform.sys.BaseApplication;
 
 /**
@@ -13,6 +15,8 @@ import com.lorretix.platform.sys.BaseApplication;
 public class PregnancyApplication extends BaseApplication {
 
 	private static PregnancyApplication instance;
+
+	private LocationDbHelper locationDbHelper;
 
 	@Override
 	public void onCreate() {
@@ -29,8 +33,17 @@ public class PregnancyApplication extends BaseApplication {
 	}
 
 	/**
-	 * 知识库里一个分类的知识。
+	 * 城市与地区的数据库（LocationDbHelper 的 "location"）。
 	 */
+	public SQLiteDatabase getLocationDatabase() {
+		if (locationDbHelper == null) {
+			locationDbHelper = new LocationDbHelper(this);
+		}
+		return locationDbHelper.getReadableDatabase();
+	}
+
+	/**
+	 * 知识库里一个分类的知识。
 	public Cursor getKnowledgeCursor(int categoryId) {
 		return getDbHelper().queryKnowledgeByCategory(categoryId);
 	}
