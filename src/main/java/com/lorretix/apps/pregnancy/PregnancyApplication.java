@@ -1,9 +1,9 @@
 package com.lorretix.apps.pregnancy;
 
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.content.pm.PackageManager;
 
 import com.lorretix.apps.pregnancy.db.DbHelper;
 import com.lorretix.apps.pregnancy.db.LocationDbHelper;
@@ -44,6 +44,7 @@ public class PregnancyApplication extends BaseApplication {
 
 	/**
 	 * 知识库里一个分类的知识。
+	 */
 	public Cursor getKnowledgeCursor(int categoryId) {
 		return getDbHelper().queryKnowledgeByCategory(categoryId);
 	}
