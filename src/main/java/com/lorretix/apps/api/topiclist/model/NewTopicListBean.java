@@ -17,7 +17,7 @@ public class NewTopicListBean extends BaseListModel {
 	public String author_avatar;
 	public String create_ts;
 	public String last_response_ts;
-	public String praise_count;
+	public String praiseCount;
 	public String response_count;
 	public String had_praised;
 	public String is_top;
@@ -41,7 +41,7 @@ public class NewTopicListBean extends BaseListModel {
 		bean.author_avatar = json.optString("author_avatar");
 		bean.create_ts = json.optString("create_ts");
 		bean.last_response_ts = json.optString("last_response_ts");
-		bean.praise_count = json.optString("praise_count");
+		bean.praiseCount = json.optString("praise_count");
 		bean.response_count = json.optString("response_count");
 		bean.had_praised = json.optString("had_praised");
 		bean.is_top = json.optString("is_top");
