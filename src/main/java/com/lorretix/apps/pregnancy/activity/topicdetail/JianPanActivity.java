@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.activity.LoginActivity;
 import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
-import com.lorretix.apps.pregnancy.util.UserSession;
+import com.lorretix.apps.pregnancy.utils.UserSession;
 import com.lorretix.platform.api.replytopic.TopicReplyApi;
 import com.lorretix.platform.api.topicdetail.model.reply.TopicReplyDraft;
 import com.lorretix.platform.biz.topicpost.TopicPostActivity;

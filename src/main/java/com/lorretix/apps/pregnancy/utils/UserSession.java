@@ -1,0 +1,28 @@
+package com.lorretix.apps.pregnancy.utils;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+/**
+ * 当前用户的会话：登录串与阶段，与 PregnancyPrefs 是同一份值。
+ */
+public final class UserSession {
+
+	private UserSession() {
+	}
+
+	public static String getLoginString(Context context) {
+		return PregnancyPrefs.getLoginString(context);
+	}
+
+	public static boolean isLoggedIn(Context context) {
+		return !TextUtils.isEmpty(getLoginString(context));
+	}
+
+	/**
+	 * 1 备孕，2 怀孕，3 育儿；没有选过身份时为 0。
+	 */
+	public static int getUserStage(Context context) {
+		return PregnancyPrefs.getPregnancyStage(context);
+	}
+}
