@@ -9,6 +9,7 @@ import android.content.Context;
 
 import com.lorretix.apps.api.mobile_sepcialist.SpecialistApi;
 import com.lorretix.apps.api.moblie_home_tools.HomeToolsApi;
+import com.lorretix.apps.api.praise.PraiseApi;
 import com.lorretix.apps.api.user.SaveDueDateRequest;
 import com.lorretix.platform.api.ApiBase;
 import com.lorretix.platform.api.ApiListener;
@@ -94,5 +95,15 @@ public class AppsApiTest {
 		HomeToolsApi bad = new HomeToolsApi(30, null, null);
 		assertFalse(bad.send(true));
 		assertNull(bad.mJson);
+	}
+
+	@Test
+	public void praiseReplyCarriesTheNewCount() throws Exception {
+		server.reply("/api/mobile_community/praise_topic",
+				"{\"status\":\"success\",\"data\":{\"had_praised\":\"1\",\"praise_count\":\"13\"}}");
+		PraiseApi api = new PraiseApi("ls", "42");
+		assertEquals("success", post(api));
+		assertEquals("1", api.hadPraised);
+		assertEquals("13", api.praiseCount);
 	}
 }
