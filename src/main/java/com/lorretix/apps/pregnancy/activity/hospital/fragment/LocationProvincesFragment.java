@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.ali.fixHelper;
-import com.lorretix.apps.pregnancy.activity.hospital.adpter.LocationCityAdapter;
+import com.lorretix.apps.pregnancy.adapter.LocationCityAdapter;
 import com.lorretix.apps.pregnancy.db.LocationDbHelper;
 
 /**
