@@ -6,13 +6,19 @@ import android.view.View;
 /**
  * The item type T fixes the argument of a(T). The other methods expose the context and the root
  * view.
- * Two versions name three of the members differently (getContext/a(), getItemView/b(),
- * a(T)/bindItem(T)); each pair forwards to the other, and an implementer overrides one name of
- * each pair.
+ * Two versions name the members differently (a(Context)/createView, getContext/a(),
+ * getItemView/b(), a(T)/bindItem(T)); each pair forwards to the other, and an implementer
+ * overrides one name of each pair.
  */
 public interface TopicItem<T> {
 
-	public View a(Context context);
+	public default View a(Context context) {
+		return createView(context);
+	}
+
+	public default View createView(Context context) {
+		return a(context);
+	}
 
 	public default void a(T item) {
 		bindItem(item);
