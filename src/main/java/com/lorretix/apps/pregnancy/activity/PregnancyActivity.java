@@ -24,6 +24,9 @@ public abstract class PregnancyActivity extends BaseActivity {
 	 */
 	protected Activity currentActivity = this;
 
+	/** 同上，另一个版本的名字 */
+	protected Activity activityContext = this;
+
 	/* ---------------- 布局 ---------------- */
 
 	@Override

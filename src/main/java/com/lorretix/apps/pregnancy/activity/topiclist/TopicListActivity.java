@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.lorretix.apps.pregnancy.R;
-import com.lorretix.apps.pregnancy.activity.NewTopicPostActivity;
+import com.lorretix.apps.pregnancy.activity.topicpost.activity.TopicPostActivity;
 import com.lorretix.apps.pregnancy.activity.PregnancyActivity;
 import com.lorretix.apps.pregnancy.activity.topiclist.fragment.TopicListBaseFragment;
 import com.lorretix.apps.pregnancy.activity.topiclist.fragment.TopicListFragment;
@@ -124,7 +124,7 @@ public class TopicListActivity extends PregnancyActivity {
 			@Override
 			public void onClick(View v) {
 				EventTracker.onEvent(activityContext, "discuz_v2", "发帖点击");
-				NewTopicPostActivity.launch(activityContext, groupId,
+				TopicPostActivity.start(activityContext, groupId,
 						topicListFragment.groupInfo.name, false);
 			}
 		});

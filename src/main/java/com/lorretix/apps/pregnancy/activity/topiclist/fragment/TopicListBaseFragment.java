@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import com.lorretix.apps.pregnancy.PregnancyApplication;
 import com.lorretix.apps.pregnancy.R;
-import com.lorretix.apps.pregnancy.activity.HospitalIntroductionActivity;
+import com.lorretix.apps.pregnancy.activity.hospital.activity.HospitalIntroductionActivity;
 import com.lorretix.apps.pregnancy.activity.LoginActivity;
 import com.lorretix.apps.pregnancy.activity.UserLocationActivity;
 import com.lorretix.apps.pregnancy.activity.WebviewActivity;
