@@ -54,17 +54,17 @@ public class CreateOrderActivity extends PregnancyActivity implements
     Handler handler = new CreateOrderHandler(this);
 
     // Down counting thread control
-    private boolean keepRunning = true;
+    boolean keepRunning = true;
 
     /**
      * STATE_CONFIRM and STATE_REJECT below reuse the values 1 and 2, so they compare equal to
      * STATE_CONFIRM_CANCEL and STATE_ACCEPTED.
      */
-    private static final int STATE_CALLING = 0;
-    private static final int STATE_CONFIRM_CANCEL = 1;
-    private static final int STATE_ACCEPTED = 2;
-    private static final int STATE_TIMEOUT = 3;
-    private static final int STATE_ERROR = 4;
+    static final int STATE_CALLING = 0;
+    static final int STATE_CONFIRM_CANCEL = 1;
+    static final int STATE_ACCEPTED = 2;
+    static final int STATE_TIMEOUT = 3;
+    static final int STATE_ERROR = 4;
 
     @Override
     public Object getTitleResId() {
@@ -150,7 +150,7 @@ public class CreateOrderActivity extends PregnancyActivity implements
      * The state is stored before the switch so that showCallCount's guard already sees
      * STATE_CALLING.
      */
-    private void showState(int state, String message) {
+    void showState(int state, String message) {
         this.state = state;
         switch (state) {
         case STATE_ACCEPTED:
@@ -185,7 +185,7 @@ public class CreateOrderActivity extends PregnancyActivity implements
         }
     }
 
-    private void showCallCount(int count) {
+    void showCallCount(int count) {
         // Counts that arrive while another prompt is showing are dropped, so they don't overwrite
         // that prompt's text.
         if (state == STATE_CALLING) {

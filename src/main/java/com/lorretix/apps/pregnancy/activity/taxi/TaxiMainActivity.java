@@ -249,7 +249,7 @@ public class TaxiMainActivity extends PregnancyActivity implements View.OnClickL
         request.execute(activity, null, false, false, new BackCashListener(this));
     }
 
-    private void showBulletins(BulletinBoard bulletin)
+    void showBulletins(BulletinBoard bulletin)
     {
         if(bulletin != null)
         {
