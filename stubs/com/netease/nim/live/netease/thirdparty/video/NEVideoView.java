@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the NetEase live SDK (player and stream capture; not served by any registry) as the live kit wraps it:
+ * only the members the live screens call. There is no player or camera here: opening a stream reports an error
+ * to the page, so the page shows its error state.
+ */
+package com.netease.nim.live.netease.thirdparty.video;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.SurfaceView;
+
+public class NEVideoView extends SurfaceView {
+	public NEVideoView(Context context) {
+		super(context);
+	}
+
+	public NEVideoView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+}
