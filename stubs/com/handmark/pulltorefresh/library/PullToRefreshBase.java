@@ -17,14 +17,52 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 		void a(PullToRefreshBase<V> refreshView);
 	}
 
-	/** Told when the last item of the list comes into view. */
+	/**
+	 * Told when the last item of the list comes into view (t_), or, under the name the home pages
+	 * use, when the user asks for a refresh (a).
+	 */
 	public interface d<V extends View> {
-		void t_();
+		default void t_() {
+		}
+
+		default void a(PullToRefreshBase<V> refreshView) {
+		}
+	}
+
+	/** Told when the user asks for a refresh (the name part of the home pages use). */
+	public interface f<V extends View> {
+		void a(PullToRefreshBase<V> refreshView);
+	}
+
+	/** Which ends of the view can be pulled. */
+	public enum Mode {
+		DISABLED, PULL_FROM_START, PULL_FROM_END
+	}
+
+	/** The look of the loading header. */
+	public enum AnimationStyle {
+	}
+
+	/** The direction the view scrolls and is pulled in. */
+	public enum Orientation {
+		VERTICAL
 	}
 
 	protected final T refreshableView;
 	protected b_2<T> refreshListener;
 	protected d<T> lastItemVisibleListener;
+
+	public PullToRefreshBase(Context context) {
+		this(context, (AttributeSet) null);
+	}
+
+	public PullToRefreshBase(Context context, Mode mode) {
+		this(context, (AttributeSet) null);
+	}
+
+	public PullToRefreshBase(Context context, Mode mode, AnimationStyle style) {
+		this(context, mode);
+	}
 
 	public PullToRefreshBase(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -34,6 +72,20 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 	}
 
 	protected abstract T createRefreshableView(Context context, AttributeSet attrs);
+
+	public Orientation getPullToRefreshScrollDirection() {
+		return Orientation.VERTICAL;
+	}
+
+	/** Whether the view is scrolled to its start, where a pull from the start may begin. */
+	protected boolean a() {
+		return false;
+	}
+
+	/** Whether the view is scrolled to its end, where a pull from the end may begin. */
+	protected boolean b() {
+		return false;
+	}
 
 	public T getRefreshableView() {
 		return refreshableView;
