@@ -270,4 +270,7 @@ public class OrderObj extends OrderPayObj {
 	public String TextFormatUtils;
 	public String TextFormatUtils;
 	public String TextFormatUtils;
+	public String TextFormatUtils;
+	public String TextFormatUtils;
+	public String TextFormatUtils;
 }

@@ -411,14 +411,14 @@ public class OrderListObj extends OrderParentObj {
 		
 		return false;
 	}
-	private String orderChannel;
-	private String orderNo;
 
-	public String getOrderChannel() {
-		return orderChannel;
+	/** The order number that requests send, held as num. */
+	public String getOrderNo() {
+		return num;
 	}
 
-	public String getOrderNo() {
-		return orderNo;
+	/** The order's channel that requests send, held as channelid. */
+	public String getOrderChannel() {
+		return channelid;
 	}
 }

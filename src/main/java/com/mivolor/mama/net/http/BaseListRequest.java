@@ -25,6 +25,7 @@ public class BaseListRequest<E> extends NetRequest<ArrayList<E>> {
 	private boolean hasMore;
 	private int pageIndex = 1;
 	private ArrayList<E> pageList;
+	private boolean pageRead;
 
 	public BaseListRequest(int method, int requestId, String path) {
 		super(method, requestId, path);
@@ -134,12 +135,13 @@ public class BaseListRequest<E> extends NetRequest<ArrayList<E>> {
 	}
 
 	/**
-	 * Reads array with type into the list: replaces current on a refresh, adds to it otherwise,
-	 * and moves on to the next page. A missing array leaves the list as it was and ends paging.
+	 * Reads array with type into the list: replaces current on a refresh, adds to it otherwise.
+	 * A missing array leaves the list as it was; the page then counts as empty, which ends paging.
 	 */
 	protected void loadList(List<E> current, JSONObject response, JSONArray array, Type type) {
+		pageRead = true;
 		if (array == null) {
-			hasMore = false;
+			pageList = new ArrayList<E>();
 			return;
 		}
 		List<E> page = new Gson().fromJson(array.toString(), type);
@@ -152,7 +154,16 @@ public class BaseListRequest<E> extends NetRequest<ArrayList<E>> {
 			list.addAll(page);
 		}
 		result = list;
-		hasMore = page != null && page.size() >= getPageSize();
+	}
+
+	/** A reply that a request read into result by itself counts as the page. */
+	@Override
+	void onParsed() {
+		if (!pageRead) {
+			pageList = result != null ? new ArrayList<E>(result) : new ArrayList<E>();
+		}
+		pageRead = false;
+		hasMore = pageList.size() >= getPageSize();
 		pageIndex++;
 		refresh = false;
 	}

@@ -234,6 +234,7 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 				return new HttpResponse(requestId, status, message);
 			}
 			a(requestId, 0, new NetResponse(body, json));
+			onParsed();
 			return new HttpResponse(requestId, 0, message);
 		} catch (JSONException | RuntimeException e) {
 			return new HttpError(requestId, HttpError.PARSE, e.getMessage());
@@ -252,6 +253,10 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 				}
 			}
 		});
+	}
+
+	/** Called when a successful reply has been read into result. */
+	void onParsed() {
 	}
 
 	/** A successful reply as it came (errno 0); goes on to a(code, json, result). */

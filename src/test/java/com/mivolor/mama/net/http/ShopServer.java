@@ -7,16 +7,23 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
 
 /** Test server on this machine: answers each path with the file of that path under a folder of src/test/resources/mivolor. */
-final class ShopServer {
+public final class ShopServer {
 
 	private final HttpServer server;
+	/** The form body (POST) or query (GET) that each path was last asked with. */
+	public final Map<String, String> asked = new HashMap<String, String>();
 
-	ShopServer(String folder) throws IOException {
+	public ShopServer(String folder) throws IOException {
 		final File root = new File("src/test/resources/mivolor", folder);
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/", exchange -> {
+			String query = exchange.getRequestURI().getRawQuery();
+			asked.put(exchange.getRequestURI().getPath(), "POST".equals(exchange.getRequestMethod())
+					? new String(exchange.getRequestBody().readAllBytes(), "UTF-8") : query);
 			File file = new File(root, exchange.getRequestURI().getPath());
 			byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
 			exchange.sendResponseHeaders(file.isFile() ? 200 : 404, body.length == 0 ? -1 : body.length);
@@ -28,7 +35,7 @@ final class ShopServer {
 		System.setProperty(NetRequest.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
 	}
 
-	void stop() {
+	public void stop() {
 		server.stop(0);
 		System.clearProperty(NetRequest.BASE_URL_PROPERTY);
 	}
