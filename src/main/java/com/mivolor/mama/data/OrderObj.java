@@ -227,27 +227,16 @@ public class OrderObj extends OrderPayObj {
 	private String goodsInfo;
 	private String shopId;
 
-	public String TextFormatUtils;
 
-	public String TextFormatUtils;
 
-	public String TextFormatUtils;
 
-	public String TextFormatUtils;
 
-	public String TextFormatUtils;
 
-	public String TextFormatUtils;
 
-	public String TextFormatUtils;
 
-	public String TextFormatUtils;
 
-	public String TextFormatUtils;
 
-	public String TextFormatUtils;
 
-	public String TextFormatUtils;
 
 	public String getCouponCode() {
 		return couponCode;
@@ -260,17 +249,4 @@ public class OrderObj extends OrderPayObj {
 	public String getShopId() {
 		return shopId;
 	}
-	public String TextFormatUtils;
-	public String TextFormatUtils;
-	public String TextFormatUtils;
-	public String TextFormatUtils;
-	public String TextFormatUtils;
-	public String TextFormatUtils;
-	public String TextFormatUtils;
-	public String TextFormatUtils;
-	public String TextFormatUtils;
-	public String TextFormatUtils;
-	public String TextFormatUtils;
-	public String TextFormatUtils;
-	public String TextFormatUtils;
 }

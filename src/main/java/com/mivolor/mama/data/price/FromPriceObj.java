@@ -5,7 +5,7 @@ import com.mivolor.mama.data.Entry;
 /**
  * Written from its callers: the reply's fields that the callers read and set.
  */
-public class FromPriceObj extends Entry {
+public class FromPriceObj extends GetPriceObj {
 
 	private static final long serialVersionUID = 1L;
 	private int canBuyNum;
