@@ -18,6 +18,7 @@ public class Entry implements Serializable {
 	private transient int mainResId;
 	private transient boolean forceRefresh;
 	private String name;
+	private transient int index;
 
 	public String getViewName() {
 		return viewName;
@@ -50,6 +51,15 @@ public class Entry implements Serializable {
 
 	public void setName(String name) {
 		this.name = name;
+	}
+
+	/** The entry's place in the list that shows it. */
+	public int getIndex() {
+		return index;
+	}
+
+	public void setIndex(int index) {
+		this.index = index;
 	}
 
 	/** Whether a view that shows this entry binds it again though it showed it before. */

@@ -22,6 +22,6 @@ public class SettingModel extends JsonModel<ModelRequest>{
     }
     
     public VersionObj getVersionObj(){
-    	return versionUpdate.getVersionObj();
+    	return versionUpdate.getData();
     }
 }

@@ -1,11 +1,11 @@
 package com.mivolor.mama.data.detail;
 
-import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.data.TimerData;
 
 /**
  * Written from its callers: the reply's fields that the callers read and set.
  */
-public class ItemBaseResult extends Entry {
+public class ItemBaseResult extends TimerData {
 
 	private static final long serialVersionUID = 1L;
 }

@@ -11,11 +11,9 @@ public class FromPriceObj extends GetPriceObj {
 	private int canBuyNum;
 	private String endTime;
 	private String paramKey;
-	private String pointNum;
-	private String priceType;
-	private String promPriceId;
+	private int pointNum;
+	private long promPriceId;
 	private String promotionId;
-	private String promotionType;
 	private String sku;
 	private String spu;
 	private String startTime;
@@ -33,24 +31,16 @@ public class FromPriceObj extends GetPriceObj {
 		return paramKey;
 	}
 
-	public String getPointNum() {
+	public int getPointNum() {
 		return pointNum;
 	}
 
-	public String getPriceType() {
-		return priceType;
-	}
-
-	public String getPromPriceId() {
+	public long getPromPriceId() {
 		return promPriceId;
 	}
 
 	public String getPromotionId() {
 		return promotionId;
-	}
-
-	public String getPromotionType() {
-		return promotionType;
 	}
 
 	public String getSku() {
@@ -67,5 +57,15 @@ public class FromPriceObj extends GetPriceObj {
 
 	public String getStatus() {
 		return status;
+	}
+	private String priceType;
+	private String promotionType;
+
+	public String getPriceType() {
+		return priceType;
+	}
+
+	public String getPromotionType() {
+		return promotionType;
 	}
 }

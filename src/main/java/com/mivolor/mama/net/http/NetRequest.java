@@ -264,8 +264,12 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 		a(errno, response.getJson(), result);
 	}
 
-	/** A successful reply's JSON; goes on to parseResponse. */
+	/** A successful reply's JSON; goes on to onResult, then parseResponse. */
 	public void a(int code, JSONObject json, Object data) {
+		onResult(code, json, data);
+	}
+
+	public void onResult(int code, JSONObject json, Object data) {
 		parseResponse(json);
 	}
 
