@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.lorretix.apps.api.duedate.SaveDueDateRequest;
+import com.lorretix.apps.api.user.SaveDueDateRequest;
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.lorretix.apps.pregnancy.utils.PregnancySyncHelper;
@@ -164,7 +164,8 @@ public class BabyBirthdayActivity extends PregnancyActivity implements View.OnCl
     {
         if (!TextUtils.isEmpty(PregnancyPrefs.getLoginString(mContext)))
         {
-            PregnancySyncHelper.sync(mContext, true, true);
+            PregnancySyncHelper.resetSwitch(mContext, true, true);
+            PregnancySyncHelper.sync(mContext);
         }
     }
 
@@ -193,7 +194,8 @@ public class BabyBirthdayActivity extends PregnancyActivity implements View.OnCl
         }
 
         PregnancyPrefs.setBabyBirthday(this, birthdayMillis);
-        PregnancySyncHelper.sync(mContext, true, true);
+        PregnancySyncHelper.resetSwitch(mContext, true, true);
+        PregnancySyncHelper.sync(mContext);
 
         syncPregnancy(birthdayMillis);
 

@@ -19,8 +19,8 @@ import com.mivolor.mama.data.health.Audition;
 import com.mivolor.mama.data.health.AuditionItem;
 import com.mivolor.mama.data.health.HealthCourseDetailImgObj;
 import com.mivolor.mama.data.health.HealthCourseDetailObj;
-import com.mivolor.mama.data.health.HealthMainCourseItemObj;
-import com.mivolor.mama.data.health.SerialCourse;
+import com.mivolor.mama.data.health.healthlecture.HealthMainCourseItemObj;
+import com.mivolor.mama.data.health.healthlecture.SerialCourse;
 import com.mivolor.mama.data.submitorder.WrapperObj;
 import com.mivolor.mama.inject.InjectData;
 import com.mivolor.mama.model.JsonModel;
@@ -35,12 +35,12 @@ import com.mivolor.mama.util.DataLoadHelper;
 import com.mivolor.mama.util.ImageLoadHelper;
 import com.mivolor.mama.util.NumberParser;
 import com.mivolor.mama.util.ScreenUtil;
-import com.mivolor.mama.util.ToastUtil;
+import com.lorretix.platform.util.ToastUtil;
 import com.mivolor.mama.util.TrackUtil;
 import com.mivolor.mama.util.health.HealthChatManager;
 import com.mivolor.mama.widget.ClassroomPopup;
 import com.mivolor.mama.widget.health.HealthVoiceTimeView;
-import com.mivolor.mama.widget.health.ItemHealthCourseDetailBottom;
+import com.mivolor.mama.widget.health.healthlecture.ItemHealthCourseDetailBottom;
 
 import de.greenrobot.event.EventBus;
 

@@ -1,0 +1,53 @@
+package com.lorretix.apps.pregnancy;
+
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.content.pm.PackageManager;
+
+import com.lorretix.apps.pregnancy.db.DbHelper;
+import com.lorretix.platform.sys.BaseApplication;
+
+/**
+ * 孕期 App 的 Application：创建时先让平台层和各模块准备好，页面再通过 getInstance 取到它。
+ */
+public class PregnancyApplication extends BaseApplication {
+
+	private static PregnancyApplication instance;
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		instance = this;
+		getDbHelper().preload();
+	}
+
+	/**
+	 * 孕育知识库。
+	 */
+	public static DbHelper getDbHelper() {
+		return DbHelper.getInstance(instance);
+	}
+
+	/**
+	 * 知识库里一个分类的知识。
+	 */
+	public Cursor getKnowledgeCursor(int categoryId) {
+		return getDbHelper().queryKnowledgeByCategory(categoryId);
+	}
+
+	public static PregnancyApplication getInstance() {
+		return instance;
+	}
+
+	/**
+	 * 清单里的 versionCode，文字形式；取不到时为 "0"。
+	 */
+	public static String getVersionCode() {
+		try {
+			PackageInfo info = instance.getPackageManager().getPackageInfo(instance.getPackageName(), 0);
+			return String.valueOf(info.versionCode);
+		} catch (PackageManager.NameNotFoundException e) {
+			return "0";
+		}
+	}
+}

@@ -1,0 +1,186 @@
+package com.lorretix.apps.pregnancy.activity;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.Button;
+
+import com.lorretix.platform.ui.activity.BaseActivity;
+
+/**
+ * 孕期各页面的基类。BaseActivity 给出标题栏和内容区；这里的页面来自几个版本，同一个钩子写法不同
+ * （布局：getContentLayoutId、getBodyLayoutId、i_；标题：getTitleResId、getTitleResource、
+ * getBarTitle、m_；按钮：initLeftButton、initRightButton、setRightButton、initTitleRightButton），
+ * 都接到 BaseActivity 的同一条链上，子类改写哪一个都生效。
+ */
+public abstract class PregnancyActivity extends BaseActivity {
+
+	/**
+	 * Set by the topic list when it starts its guide on this screen.
+	 */
+	public boolean flag_start_guide = false;
+
+	/**
+	 * 当前页面自己，打包的页面通过它拿 Activity。
+	 */
+	protected Activity currentActivity = this;
+
+	/* ---------------- 布局 ---------------- */
+
+	@Override
+	public int getContentView() {
+		return getContentLayoutId();
+	}
+
+	public int getContentLayoutId() {
+		return getBodyLayoutId();
+	}
+
+	public int getBodyLayoutId() {
+		return i_();
+	}
+
+	public int i_() {
+		return 0;
+	}
+
+	/** 布局放好、标题栏设好之后调用 */
+	@Override
+	public void initContent() {
+		initViews();
+	}
+
+	public void initViews() {
+	}
+
+	/* ---------------- 标题：字符串资源 id 或文字，都为 null 时没有标题栏 ---------------- */
+
+	@Override
+	public Object getActivityTitle() {
+		return getTitleResId();
+	}
+
+	public Object getTitleResId() {
+		return getTitleResource();
+	}
+
+	public Object getTitleResource() {
+		return getBarTitle();
+	}
+
+	public Object getBarTitle() {
+		return m_();
+	}
+
+	public Object m_() {
+		return null;
+	}
+
+	/* ---------------- 标题栏按钮 ---------------- */
+
+	/** 左边按钮点击走 onLeftButtonClick（默认返回），initLeftButton 可以再改它 */
+	@Override
+	public void setupLeftButton(Button button) {
+		button.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				onLeftButtonClick();
+			}
+		});
+		initLeftButton(button);
+		b(button);
+	}
+
+	public void initLeftButton(Button button) {
+	}
+
+	/** 打包版本里左边按钮的钩子 */
+	public void b(Button button) {
+	}
+
+	public void onLeftButtonClick() {
+		finish();
+	}
+
+	/** 子类改写了右边按钮的任一个钩子时才显示右边按钮，点击走 onRightButtonClick */
+	@Override
+	public void setupRightButton(Button button) {
+		if (overrides("initRightButton") || overrides("setRightButton") || overrides("initTitleRightButton")
+				|| overrides("setupSubmitButton") || overrides("a")) {
+			button.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					onRightButtonClick();
+				}
+			});
+			initRightButton(button);
+			setRightButton(button);
+			initTitleRightButton(button);
+			setupSubmitButton(button);
+			a(button);
+		}
+	}
+
+	private boolean overrides(String buttonHook) {
+		try {
+			return getClass().getMethod(buttonHook, Button.class).getDeclaringClass() != PregnancyActivity.class;
+		} catch (NoSuchMethodException e) {
+			return false;
+		}
+	}
+
+	public void initRightButton(Button button) {
+	}
+
+	public void setRightButton(Button button) {
+	}
+
+	public void initTitleRightButton(Button button) {
+	}
+
+	/** 右边按钮作提交用的页面（举报、发送）改写这个 */
+	public void setupSubmitButton(Button button) {
+	}
+
+	/** 打包版本里右边按钮的钩子 */
+	public void a(Button button) {
+	}
+
+	public void onRightButtonClick() {
+	}
+
+	/**
+	 * 统计用的页面名，默认没有；打包的页面用 k() 或 getPageName() 给出。
+	 */
+	protected String k() {
+		return getPageName();
+	}
+
+	protected String getPageName() {
+		return null;
+	}
+
+	/*
+	 * 打包的页面还改写下面三个无参钩子，它们的方法体是 native 的；这里不知道它们该在何时调用，
+	 * 所以基类只留下名字，不调用。
+	 */
+	public void k_() {
+	}
+
+	public void n_() {
+	}
+
+	public void o_() {
+	}
+
+	/**
+	 * 页面带给别处的数据，默认没有。
+	 */
+	public Object getExtraData() {
+		return null;
+	}
+
+	/** 同上，另一个版本的名字 */
+	public Object getExtra() {
+		return getExtraData();
+	}
+}
