@@ -234,6 +234,7 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 				return new HttpResponse(requestId, status, message);
 			}
 			a(requestId, 0, new NetResponse(body, json));
+			onParsed();
 			return new HttpResponse(requestId, 0, message);
 		} catch (JSONException | RuntimeException e) {
 			return new HttpError(requestId, HttpError.PARSE, e.getMessage());
@@ -254,13 +255,21 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 		});
 	}
 
+	/** Called when a successful reply has been read into result. */
+	void onParsed() {
+	}
+
 	/** A successful reply as it came (errno 0); goes on to a(code, json, result). */
 	public void a(int id, int errno, NetResponse response) {
 		a(errno, response.getJson(), result);
 	}
 
-	/** A successful reply's JSON; goes on to parseResponse. */
+	/** A successful reply's JSON; goes on to onResult, then parseResponse. */
 	public void a(int code, JSONObject json, Object data) {
+		onResult(code, json, data);
+	}
+
+	public void onResult(int code, JSONObject json, Object data) {
 		parseResponse(json);
 	}
 
