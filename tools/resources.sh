@@ -53,12 +53,12 @@ for alias in com.lorretix.AppResources com.mivolor.mama.AppResources com.mivolor
 			print "package " pkg ";\n\npublic final class " name " {"
 		}
 		/^    public static final class / { type = $5; body = ""; next }
-		/^    }$/ && type != "" {
+		/^    };?$/ && type != "" {
 			n = split(type " " names[type], all, " ")
 			for (i = 1; i <= n; i++) print "    public static final class " all[i] " {\n" body "    }"
 			type = ""; next
 		}
-		type != "" && /public static final/ { body = body $0 "\n" }
+		type != "" { body = body $0 "\n" }
 		END { print "}" }
 	' "$r" > "$gen/${pkg//.//}/$name.java"
 done

@@ -29,7 +29,7 @@ import com.mivolor.mama.model.SeckillModel;
 import com.mivolor.mama.model.common.CommonModelHolder;
 import com.mivolor.mama.net.http.HttpResponse2;
 import com.mivolor.mama.ui.BaseLoadMoreRecyclerFragment;
-import com.mivolor.mama.widget.custom.DotView;
+import com.mivolor.mama.ui.custom.DotView;
 import com.mivolor.mama.widget.custom.LoopViewPager;
 import com.mivolor.mama.widget.LoadingDialog;
 import com.mivolor.mama.widget.seckill.ItemSeckillCategoryRecyclerView;

@@ -13,7 +13,7 @@ import com.mivolor.mama.adapter.RecommendAdapter;
 import com.mivolor.mama.data.ArrayListObj;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.common.ScanObj;
-import com.mivolor.mama.widget.custom.DotView;
+import com.mivolor.mama.ui.custom.DotView;
 import com.mivolor.mama.widget.AbstractEntryItemView;
 
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.listener.Selectable;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.detail.ExperCountAndFirstTO;
-import com.mivolor.mama.widget.custom.EllipsizingTextView;
+import com.mivolor.mama.ui.custom.EllipsizingTextView;
 
 public class UserExperienceView extends RelativeLayout implements View.OnClickListener, Selectable, EntryCallback<Entry> {
 	
