@@ -12,11 +12,6 @@ public class DateUtil extends PregnancyDateUtil {
 		return getDueDateCalendar();
 	}
 
-	/** 以预产期算，今天是孕期第几天（1..280） */
-	public static int getPregnancyDays(long dueDateMillis) {
-		return getCurrentPregnancyDay(dueDateMillis);
-	}
-
 	/** yyyy-MM-dd */
 	public static String formatDate(long timeMillis) {
 		return formatDateOnly(timeMillis);

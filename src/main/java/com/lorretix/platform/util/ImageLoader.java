@@ -70,4 +70,10 @@ public class ImageLoader {
 		}
 		return out.toByteArray();
 	}
+
+	/** 图片在磁盘缓存里的路径，没缓存时为 null */
+	public static String getCachedPath(String uri) {
+		java.io.File file = loader().getDiskCache().get(uri);
+		return file == null ? null : file.getPath();
+	}
 }

@@ -1,7 +1,10 @@
 package com.lorretix.platform.util;
 
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.lorretix.platform.sys.BaseApplication;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -117,5 +120,23 @@ public class ImageUtil {
 		} finally {
 			in.close();
 		}
+	}
+
+	public static Bitmap loadBitmap(String imageUri) {
+		return getBitmap(imageUri);
+	}
+
+	public static void display(String imageUri, ImageView view) {
+		loader().displayImage(imageUri, view);
+	}
+
+	public static Bitmap decodeResource(Context context, int resId) {
+		return BitmapFactory.decodeResource(context.getResources(), resId);
+	}
+
+	/** 磁盘缓存里的文件路径，没缓存时为 null */
+	public static String getCacheFilePath(String imageUri) {
+		File file = getCacheFile(imageUri);
+		return file == null ? null : file.getPath();
 	}
 }

@@ -3,6 +3,7 @@ package com.lorretix.platform.util;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
+import android.widget.ImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,5 +49,16 @@ public class ImageUtils {
 			LogUtil.logException(ImageUtils.class, e);
 			return path;
 		}
+	}
+
+	public static void displayImage(String uri, ImageView view) {
+		ImageLoader.display(uri, view);
+	}
+
+	/** 顺时针转 degrees 度后的新图 */
+	public static Bitmap rotate(Bitmap bitmap, int degrees) {
+		Matrix matrix = new Matrix();
+		matrix.postRotate(degrees);
+		return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 	}
 }

@@ -52,4 +52,26 @@ public class PreferenceUtil {
 	public static void remove(Context context, String key) {
 		prefs(context).edit().remove(key).apply();
 	}
+
+	/* 下面几个是统计事件的旧叫法，交给 StatisticsUtil */
+
+	public static void onEvent(Context context, String eventId, String label) {
+		StatisticsUtil.onEvent(context, eventId, label);
+	}
+
+	public static void onLorretixEvent(Context context, String eventId, String label) {
+		StatisticsUtil.onEvent(context, eventId, label);
+	}
+
+	public static void record(Context context, String eventId, String label) {
+		StatisticsUtil.onEvent(context, eventId, label);
+	}
+
+	public static void recordEvent(Context context, String eventId, String label) {
+		StatisticsUtil.onEvent(context, eventId, label);
+	}
+
+	public static void recordEventWithContent(Context context, String eventId, String content) {
+		StatisticsUtil.onContentEvent(context, eventId, content);
+	}
 }

@@ -617,6 +617,11 @@ public class PregnancyDateUtil {
         return result + 1;
     }
 
+    /** Same as getCurrentPregnancyDay: today's day of the pregnancy, 1 to 280. */
+    public static int getPregnancyDays(long dueDateMillis) {
+        return getCurrentPregnancyDay(dueDateMillis);
+    }
+
     public static int getCurrentPregnancyDay(long dueDateMillis) {
         return computePregnancyDay(dueDateMillis, getNowMillis());
     }
