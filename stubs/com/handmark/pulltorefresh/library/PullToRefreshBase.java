@@ -1,0 +1,197 @@
+package com.handmark.pulltorefresh.library;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Stand-in for the pull-to-refresh library, which no registry serves: a vertical layout around
+ * the refreshable view that a subclass creates. Pulling the view past its start (or end, by the
+ * mode) by more than the label's height and letting go starts a refresh: the label stays shown
+ * and the OnRefreshListener is called until onRefreshComplete(). The layout scrolls itself
+ * (scrollTo) to show the label. Written from its callers in this project.
+ */
+public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
+
+	public enum Mode {
+		DISABLED, PULL_FROM_START, PULL_FROM_END, BOTH
+	}
+
+	public enum AnimationStyle {
+		ROTATE, FLIP
+	}
+
+	public enum Orientation {
+		VERTICAL, HORIZONTAL
+	}
+
+	public interface OnRefreshListener<V extends View> {
+		void onRefresh(PullToRefreshBase<V> refreshView);
+	}
+
+	protected T mRefreshableView;
+
+	private Mode mode = Mode.PULL_FROM_START;
+	private OnRefreshListener<T> refreshListener;
+	private TextView header;
+	private TextView footer;
+	private int labelHeight;
+	private float downY;
+	private boolean pulling;
+	private boolean refreshing;
+
+	public PullToRefreshBase(Context context) {
+		this(context, (AttributeSet) null);
+	}
+
+	public PullToRefreshBase(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		init(context, attrs);
+	}
+
+	public PullToRefreshBase(Context context, Mode mode) {
+		super(context);
+		this.mode = mode;
+		init(context, null);
+	}
+
+	public PullToRefreshBase(Context context, Mode mode, AnimationStyle style) {
+		this(context, mode);
+	}
+
+	private void init(Context context, AttributeSet attrs) {
+		setOrientation(VERTICAL);
+		labelHeight = (int) (48 * getResources().getDisplayMetrics().density);
+		header = label(context, "下拉刷新");
+		footer = label(context, "上拉加载更多");
+		mRefreshableView = createRefreshableView(context, attrs);
+		addView(header, new LayoutParams(LayoutParams.MATCH_PARENT, labelHeight));
+		addView(mRefreshableView, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+		addView(footer, new LayoutParams(LayoutParams.MATCH_PARENT, labelHeight));
+		// the labels sit just outside the visible area until the layout scrolls to them
+		setPadding(0, -labelHeight, 0, -labelHeight);
+	}
+
+	private static TextView label(Context context, String text) {
+		TextView view = new TextView(context);
+		view.setGravity(Gravity.CENTER);
+		view.setText(text);
+		return view;
+	}
+
+	public abstract Orientation getPullToRefreshScrollDirection();
+
+	protected abstract T createRefreshableView(Context context, AttributeSet attrs);
+
+	protected abstract boolean isReadyForPullStart();
+
+	protected abstract boolean isReadyForPullEnd();
+
+	public final T getRefreshableView() {
+		return mRefreshableView;
+	}
+
+	public Mode getMode() {
+		return mode;
+	}
+
+	public void setMode(Mode mode) {
+		this.mode = mode;
+	}
+
+	public void setOnRefreshListener(OnRefreshListener<T> listener) {
+		refreshListener = listener;
+	}
+
+	public boolean isRefreshing() {
+		return refreshing;
+	}
+
+	public void onRefreshComplete() {
+		refreshing = false;
+		header.setText("下拉刷新");
+		footer.setText("上拉加载更多");
+		scrollTo(0, 0);
+	}
+
+	private boolean canPullStart() {
+		return mode == Mode.PULL_FROM_START || mode == Mode.BOTH;
+	}
+
+	private boolean canPullEnd() {
+		return mode == Mode.PULL_FROM_END || mode == Mode.BOTH;
+	}
+
+	@Override
+	public boolean onInterceptTouchEvent(MotionEvent ev) {
+		if (refreshing || mode == Mode.DISABLED) {
+			return false;
+		}
+		switch (ev.getAction()) {
+		case MotionEvent.ACTION_DOWN:
+			downY = ev.getY();
+			pulling = false;
+			break;
+		case MotionEvent.ACTION_MOVE:
+			pulling = startsPull(ev.getY() - downY);
+			break;
+		default:
+			break;
+		}
+		return pulling;
+	}
+
+	/** 拖动 dy 超过触摸阈值，且朝可拉的一头、那头已到边 */
+	private boolean startsPull(float dy) {
+		int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+		return dy > slop && canPullStart() && isReadyForPullStart()
+				|| -dy > slop && canPullEnd() && isReadyForPullEnd();
+	}
+
+	@Override
+	public boolean onTouchEvent(MotionEvent ev) {
+		if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+			// no child took the touch: keep the gesture, it may become a pull
+			downY = ev.getY();
+			pulling = false;
+			return !refreshing && mode != Mode.DISABLED;
+		}
+		float dy = ev.getY() - downY;
+		if (!pulling && !(ev.getAction() == MotionEvent.ACTION_MOVE && (pulling = startsPull(dy)))) {
+			return super.onTouchEvent(ev);
+		}
+		switch (ev.getAction()) {
+		case MotionEvent.ACTION_MOVE:
+			int offset = (int) (dy / 2);
+			offset = dy > 0 ? Math.min(offset, 2 * labelHeight) : Math.max(offset, -2 * labelHeight);
+			scrollTo(0, -offset);
+			String start = Math.abs(offset) >= labelHeight ? "松开刷新" : "下拉刷新";
+			String end = Math.abs(offset) >= labelHeight ? "松开加载" : "上拉加载更多";
+			header.setText(start);
+			footer.setText(end);
+			return true;
+		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
+			pulling = false;
+			if (ev.getAction() == MotionEvent.ACTION_UP && Math.abs(getScrollY()) >= labelHeight) {
+				refreshing = true;
+				boolean fromStart = getScrollY() < 0;
+				scrollTo(0, fromStart ? -labelHeight : labelHeight);
+				(fromStart ? header : footer).setText("正在刷新…");
+				if (refreshListener != null) {
+					refreshListener.onRefresh(this);
+				}
+			} else {
+				scrollTo(0, 0);
+			}
+			return true;
+		default:
+			return true;
+		}
+	}
+}
