@@ -210,8 +210,8 @@ public class VideoUtils {
             if (appCompatActivity != null) {
                 ActionBar actionBar = appCompatActivity.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.i(false);
-                    actionBar.m();
+                    actionBar.setShowHideAnimationEnabled(false);
+                    actionBar.show();
                 }
             }
             // The window flag is cleared even when no AppCompatActivity or action bar is found.
@@ -233,8 +233,8 @@ public class VideoUtils {
             if (appCompatActivity != null) {
                 ActionBar actionBar = appCompatActivity.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.i(false);
-                    actionBar.n();
+                    actionBar.setShowHideAnimationEnabled(false);
+                    actionBar.hide();
                 }
             }
 
