@@ -1,0 +1,7 @@
+package com.albetor.sdk.core.config;
+
+/**
+ * Stand-in for the network proxy SDK's configuration, which can't be had: carries nothing.
+ */
+public class ProxyConfig {
+}
