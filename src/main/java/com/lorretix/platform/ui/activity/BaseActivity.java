@@ -11,9 +11,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.lorretix.R;
+import com.lorretix.platform.util.PopupPrefs;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 平台页面的基类：标题栏（返回、标题、分享、收藏、右侧按钮）在上，页面内容在下面的 body 里。
@@ -167,6 +172,99 @@ public class BaseActivity extends FragmentActivity {
 	/** 把 fragment 放进 containerId（通常是 R.id.body） */
 	public void addFragment(int containerId, Fragment fragment) {
 		getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
+	}
+
+	/* ---------------- 浮层：盖在整个页面上的引导或提示，点击交给设定的监听 ---------------- */
+
+	private FrameLayout overlay;
+	private View.OnClickListener overlayClickListener;
+	private final List<Integer> popupLayouts = new ArrayList<Integer>();
+	private String guideKey;
+
+	private void showOverlay(List<Integer> layoutIds) {
+		removeOverlay();
+		overlay = new FrameLayout(this);
+		for (int id : layoutIds) {
+			LayoutInflater.from(this).inflate(id, overlay, true);
+		}
+		overlay.setClickable(true);
+		overlay.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				if (overlayClickListener != null) {
+					overlayClickListener.onClick(v);
+				}
+			}
+		});
+		((ViewGroup) getWindow().getDecorView()).addView(overlay,
+				new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+	}
+
+	private void removeOverlay() {
+		if (overlay != null) {
+			((ViewGroup) getWindow().getDecorView()).removeView(overlay);
+			overlay = null;
+		}
+	}
+
+	/** 引导 key 还没看过；记下它，dismissGuide 时记为看过 */
+	public boolean isGuideNeeded(String key) {
+		boolean needed = !PopupPrefs.getBoolean(this, key, false);
+		if (needed) {
+			guideKey = key;
+		}
+		return needed;
+	}
+
+	/** 把这些布局叠成一层引导盖在页面上 */
+	public void showGuide(int[] layoutIds) {
+		List<Integer> ids = new ArrayList<Integer>();
+		for (int id : layoutIds) {
+			ids.add(id);
+		}
+		showOverlay(ids);
+	}
+
+	public View findGuideView(int id) {
+		return overlay == null ? null : overlay.findViewById(id);
+	}
+
+	public void setGuideClickListener(View.OnClickListener listener) {
+		overlayClickListener = listener;
+	}
+
+	/** 关掉引导，它的 key 记为看过 */
+	public void dismissGuide() {
+		removeOverlay();
+		if (guideKey != null) {
+			PopupPrefs.putBoolean(this, guideKey, true);
+			guideKey = null;
+		}
+	}
+
+	/** 浮层 key 还要不要显示（没记过时要） */
+	public boolean getPopupWindowShowStatus(String key) {
+		return PopupPrefs.getBoolean(this, key, true);
+	}
+
+	public void addPopupWindowViewResId(int layoutId) {
+		popupLayouts.add(layoutId);
+	}
+
+	public void setPopupWindowClickListener(View.OnClickListener listener) {
+		overlayClickListener = listener;
+	}
+
+	/** 显示加进来的浮层布局；没有时不显示 */
+	public void showPopupWindow() {
+		if (!popupLayouts.isEmpty()) {
+			showOverlay(popupLayouts);
+		}
+	}
+
+	public void dissmissPopupWindow() {
+		removeOverlay();
+		popupLayouts.clear();
 	}
 
 	/* ---------------- 标题：不同版本的子类各自改写其中一个 ---------------- */
