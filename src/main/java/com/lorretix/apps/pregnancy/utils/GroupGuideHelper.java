@@ -139,7 +139,7 @@ public class GroupGuideHelper {
 			return;
 		}
 		
-		JoinedGroupCheckApi api = new JoinedGroupCheckApi(source, stage, group.id);
+		JoinedGroupCheckApi api = new JoinedGroupCheckApi(source, stage, Util.toInt(group.id));
 		api.get(context, false, false, new ApiCallback() {
 			static {
 				fixHelper.fixfunc(new int[]{22594, 22595});
