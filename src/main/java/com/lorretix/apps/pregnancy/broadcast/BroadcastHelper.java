@@ -41,6 +41,8 @@ public class BroadcastHelper extends BaseBroadcastHelper
   public static final String EXIT_RESETPWD_ACTION = "com.lorretix.apps.exit.resetpwd";
   public static final String BABY_GROWTH_OPTION_ACTION = "com.lorretix.apps.baby.growth.option";
   public static final String CHANGE_GROUP_GUIDE_ACTION = "com.lorretix.apps.change.group.guide";
+  public static final String USER_CHANGED_ACTION = "com.lorretix.apps.pregnancy.user_changed";
+  public static final String USER_CLEARED_ACTION = "com.lorretix.apps.pregnancy.user_cleared";
   /**
    * Extra key carrying the int passed to sendMygongJoin. Receivers read it from that intent only.
    */
@@ -85,6 +87,18 @@ public class BroadcastHelper extends BaseBroadcastHelper
   {
     sendLocalBroadcast(paramContext, new Intent(LOGIN_ACTION));
     paramContext.sendBroadcast(new Intent(LOGIN_ACTION));
+  }
+
+  // Sent after a login saved the new user's data.
+  public static void sendUserChangedBroadcast(Context paramContext)
+  {
+    sendLocalBroadcast(paramContext, new Intent(USER_CHANGED_ACTION));
+  }
+
+  // Sent after a logout cleared the user's data.
+  public static void sendUserClearedBroadcast(Context paramContext)
+  {
+    sendLocalBroadcast(paramContext, new Intent(USER_CLEARED_ACTION));
   }
 
   public static void sendAppWidgetUpdate(Context paramContext)

@@ -174,7 +174,7 @@ public class AppHelper extends Util {
 		BbtContentProvider.Store.Manager.getInstance(context).clear();
 
 		// Both broadcasts are sent after prefs, the user id and the store are reset.
-		BroadcastHelper.sendLogoutBroadcast(context);
+		BroadcastHelper.sendLogout(context);
 		BroadcastHelper.sendUserClearedBroadcast(context);
 		PushRegistrar.unregister(context);
 		GiftManager.reset();
@@ -274,7 +274,7 @@ public class AppHelper extends Util {
 
 		// Login listeners run before the encoded token and account sync below are updated, so they
 		// cannot rely on either yet.
-		BroadcastHelper.sendLoginBroadcast(context);
+		BroadcastHelper.sendLogin(context);
 		Logger.debug(logTag, "saveUserInfo 登录成功 and 发送登录成功广播");
 		com.lorretix.platform.reactnative.event.ReactEventEmitter.emit(1, true, "success");
 
