@@ -80,6 +80,13 @@ public class PushRegistrar {
         }
     }
 
+    /**
+     * 退出登录后再上传一次推送节点：这时已没有登录串，节点以 DEFAULT_TOKEN 上传，不再归于刚退出的用户。
+     */
+    public static void unregister(Context context){
+        registerPush(context);
+    }
+
     public static void registerPush(Context context){
         uploadPushToken(context, DeviceUtils.getDeviceType(context), DeviceUtils.getPushToken(context));
     }
