@@ -3,6 +3,8 @@ package com.lorretix.platform.ui.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
@@ -25,6 +27,13 @@ public class BaseActivity extends FragmentActivity {
 	protected Activity mActivity;
 
 	private TitleBar titleBar;
+
+	/** 在主线程处理消息的 Handler，页面里的匿名子类改写 handleMessage */
+	public static class MessageHandler extends Handler {
+		public MessageHandler() {
+			super(Looper.getMainLooper());
+		}
+	}
 
 	/** 标题栏的控件 */
 	public static class TitleBar {
@@ -83,12 +92,14 @@ public class BaseActivity extends FragmentActivity {
 			LayoutInflater.from(this).inflate(layoutId, body, true);
 		}
 		setContentView(root);
-		setupTitleBar(new TitleBar(root));
+		titleBar = new TitleBar(root);
+		initTitleBar();
 		initContent();
 	}
 
-	private void setupTitleBar(TitleBar bar) {
-		titleBar = bar;
+	/** 按标题与按钮的方法设好标题栏 */
+	public void initTitleBar() {
+		TitleBar bar = titleBar;
 		Object title = getTitleString();
 		if (title == null) {
 			bar.getLayout().setVisibility(View.GONE);
