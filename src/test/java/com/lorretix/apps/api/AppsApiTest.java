@@ -10,6 +10,7 @@ import android.content.Context;
 import com.lorretix.apps.api.mobile_sepcialist.SpecialistApi;
 import com.lorretix.apps.api.moblie_home_tools.HomeToolsApi;
 import com.lorretix.apps.api.praise.PraiseApi;
+import com.lorretix.apps.api.topiclist.TopicListRequest;
 import com.lorretix.apps.api.user.SaveDueDateRequest;
 import com.lorretix.platform.api.ApiBase;
 import com.lorretix.platform.api.ApiListener;
@@ -105,5 +106,24 @@ public class AppsApiTest {
 		assertEquals("success", post(api));
 		assertEquals("1", api.hadPraised);
 		assertEquals("13", api.praiseCount);
+	}
+
+	@Test
+	public void topicPageReadsGroupAndTopicsAndLeavesGroupOutWhenAbsent() throws Exception {
+		server.reply("/api/mobile_community/get_group_discuz_list", "{\"status\":\"success\",\"data\":{"
+				+ "\"group_info\":{\"group_id\":\"9\",\"group_name\":\"March moms\",\"is_joined\":\"1\"},"
+				+ "\"list\":[{\"id\":\"1\",\"page_index\":3},{\"id\":\"2\"}]}}");
+		TopicListRequest page = new TopicListRequest("ls", "9", 1, null, null, null, true);
+		assertTrue(page.send(true));
+		assertEquals("March moms", page.getGroupInfo().name);
+		assertTrue(page.getGroupInfo().isJoined());
+		assertEquals(2, page.getTopicList().size());
+		assertTrue(page.getTopicList().get(0).hasPageIndex());
+		assertFalse(page.getTopicList().get(1).hasPageIndex());
+
+		server.reply("/api/mobile_community/get_group_discuz_list", "{\"status\":\"success\",\"data\":{\"list\":[]}}");
+		TopicListRequest next = new TopicListRequest("ls", "9", 2, null, null, null, false);
+		assertTrue(next.send(true));
+		assertNull(next.getGroupInfo());
 	}
 }
