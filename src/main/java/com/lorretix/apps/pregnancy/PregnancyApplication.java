@@ -1,10 +1,12 @@
 package com.lorretix.apps.pregnancy;
 
 import android.content.pm.PackageInfo;
-import android.database.Cursor;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.lorretix.apps.pregnancy.db.DbHelper;
+import com.lorretix.apps.pregnancy.db.LocationDbHelper;
 import com.lorretix.platform.sys.BaseApplication;
 
 /**
@@ -13,6 +15,8 @@ import com.lorretix.platform.sys.BaseApplication;
 public class PregnancyApplication extends BaseApplication {
 
 	private static PregnancyApplication instance;
+
+	private LocationDbHelper locationDbHelper;
 
 	@Override
 	public void onCreate() {
@@ -26,6 +30,16 @@ public class PregnancyApplication extends BaseApplication {
 	 */
 	public static DbHelper getDbHelper() {
 		return DbHelper.getInstance(instance);
+	}
+
+	/**
+	 * 城市与地区的数据库（LocationDbHelper 的 "location"）。
+	 */
+	public SQLiteDatabase getLocationDatabase() {
+		if (locationDbHelper == null) {
+			locationDbHelper = new LocationDbHelper(this);
+		}
+		return locationDbHelper.getReadableDatabase();
 	}
 
 	/**
