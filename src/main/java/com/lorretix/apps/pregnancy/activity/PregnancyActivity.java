@@ -27,6 +27,9 @@ public abstract class PregnancyActivity extends BaseActivity {
 	/** 同上，另一个版本的名字 */
 	protected Activity activityContext = this;
 
+	/** 同上，又一个版本的名字 */
+	protected Activity activity = this;
+
 	/* ---------------- 布局 ---------------- */
 
 	@Override
