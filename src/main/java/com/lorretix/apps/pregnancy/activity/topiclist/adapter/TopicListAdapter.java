@@ -11,15 +11,22 @@ import com.lorretix.platform.api.topiclist.model.TopicItem;
 import com.lorretix.platform.ui.adapter.BaseListAdapter;
 
 /**
- * 圈子帖子列表的一行：置顶/精华/热/新的标记、标题、作者、回复数和最后回复时间。
+ * 圈子帖子列表的一行：置顶/精华/热/新的标记、标题、作者、回复数和最后回复时间。开头 topCount 个是置顶帖。
  */
 public class TopicListAdapter extends BaseListAdapter<TopicItem> {
 
 	private final LayoutInflater inflater;
 
+	/** 列表开头置顶帖的个数（接口第一页给出） */
+	private int topCount;
+
 	public TopicListAdapter(Context context) {
 		super(context);
 		inflater = LayoutInflater.from(context);
+	}
+
+	public void setTopCount(int topCount) {
+		this.topCount = topCount;
 	}
 
 	@Override
@@ -33,7 +40,7 @@ public class TopicListAdapter extends BaseListAdapter<TopicItem> {
 			holder = (ViewHolder) convertView.getTag();
 		}
 		TopicItem item = (TopicItem) getItem(position);
-		holder.top.setVisibility("1".equals(item.isTop) ? View.VISIBLE : View.GONE);
+		holder.top.setVisibility(position < topCount || "1".equals(item.isTop) ? View.VISIBLE : View.GONE);
 		holder.elite.setVisibility("1".equals(item.isElite) ? View.VISIBLE : View.GONE);
 		holder.hot.setVisibility("1".equals(item.isHot) ? View.VISIBLE : View.GONE);
 		holder.fresh.setVisibility("1".equals(item.isNew) ? View.VISIBLE : View.GONE);
