@@ -75,9 +75,15 @@ public class PullToRefreshHomeScrollView extends PullToRefreshBase {
     public native void setOnPullScrollListener(OnPullScrollListener listener);
 
     /**
-     * Receives only the vertical scroll position.
+     * Receives only the vertical scroll position, under either of its two names (a and
+     * onScrollChanged); an implementation overrides one of them.
      */
     public interface OnPullScrollListener {
-        void onScrollChanged(int y);
+        default void a(int y) {
+            onScrollChanged(y);
+        }
+
+        default void onScrollChanged(int y) {
+        }
     }
 }
