@@ -18,6 +18,12 @@ public class ProjectApplication {
 	private static final String PAY_SCREEN = "com.mivolor.mama.ui.health.HealthPayActivity";
 	private static final String HOME_SCREEN = "com.mivolor.mama.ui.HomeActivity";
 	private static final String GOODS_DETAIL_SCREEN = "com.mivolor.mama.ui.goods.GoodsDetailActivityNew";
+	private static final String COURSE_SCREEN = "com.mivolor.mama.ui.health.HealthCourseDetailActivity";
+	private static final String CLASSROOM_SCREEN = "com.mivolor.mama.ui.health.HealthClassRoomActivity";
+	private static final String SERIES_SCREEN = "com.mivolor.mama.ui.health.HealthSeriesCourseDetailActivity";
+	private static final String APPRAISE_SCREEN = "com.mivolor.mama.ui.health.HealthAppraiseActivity";
+	private static final String COUPON_SELECT_SCREEN = "com.mivolor.mama.ui.health.HealthCouponSelectActivity";
+	private static final String COURSE_INTRO_SCREEN = "com.mivolor.mama.ui.health.HealthAboutActivity";
 
 	private static Context appContext;
 
@@ -84,5 +90,82 @@ public class ProjectApplication {
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		}
 		context.startActivity(intent);
+	}
+
+	/** Opens screen with extras given as key, value pairs; for a result when requestCode is 0 or more. */
+	private static void open(Context context, String screen, int requestCode, String... extras) {
+		Intent intent = new Intent().setClassName(context, screen);
+		for (int i = 0; i + 1 < extras.length; i += 2) {
+			intent.putExtra(extras[i], extras[i + 1]);
+		}
+		if (requestCode >= 0 && context instanceof Activity) {
+			((Activity) context).startActivityForResult(intent, requestCode);
+			return;
+		}
+		if (!(context instanceof Activity)) {
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		}
+		context.startActivity(intent);
+	}
+
+	/** A health course's detail screen. */
+	public static void openCourse(Context context, String courseId) {
+		open(context, COURSE_SCREEN, -1, "courseId", courseId);
+	}
+
+	public static void openCourseDetail(Context context, String courseId) {
+		openCourse(context, courseId);
+	}
+
+	public static void goCourseDetail(Context context, String courseId) {
+		openCourse(context, courseId);
+	}
+
+	/** A health course's detail screen, for a result. */
+	public static void openCourseForResult(Activity activity, String courseId, boolean fromRoom, int requestCode) {
+		open(activity, COURSE_SCREEN, requestCode, "courseId", courseId);
+	}
+
+	public static void goCourseForResult(Activity activity, String courseId, boolean fromRoom, int requestCode) {
+		openCourseForResult(activity, courseId, fromRoom, requestCode);
+	}
+
+	/** The classroom of a health course, for a result. */
+	public static void openCourseRoom(Activity activity, String courseId, boolean fromDetail, int requestCode) {
+		open(activity, CLASSROOM_SCREEN, requestCode, "courseId", courseId);
+	}
+
+	/** A series of health courses. */
+	public static void openSeriesCourse(Context context, String seriesId, int tab) {
+		open(context, SERIES_SCREEN, -1, "courseId", seriesId);
+	}
+
+	public static void startSeriesCourseDetail(Activity activity, String seriesId, int tab) {
+		openSeriesCourse(activity, seriesId, tab);
+	}
+
+	/** The screen that rates a health course, for a result. */
+	public static void openAppraise(Activity activity, String courseId, int requestCode) {
+		open(activity, APPRAISE_SCREEN, requestCode, "courseId", courseId);
+	}
+
+	public static void startAppraiseForResult(Activity activity, String courseId, int requestCode) {
+		openAppraise(activity, courseId, requestCode);
+	}
+
+	/** The coupons that a health course can be paid with, for a result. */
+	public static void startCouponSelectForResult(Activity activity, String courseId, String useCouponId,
+			int requestCode) {
+		open(activity, COUPON_SELECT_SCREEN, requestCode, "courseid", courseId, "useCouponId", useCouponId);
+	}
+
+	public static void goHealthPay(Activity activity, int requestCode, String type, String name, String id,
+			String price, int series) {
+		openPayment(activity, requestCode, type, name, id, price, series);
+	}
+
+	/** The introduction of a health course. */
+	public static void startCourseIntro(Activity activity, String courseId) {
+		open(activity, COURSE_INTRO_SCREEN, -1, "courseId", courseId);
 	}
 }

@@ -15,7 +15,8 @@ public class Entry implements Serializable {
 
 	private transient String viewName;
 	private transient Intent intent;
-	private transient int mainResId;
+	protected transient int mMainResId;
+	private transient int trackerPosition;
 	private transient boolean forceRefresh;
 	private String name;
 	private transient int index;
@@ -38,11 +39,20 @@ public class Entry implements Serializable {
 
 	/** The layout that shows this entry in a list. */
 	public int getMainResId() {
-		return mainResId;
+		return mMainResId;
 	}
 
 	public void setMainResId(int mainResId) {
-		this.mainResId = mainResId;
+		this.mMainResId = mainResId;
+	}
+
+	/** The entry's place as the tracking of clicks reports it. */
+	public int getTrackerPosition() {
+		return trackerPosition;
+	}
+
+	public void setTrackerPosition(int trackerPosition) {
+		this.trackerPosition = trackerPosition;
 	}
 
 	public String getName() {

@@ -1,7 +1,12 @@
 package com.mivolor.mama.util;
 
+import android.content.Context;
+
+import java.util.Locale;
+
 /**
- * Reads the numbers that the server sends as text. Text that is empty or no number reads as 0.
+ * Reads the numbers that the server sends as text, and writes prices. Text that is empty or no
+ * number reads as 0. The callers name it NumberUtil and NumberParser; it stands here once.
  */
 public class NumberUtil {
 
@@ -27,6 +32,19 @@ public class NumberUtil {
 		} catch (RuntimeException e) {
 			return 0f;
 		}
+	}
+
+	public static double parseDecimal(String text) {
+		try {
+			return Double.parseDouble(text.trim());
+		} catch (RuntimeException e) {
+			return 0d;
+		}
+	}
+
+	/** A price as it is shown: the number with two decimals. */
+	public static String formatPrice(Context context, String price) {
+		return String.format(Locale.US, "%.2f", parseDecimal(price));
 	}
 
 	public static int toInt(String text) {

@@ -48,4 +48,15 @@ public class HealthMainTabObj extends Entry {
 	public void setName(String name) {
 		this.name = name;
 	}
+
+	/** Whether the tab is the chosen one. */
+	private boolean selection;
+
+	public void setSelection(boolean selection) {
+		this.selection = selection;
+	}
+
+	public boolean isSelection() {
+		return selection;
+	}
 }

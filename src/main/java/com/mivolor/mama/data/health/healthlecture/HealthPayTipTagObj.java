@@ -11,7 +11,7 @@ public class HealthPayTipTagObj extends Entry {
 	private int id;
 	private String price;
 	private String name;
-	private String selected;
+	private boolean selected;
 
 	public int getId() {
 		return id;
@@ -37,7 +37,7 @@ public class HealthPayTipTagObj extends Entry {
 		this.price = price;
 	}
 
-	public void setSelected(String selected) {
+	public void setSelected(boolean selected) {
 		this.selected = selected;
 	}
 }
