@@ -1,0 +1,47 @@
+package com.mivolor.mama;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The hub: created with the app, it hands out the app's context and opens the module's screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ProjectApplicationTest {
+
+	@Test
+	public void hubOpensScreensByNameWithTheirExtras() {
+		Application app = RuntimeEnvironment.getApplication();
+		ProjectApplication.init(app);
+		assertSame(app, ProjectApplication.getAppContext());
+
+		// from the application context: a new task
+		ProjectApplication.openCourse(app, "c7");
+		Intent course = shadowOf(app).getNextStartedActivity();
+		assertEquals("com.mivolor.mama.ui.health.HealthCourseDetailActivity", course.getComponent().getClassName());
+		assertEquals("c7", course.getStringExtra("courseId"));
+		assertTrue((course.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+		// from a screen: for a result, under the caller's request code
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		ProjectApplication.startCouponSelectForResult(activity, "c7", "u1", 101);
+		ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+		assertEquals(101, started.requestCode);
+		assertEquals("com.mivolor.mama.ui.health.HealthCouponSelectActivity",
+				started.intent.getComponent().getClassName());
+		assertEquals("u1", started.intent.getStringExtra("useCouponId"));
+	}
+}
