@@ -145,7 +145,7 @@ public class GoodsDetailModel extends JsonModel<ModelRequest> {
 	}
 
 	public String getAddCartPointStatus() {
-		return addToCart.a();
+		return addToCart.getItemId();
 	}
 
 	public void cmdGroupon(Context mContext, String table_id, String item_id) {
@@ -166,6 +166,6 @@ public class GoodsDetailModel extends JsonModel<ModelRequest> {
 	}
 	public String getPriternityUUID() {
 		// Returns the buy-now token from the soft buy-now request.
-		return pcaBuyNow.a();
+		return pcaBuyNow.getBuyNowToken();
 	}
 }

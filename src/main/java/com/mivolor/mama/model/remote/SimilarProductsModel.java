@@ -33,6 +33,6 @@ public class SimilarProductsModel extends JsonModel<ModelRequest> {
 	}
 	
 	public boolean hasMore(){
-		return cmdSeeSimlarProducts.a();
+		return cmdSeeSimlarProducts.hasMore();
 	}
 }
