@@ -26,7 +26,7 @@ import com.mivolor.mama.model.health.HealthClassRoomModel;
 import com.mivolor.mama.model.health.HealthClassroomDataManager;
 import com.mivolor.mama.net.http.HttpResponse;
 import com.mivolor.mama.ui.health.callback.AppraiseCallback;
-import com.mivolor.mama.util.NumberParser;
+import com.mivolor.mama.util.NumberUtil;
 import com.lorretix.platform.util.PreferenceUtil;
 import com.mivolor.mama.util.TrackUtil;
 import com.mivolor.mama.util.health.HealthChatManager;
@@ -350,14 +350,14 @@ public abstract class HealthClassroomBaseFragment<T extends HealthClassRoomModel
                             showMoreUpHint(unReadMsgObj.getSequece());
                         } else if ("4".equals(sequence) && onlyExpert) {
                             // 点赞消息
-                            scrollTo = NumberParser.parseLong(unReadMsgObj.getSequece());
+                            scrollTo = NumberUtil.parseLong(unReadMsgObj.getSequece());
                             if (scrollTo > 0) {
                                 likeMessageId = scrollTo;
                                 youWantAskTv.setVisibility(View.VISIBLE);
                             }
                         } else if ("3".equals(sequence) && onlyExpert) {
                             // 提问消息
-                            scrollTo = NumberParser.parseLong(unReadMsgObj.getSequece());
+                            scrollTo = NumberUtil.parseLong(unReadMsgObj.getSequece());
                             if (scrollTo > 0) {
                                 askMessageId = scrollTo;
                                 youAskTv.setVisibility(View.VISIBLE);
@@ -853,7 +853,7 @@ public abstract class HealthClassroomBaseFragment<T extends HealthClassRoomModel
 
     private void showMoreUpHint(String sequence) {
         // 未读消息数大于5时显示查看更早消息的提示
-        if ("1".equals(courseDetail.getStartStatus()) && !TextUtils.isEmpty(sequence) && NumberParser.parseInt(sequence) > 5) {
+        if ("1".equals(courseDetail.getStartStatus()) && !TextUtils.isEmpty(sequence) && NumberUtil.parseInt(sequence) > 5) {
             moreMsgUpTv.setText(getString(ResourceIds.string.mt_health_classroom_more_msg_up, new Object[]{sequence}));
             moreMsgUpTv.setVisibility(View.VISIBLE);
         }

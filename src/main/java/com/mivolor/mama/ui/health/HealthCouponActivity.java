@@ -27,7 +27,7 @@ import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.model.health.HealthCouponModel;
 import com.mivolor.mama.net.http.HttpResponse;
 import com.mivolor.mama.ui.BaseFragment;
-import com.mivolor.mama.util.NumberParser;
+import com.mivolor.mama.util.NumberUtil;
 import com.lorretix.platform.util.ToastUtil;
 import com.mivolor.mama.util.TrackUtil;
 import com.mivolor.mama.widget.CouponDialog;
@@ -269,7 +269,7 @@ public class HealthCouponActivity extends BaseHealthFragmentActivity implements
 					arguments = new Bundle();
 				}
 				arguments.putInt("type",
-						NumberParser.parseInt(item.getMenuSort()) + 1);
+						NumberUtil.parseInt(item.getMenuSort()) + 1);
 				fragment.setArguments(arguments);
 			}
 		}

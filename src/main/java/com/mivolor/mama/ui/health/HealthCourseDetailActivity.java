@@ -33,7 +33,7 @@ import com.mivolor.mama.net.http.HttpResponse;
 import com.mivolor.mama.res.ResourceIds;
 import com.mivolor.mama.util.DataLoadHelper;
 import com.mivolor.mama.util.ImageLoadHelper;
-import com.mivolor.mama.util.NumberParser;
+import com.mivolor.mama.util.NumberUtil;
 import com.mivolor.mama.util.ScreenUtil;
 import com.lorretix.platform.util.ToastUtil;
 import com.mivolor.mama.util.TrackUtil;
@@ -337,7 +337,7 @@ public class HealthCourseDetailActivity extends BaseHealthPTRActivity implements
 		    	// dispatched again through this method. Price 0 (parsed as a float) means free,
 		    	// and managers are treated as already joined.
 		    	if(dialogObj.isCommonClass()){
-		    		boolean isFree = NumberParser.parseFloat(dialogObj.getPrice()) == 0;
+		    		boolean isFree = NumberUtil.parseFloat(dialogObj.getPrice()) == 0;
 		    		boolean isJoinned = dialogObj.isJoin();
 		    		if(dialogObj.getIsManager()){ //老师
 		    			isJoinned = true;

@@ -13,7 +13,7 @@ import com.mivolor.mama.inject.InjectData;
 import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.model.ModelCallback;
 import com.mivolor.mama.ui.BaseFragment;
-import com.mivolor.mama.util.NumberParser;
+import com.mivolor.mama.util.NumberUtil;
 
 import java.util.ArrayList;
 
@@ -186,7 +186,7 @@ public class HealthFollowActivity extends BaseHealthFragmentActivity<JsonModel<M
 				if(args == null) {
 					args = new Bundle();
 				}
-				args.putInt("position", NumberParser.parseInt(entry.getMenuSort()));
+				args.putInt("position", NumberUtil.parseInt(entry.getMenuSort()));
 				fragment.setArguments(args);
 			}
 		}

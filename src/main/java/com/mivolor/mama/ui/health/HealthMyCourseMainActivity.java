@@ -14,7 +14,7 @@ import com.mivolor.mama.model.ModelCallback;
 import com.mivolor.mama.model.health.HealthMyCourseModel;
 import com.mivolor.mama.resource.R;
 import com.mivolor.mama.ui.BaseFragment;
-import com.mivolor.mama.util.NumberParser;
+import com.mivolor.mama.util.NumberUtil;
 import com.mivolor.mama.util.TrackUtil;
 
 import java.util.ArrayList;
@@ -179,7 +179,7 @@ public class HealthMyCourseMainActivity extends BaseHealthFragmentActivity<JsonM
                 if (bundle == null) {
                     bundle = new Bundle();
                 }
-                bundle.putInt("position", NumberParser.parseInt(data.getMenuSort()));
+                bundle.putInt("position", NumberUtil.parseInt(data.getMenuSort()));
                 fragment.setArguments(bundle);
             }
         }

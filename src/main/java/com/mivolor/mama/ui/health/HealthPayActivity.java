@@ -27,7 +27,7 @@ import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.model.health.HealthPayModel;
 import com.mivolor.mama.util.PayUtil;
 import com.mivolor.mama.util.KeyboardUtils;
-import com.mivolor.mama.util.NumberParser;
+import com.mivolor.mama.util.NumberUtil;
 import com.mivolor.mama.util.TrackUtil;
 import com.mivolor.mama.util.ActivityUtils;
 import com.mivolor.mama.widget.health.PayWayItemView;
@@ -300,7 +300,7 @@ public class HealthPayActivity extends BaseHealthFragmentActivity implements
 					.getOrderNumObj();
 			// A non-positive amount is treated as already paid: the success path runs directly and
 			// no third-party payment is started.
-			if (NumberParser.parseDecimal(classAmount) <= 0) {
+			if (NumberUtil.parseDecimal(classAmount) <= 0) {
 				onPaySuccess(0, "");
 			} else {
 				showLoading();
@@ -347,7 +347,7 @@ public class HealthPayActivity extends BaseHealthFragmentActivity implements
 		classId = preOrder.getCourseId();
 		// Course types other than 0, 1 and 2 update no amount fields and only refresh the coupon
 		// display.
-		switch (NumberParser.parseInteger(preOrder.getCourseType())) {
+		switch (NumberUtil.parseInt(preOrder.getCourseType())) {
 		case 0:
 			payAmountInput.setText(getResources().getString(
 					R.string.mt_health_pay_amount_num, classAmount));
@@ -556,7 +556,7 @@ public class HealthPayActivity extends BaseHealthFragmentActivity implements
 			if ("2".equals(fromType)) {
 				// 判断现在选择的是多少，是否有效
 				if (selectedTipTag.getId() == 5) {
-					if (NumberParser.parseDecimal(payAmountInput.getText()
+					if (NumberUtil.parseDecimal(payAmountInput.getText()
 							.toString()) > 0) {
 						classAmount = payAmountInput.getText().toString();
 					} else {
@@ -570,7 +570,7 @@ public class HealthPayActivity extends BaseHealthFragmentActivity implements
 			showLoading();
 			// A non-positive amount sends a fixed zero amount, type and pay way in place of the
 			// current classAmount, fromType and payWayId.
-			if (NumberParser.parseDecimal(classAmount) <= 0) {
+			if (NumberUtil.parseDecimal(classAmount) <= 0) {
 				((HealthPayModel) getModel()).cmdPaybuy(this,
 						classId, "0", "1", "4", useCouponId);
 			} else {

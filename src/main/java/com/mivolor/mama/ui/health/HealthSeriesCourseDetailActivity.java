@@ -33,7 +33,7 @@ import com.mivolor.mama.model.health.HealthSeriesCourseDetailModel;
 import com.mivolor.mama.net.http.HttpResponse;
 import com.mivolor.mama.util.DataLoadHelper;
 import com.mivolor.mama.util.ImageLoadHelper;
-import com.mivolor.mama.util.NumberParser;
+import com.mivolor.mama.util.NumberUtil;
 import com.mivolor.mama.util.ScreenUtil;
 import com.mivolor.mama.util.TextViewUtil;
 import com.lorretix.platform.util.ToastUtil;
@@ -230,7 +230,7 @@ public class HealthSeriesCourseDetailActivity extends BaseHealthPTRActivity impl
 	private void bindDetail(HealthSeriesCourseDetailObj obj) {
 		// The course is complete when actual >= expected. For example, 12 of 12 shows the total
 		// with no footer, while 8 of 12 shows the expected count and the "updating" footer.
-		if (NumberParser.parseInt(obj.getActualCourseNum()) >= NumberParser.parseInt(obj.getExpectCourseNum())) {
+		if (NumberUtil.parseInt(obj.getActualCourseNum()) >= NumberUtil.parseInt(obj.getExpectCourseNum())) {
 			setFooterText("none");
 			courseNumView.setText(getString(ResourceIds.string.mt_health_seriescourse_totalnum, obj.getActualCourseNum()));
 		} else {
@@ -251,7 +251,7 @@ public class HealthSeriesCourseDetailActivity extends BaseHealthPTRActivity impl
 			}
 			else{
 				originalPriceView.setVisibility(View.VISIBLE);
-				TextViewUtil.setText(originalPriceView, NumberParser.formatPrice(this, obj.getListPrice()));
+				TextViewUtil.setText(originalPriceView, NumberUtil.formatPrice(this, obj.getListPrice()));
 			}
 		}
 	}
