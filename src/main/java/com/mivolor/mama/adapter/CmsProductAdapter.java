@@ -17,7 +17,8 @@ import java.util.List;
  * 商品列表适配器 of the shop's recycler lists: each entry is shown by the item view that its view name
  * (a BaseItemView class name) names, one view type a name, handed the entry and the selection listener.
  */
-public class CmsProductAdapter extends RecyclerView.Adapter<CmsProductAdapter.ItemHolder> implements Selectable {
+public class CmsProductAdapter<E extends Entry> extends RecyclerView.Adapter<CmsProductAdapter.ItemHolder>
+		implements Selectable {
 
 	static class ItemHolder extends RecyclerView.ViewHolder {
 		ItemHolder(View itemView) {
@@ -26,7 +27,7 @@ public class CmsProductAdapter extends RecyclerView.Adapter<CmsProductAdapter.It
 	}
 
 	private final Context context;
-	private final List<Entry> entries = new ArrayList<Entry>();
+	private final List<E> entries = new ArrayList<E>();
 	private final List<String> viewNames = new ArrayList<String>();
 	private SelectionListener<Entry> selectionListener;
 
@@ -41,7 +42,7 @@ public class CmsProductAdapter extends RecyclerView.Adapter<CmsProductAdapter.It
 
 
 
-	public void setData(List<? extends Entry> data) {
+	public void setData(List<? extends E> data) {
 		entries.clear();
 		entries.addAll(data);
 		notifyDataSetChanged();

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.mivolor.mama.listener.Selectable;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.aftermarket.ExpressObj;
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mivolor.mama.listener.Selectable;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.order.OrderInfoObj;
 

@@ -179,10 +179,17 @@ public abstract class BasePopup {
 	protected native AnimatorSet createAnimatorSet();
 
 	/**
-	 * Receives the dismiss event; it is registered through setOnDismissListener.
+	 * Receives the dismiss event; it is registered through setOnDismissListener. Its implementers
+	 * name the call onDismiss() or onPageChanged(); each reaches the other.
 	 */
 	public static interface GroupPageCallback {
 
-		public void onDismiss();
+		public default void onDismiss() {
+			onPageChanged();
+		}
+
+		public default void onPageChanged() {
+			onDismiss();
+		}
 	}
 }

@@ -77,9 +77,18 @@ public class CountsActionHandler extends BasePopup implements View.OnClickListen
 	@Override
 	public native void onClick(View v);
 
+	/**
+	 * Its implementers name the call a(View) or onDeletePost(View); each reaches the other.
+	 */
 	public interface CountsClickListener {
 
-		void onDeletePost(View button);
+		default void onDeletePost(View button) {
+			a(button);
+		}
+
+		default void a(View button) {
+			onDeletePost(button);
+		}
 
 	}
 

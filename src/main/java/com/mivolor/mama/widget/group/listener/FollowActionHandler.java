@@ -76,9 +76,18 @@ public class FollowActionHandler extends BasePopup implements View.OnClickListen
 	@Override
 	public native void onClick(View v);
 
+	/**
+	 * Its implementers name the call a(View) or onCancelCollect(View); each reaches the other.
+	 */
 	public interface FollowClickListener {
 
-		void onCancelCollect(View button);
+		default void onCancelCollect(View button) {
+			a(button);
+		}
+
+		default void a(View button) {
+			onCancelCollect(button);
+		}
 
 	}
 }
