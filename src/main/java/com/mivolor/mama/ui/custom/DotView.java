@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.mivolor.mama.AppResources;
+import com.mivolor.mama.widget.custom.PageScrollListener;
 
 /**
  * 可滑动的点滚动

@@ -20,7 +20,7 @@ import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.listener.TagIndexListener;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.order.CommentTagObj;
-import com.mivolor.mama.widget.custom.FlowLayout;
+import com.lorretix.apps.pregnancy.widget.FlowLayout;
 
 /**
  *	评论的标签项

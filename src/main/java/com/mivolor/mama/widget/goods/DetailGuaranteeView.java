@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.data.detail.ServiceTagTO;
-import com.mivolor.mama.widget.custom.FlowLayout;
+import com.lorretix.apps.pregnancy.widget.FlowLayout;
 
 import java.util.List;
 
