@@ -10,7 +10,7 @@ import com.mivolor.mama.listener.SelectionListener;
 
 /**
  * 列表项视图基类: an item view builds its views once when it is created (a, or initView) and shows
- * the entry it is handed (a(Entry), then b, bindData, bindEntry, populate, handleEntry and refreshView:
+ * the entry it is handed (a(Entry), then b, bindData, bindEntry, populate, handleEntry, setEntry and refreshView:
  * the names its subclasses override, each handing on to the next), telling its selection listener
  * when one of its views is chosen.
  */
@@ -61,6 +61,10 @@ public abstract class BaseItemView extends RelativeLayout implements Selectable 
 	}
 
 	public void handleEntry(Entry entry) {
+		setEntry(entry);
+	}
+
+	public void setEntry(Entry entry) {
 		refreshView();
 	}
 
@@ -71,12 +75,16 @@ public abstract class BaseItemView extends RelativeLayout implements Selectable 
 	}
 
 	/**
-	 * Takes the entry it is handed, as a(Entry).
+	 * Takes the entry it is handed, as a(Entry); so does b(Object).
 	 */
 	public void c(Object data) {
 		if (data instanceof Entry) {
 			a((Entry) data);
 		}
+	}
+
+	public void b(Object data) {
+		c(data);
 	}
 
 	@Override
