@@ -11,6 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+
+import com.mivolor.mama.astuetz.PagerSlidingTabStrip;
 import com.mivolor.mama.res.R;
 import com.mivolor.mama.widget.custom.ActionBar;
 import com.mivolor.mama.widget.emded.EmbedAdapter;
@@ -27,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The shop's widgets that pages build on: embedded lists, the message dialog, the title bar. */
+/** The shop's widgets that pages build on: embedded lists, the message dialog, the title bar, the tab strip. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ShopWidgetsTest {
@@ -85,6 +89,46 @@ public class ShopWidgetsTest {
 		assertEquals(View.VISIBLE, subtitle.getVisibility());
 		bar.setSubtitle("");
 		assertEquals(View.GONE, subtitle.getVisibility());
+	}
+
+	@Test
+	public void theTabStripShowsATabAPageAndATapTurnsThePager() {
+		ViewPager pager = new ViewPager(activity);
+		pager.setAdapter(new PagerAdapter() {
+			@Override
+			public int getCount() {
+				return 3;
+			}
+
+			@Override
+			public boolean isViewFromObject(View view, Object object) {
+				return view == object;
+			}
+
+			@Override
+			public Object instantiateItem(ViewGroup container, int position) {
+				View page = new View(container.getContext());
+				container.addView(page);
+				return page;
+			}
+
+			@Override
+			public CharSequence getPageTitle(int position) {
+				return "tab" + position;
+			}
+		});
+		PagerSlidingTabStrip strip = new PagerSlidingTabStrip(activity);
+		List<Integer> tapped = new ArrayList<Integer>();
+		strip.setTabOnClcikListener(tapped::add);
+		strip.setViewPager(pager);
+		ViewGroup tabs = (ViewGroup) strip.getChildAt(0);
+		assertEquals(3, tabs.getChildCount());
+		assertEquals("tab2", ((android.widget.TextView) tabs.getChildAt(2)).getText().toString());
+
+		tabs.getChildAt(2).performClick();
+		assertEquals(2, pager.getCurrentItem());
+		assertEquals(Arrays.asList(2), tapped);
+		assertTrue(tabs.getChildAt(2).isSelected());
 	}
 
 	private static Button confirmButton(Dialog dialog) {
