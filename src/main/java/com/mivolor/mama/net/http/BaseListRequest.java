@@ -24,6 +24,8 @@ public class BaseListRequest<E> extends NetRequest<ArrayList<E>> {
 	private boolean refresh = true;
 	private boolean hasMore;
 	private int pageIndex = 1;
+	private ArrayList<E> pageList;
+	private boolean pageRead;
 
 	public BaseListRequest(int method, int requestId, String path) {
 		super(method, requestId, path);
@@ -76,6 +78,11 @@ public class BaseListRequest<E> extends NetRequest<ArrayList<E>> {
 	/** Prepares the first page (refresh) or the next one; commit sends it. */
 	public void load(Context context, boolean refresh) {
 		setRefresh(refresh);
+		load(context);
+	}
+
+	/** Prepares the page that setRefresh chose. */
+	public void load(Context context) {
 		addParams("pageindex", String.valueOf(getPageIndex()));
 		addParams("pagesize", String.valueOf(getPageSize()));
 		post(context);
@@ -87,6 +94,15 @@ public class BaseListRequest<E> extends NetRequest<ArrayList<E>> {
 			result = new ArrayList<E>();
 		}
 		return result;
+	}
+
+	/** The items of the last page read. */
+	public ArrayList<E> getPageList() {
+		return pageList;
+	}
+
+	public void setList(ArrayList<E> list) {
+		result = list;
 	}
 
 	/** The type of the list in the reply's "data" array. */
@@ -119,15 +135,17 @@ public class BaseListRequest<E> extends NetRequest<ArrayList<E>> {
 	}
 
 	/**
-	 * Reads array with type into the list: replaces current on a refresh, adds to it otherwise,
-	 * and moves on to the next page. A missing array leaves the list as it was and ends paging.
+	 * Reads array with type into the list: replaces current on a refresh, adds to it otherwise.
+	 * A missing array leaves the list as it was; the page then counts as empty, which ends paging.
 	 */
 	protected void loadList(List<E> current, JSONObject response, JSONArray array, Type type) {
+		pageRead = true;
 		if (array == null) {
-			hasMore = false;
+			pageList = new ArrayList<E>();
 			return;
 		}
 		List<E> page = new Gson().fromJson(array.toString(), type);
+		pageList = page != null ? new ArrayList<E>(page) : new ArrayList<E>();
 		ArrayList<E> list = new ArrayList<E>();
 		if (!refresh && current != null) {
 			list.addAll(current);
@@ -136,7 +154,16 @@ public class BaseListRequest<E> extends NetRequest<ArrayList<E>> {
 			list.addAll(page);
 		}
 		result = list;
-		hasMore = page != null && page.size() >= getPageSize();
+	}
+
+	/** A reply that a request read into result by itself counts as the page. */
+	@Override
+	void onParsed() {
+		if (!pageRead) {
+			pageList = result != null ? new ArrayList<E>(result) : new ArrayList<E>();
+		}
+		pageRead = false;
+		hasMore = pageList.size() >= getPageSize();
 		pageIndex++;
 		refresh = false;
 	}

@@ -6,14 +6,41 @@ import android.view.View;
 /**
  * The item type T fixes the argument of a(T). The other methods expose the context and the root
  * view.
+ * Two versions name the members differently (a(Context)/createView, getContext/a(),
+ * getItemView/b(), a(T)/bindItem(T)); each pair forwards to the other, and an implementer
+ * overrides one name of each pair.
  */
 public interface TopicItem<T> {
 
-	public View a(Context context);
+	public default View a(Context context) {
+		return createView(context);
+	}
 
-	public void a(T item);
+	public default View createView(Context context) {
+		return a(context);
+	}
 
-	public Context getContext();
+	public default void a(T item) {
+		bindItem(item);
+	}
 
-	public View getItemView();
+	public default void bindItem(T item) {
+		a(item);
+	}
+
+	public default Context getContext() {
+		return a();
+	}
+
+	public default Context a() {
+		return getContext();
+	}
+
+	public default View getItemView() {
+		return b();
+	}
+
+	public default View b() {
+		return getItemView();
+	}
 }
