@@ -21,7 +21,7 @@ import com.lorretix.platform.api.topicdetail.model.n.ReplayFooterNode;
 import com.lorretix.platform.api.topicdetail.model.n.ReplayHeaderNode;
 import com.lorretix.platform.api.topicdetail.model.n.TopicDetailData;
 import com.lorretix.platform.api.topicdetail.util.ContentFormatter;
-import com.lorretix.platform.core.ApiConfig;
+import com.lorretix.platform.config.ApiConfig;
 import com.lorretix.platform.core.FaceManager;
 import com.lorretix.platform.sys.BaseApplication;
 import com.lorretix.platform.util.LogUtil;
@@ -48,6 +48,10 @@ public class TopicDetailApi extends ApiBase {
 		return topicDetail;
 	}
 
+	public TopicDetailData getData() {
+		return topicDetail;
+	}
+
 	/**
 	 * login_string and reply_id are sent only when non-empty. is_prepare is "1" only for a prepare
 	 * status of exactly 1, and any other status sends "0".
@@ -71,12 +75,12 @@ public class TopicDetailApi extends ApiBase {
 	}
 
 	@Override
-	protected String getTopicDetailUrl() {
+	protected String getUrl() {
 		return ApiConfig.HOST + "/api/mobile_community/get_topic_data";
 	}
 
 	@Override
-	protected void handleResponse(JSONObject jsonObject) throws Exception {
+	protected void parseResponse(JSONObject jsonObject) throws Exception {
 		// A response without "data" leaves topicDetail as it was, which is null before the first
 		// successful parse.
 		if (jsonObject.has("data")) {

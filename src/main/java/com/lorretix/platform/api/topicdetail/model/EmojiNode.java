@@ -12,4 +12,8 @@ public class EmojiNode extends Node {
 	 */
 	public String emojiId = "0";
 	public String emojiName = "";
+	/** 表情的键（key）与图片地址（url）；resId 是对应的 drawable，0 表示没有 */
+	public String key = "";
+	public String url = "";
+	public int resId;
 }

@@ -11,4 +11,7 @@ public class FaceNode extends Node {
 	 */
 	public int faceIndex;
 	public String faceName = "";
+	/** 表情图片的地址；resId 是对应的 drawable（见 FaceManager），0 表示没有 */
+	public String url = "";
+	public int resId;
 }

@@ -11,4 +11,7 @@ public class YinYongNode extends Node {
 	 */
 	public String quoteName;
 	public String quoteContent;
+	/** 被引用那一楼的昵称和内容（PositionUser） */
+	public String nickname;
+	public String content;
 }

@@ -7,7 +7,9 @@ import java.util.List;
 /**
  * 帖子列表里的一个帖子。
  */
-public class TopicItem {
+public class TopicItem extends TopicListBean {
+	private static final long serialVersionUID = 1L;
+
 	public String id = "";
 	public String title = "";
 	public String summary = "";
@@ -34,6 +36,7 @@ public class TopicItem {
 	public String replyId = "";
 	public int floor;
 	public List<PhotoBean> photoList;
+	public List<FreshReply> freshReplyList;
 
 	/** 帖子的 JSON（键同帖子列表接口） */
 	public static TopicItem parse(JSONObject json) {

@@ -1,0 +1,66 @@
+package com.lorretix.platform.ui.adapter;
+
+import android.content.Context;
+import android.widget.BaseAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 列表的适配器基类：持有一份数据（getData 给出的就是这份，可直接改动后 notifyDataSetChanged），
+ * 子类只写 getView。addData、addItem、removeItem、clear 改完数据即刷新列表。
+ */
+public abstract class BaseListAdapter<T> extends BaseAdapter {
+	protected Context context;
+	protected List<T> list = new ArrayList<T>();
+
+	public BaseListAdapter(Context context) {
+		this.context = context;
+	}
+
+	public List<T> getData() {
+		return list;
+	}
+
+	/** 数据加在末尾；null 不加 */
+	public void addData(List<? extends T> data) {
+		if (data != null) {
+			list.addAll(data);
+		}
+		notifyDataSetChanged();
+	}
+
+	public void addItem(T item) {
+		list.add(item);
+		notifyDataSetChanged();
+	}
+
+	public void removeItem(T item) {
+		list.remove(item);
+		notifyDataSetChanged();
+	}
+
+	public void clear() {
+		list.clear();
+		notifyDataSetChanged();
+	}
+
+	public void clearData() {
+		clear();
+	}
+
+	@Override
+	public int getCount() {
+		return list.size();
+	}
+
+	@Override
+	public T getItem(int position) {
+		return list.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+}
