@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.lorretix.platform.config.ApiConfig;
 import com.lorretix.platform.api.ApiBase;
-import com.lorretix.platform.watch.datasync.model.User;
+import com.lorretix.platform.api.muser.model.User;
 
 import org.json.JSONObject;
 
