@@ -131,10 +131,6 @@ public class ApiResponse {
 		this.message = message;
 	}
 
-	public String getResponseText() {
-		return responseText;
-	}
-
 	public boolean isSuccess() {
 		return STATUS_SUCCESS.equalsIgnoreCase(status);
 	}
