@@ -51,7 +51,6 @@ public class ApiResponse {
 	private String message;
 	/** 失败时的提示，成功时为 null */
 	public String errorMessage;
-	private String responseText;
 
 	/* ---------------- 子类给出的部分 ---------------- */
 
@@ -165,7 +164,7 @@ public class ApiResponse {
 		status = null;
 		message = null;
 		errorMessage = null;
-		responseText = null;
+		String responseText;
 		try {
 			responseText = http(getUrl(), post);
 		} catch (Exception e) {
