@@ -34,6 +34,7 @@ public class TopicItem {
 	public String replyId = "";
 	public int floor;
 	public List<PhotoBean> photoList;
+	public List<FreshReply> freshReplyList;
 
 	/** 帖子的 JSON（键同帖子列表接口） */
 	public static TopicItem parse(JSONObject json) {
