@@ -1,0 +1,24 @@
+package com.lorretix.platform.util;
+
+import android.content.Context;
+
+/**
+ * 统计事件的另一个名字：都交给 StatisticsUtil。
+ */
+public class EventTracker {
+
+	private EventTracker() {
+	}
+
+	public static void onEvent(Context context, String eventId, String label) {
+		StatisticsUtil.onEvent(context, eventId, label);
+	}
+
+	public static void track(Context context, String eventId, String label) {
+		StatisticsUtil.onEvent(context, eventId, label);
+	}
+
+	public static void trackEvent(Context context, String eventId, String label) {
+		StatisticsUtil.onEvent(context, eventId, label);
+	}
+}
