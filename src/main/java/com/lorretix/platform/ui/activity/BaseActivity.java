@@ -62,6 +62,15 @@ public class BaseActivity extends FragmentActivity {
 			return layout;
 		}
 
+		/** 用 view 代替中间的标题文字 */
+		public void setMiddleLayout(View view) {
+			ViewGroup bar = (ViewGroup) layout;
+			int index = bar.indexOfChild(titleView);
+			titleView.setVisibility(View.GONE);
+			bar.addView(view, index + 1, new android.widget.LinearLayout.LayoutParams(0,
+					ViewGroup.LayoutParams.MATCH_PARENT, 1f));
+		}
+
 		public Button getLeftButton() {
 			return leftButton;
 		}
