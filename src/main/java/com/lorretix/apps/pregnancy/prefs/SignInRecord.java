@@ -2,14 +2,10 @@ package com.lorretix.apps.pregnancy.prefs;
 
 import android.content.Context;
 
-import com.lorretix.apps.pregnancy.utils.device.DeviceUtils;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
+import com.lorretix.apps.pregnancy.utils.SignInViewHelper;
 
 /**
- * 签到记录：记下今天已签到（yyyyMMdd，与 SignInViewHelper 读的是同一份日期）。
+ * 签到记录：记下今天已签到，与 SignInViewHelper 读写的是同一份日期。
  */
 public final class SignInRecord {
 
@@ -17,6 +13,6 @@ public final class SignInRecord {
 	}
 
 	public static void save(Context context) {
-		DeviceUtils.setSignInDate(context, new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date()));
+		SignInViewHelper.markSignInDate(context);
 	}
 }
