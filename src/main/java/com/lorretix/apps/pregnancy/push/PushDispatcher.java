@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.lorretix.apps.pregnancy.MainActivity;
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.activity.MessageCenterActivity;
 import com.lorretix.apps.pregnancy.activity.SailfishActivity;
@@ -364,7 +363,7 @@ public class PushDispatcher {
         // MainActivity, the launcher intent is started with CLEAR_TOP. If it already is, nothing
         // happens. Any other value posts a notification that opens MainActivity.
         if (backGround == 1) {
-            String activityName = MainActivity.class.getName();
+            String activityName = SailfishActivity.class.getName();
             ActivityManager mAm = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             List<ActivityManager.RunningTaskInfo> topActivityList = mAm.getRunningTasks(1);
             ActivityManager.RunningTaskInfo runningTask = topActivityList.get(0); // 得到最近运行的一个app
@@ -381,7 +380,7 @@ public class PushDispatcher {
             }
         } else {
             Intent intent = new Intent();
-            intent.setClass(context, MainActivity.class);
+            intent.setClass(context, SailfishActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("StatisticsLorretixContentType", "5505");
             intent.putExtra("StatisticsLorretixContent", notificationStat);
@@ -395,7 +394,7 @@ public class PushDispatcher {
      */
     public static void openMainWithContent(Context context, String notificationStat) {
         Intent intent = new Intent();
-        intent.setClass(context, MainActivity.class);
+        intent.setClass(context, SailfishActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("StatisticsLorretixContentType", "5505");
         intent.putExtra("StatisticsLorretixContent", notificationStat);
@@ -766,7 +765,7 @@ public class PushDispatcher {
      */
     public static void openMainWithYunqi(Context context, String title, String content, int pushId, int yunqi, String picUrl,
             String notificationStat, String buttonUrl, String buttonText) {
-        Intent intent = new Intent(context, MainActivity.class);
+        Intent intent = new Intent(context, SailfishActivity.class);
         intent.putExtra("yunqi", yunqi);
         intent.putExtra("StatisticsLorretixContentType", "5501");
         intent.putExtra("StatisticsLorretixContent", notificationStat);
@@ -779,7 +778,7 @@ public class PushDispatcher {
      * Same extras as openMainWithYunqi, but started at once through buildLaunchIntent.
      */
     public static void openMainWithYunqiDirect(Context context, int yunqi, String notificationStat) {
-        Intent intent = new Intent(context, MainActivity.class);
+        Intent intent = new Intent(context, SailfishActivity.class);
         intent.putExtra("yunqi", yunqi);
         intent.putExtra("StatisticsLorretixContentType", "5501");
         intent.putExtra("StatisticsLorretixContent", notificationStat);

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.lorretix.apps.pregnancy.MainActivity;
+import com.lorretix.apps.pregnancy.activity.SailfishActivity;
 import com.lorretix.apps.pregnancy.activity.CenterActivity;
 import com.lorretix.apps.pregnancy.activity.WebviewActivity;
 import com.lorretix.apps.pregnancy.activity.encyclopedia.activity.EncyclopediaDetailActivity;
@@ -110,7 +110,7 @@ public class DeepLinkRouter {
                 return false;
 
             if (AppHelper.shouldRestartMain(pActivity, false)) {
-                MainActivity.start(pActivity);
+                SailfishActivity.launch(pActivity);
                 pActivity.finish();
                 return false;
             }
