@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.lorretix.apps.api.mobile_other.GetToolList;
 import com.lorretix.apps.api.mobile_sepcialist.SpecialistApi;
 import com.lorretix.apps.api.moblie_home_tools.HomeToolsApi;
 import com.lorretix.apps.api.praise.PraiseApi;
@@ -16,6 +17,7 @@ import com.lorretix.platform.api.ApiBase;
 import com.lorretix.platform.api.ApiListener;
 import com.lorretix.platform.api.ApiTestServer;
 import com.lorretix.platform.sys.BaseApplication;
+import com.lorretix.platform.util.DataCache;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -125,5 +127,21 @@ public class AppsApiTest {
 		TopicListRequest next = new TopicListRequest("ls", "9", 2, null, null, null, false);
 		assertTrue(next.send(true));
 		assertNull(next.getGroupInfo());
+	}
+
+	@Test
+	public void toolListKeepsShownTypesAndItsCacheKeepsEachToolsAddress() throws Exception {
+		server.reply("/api/mobile_other/get_tool_list", "{\"status\":\"success\",\"data\":{\"tool_list\":["
+				+ "{\"type\":7,\"name\":\"box\",\"img\":\"i7\",\"url\":\"http://u7\"},{\"type\":4,\"name\":\"hidden\"},"
+				+ "{\"type\":18,\"name\":\"new\"}],\"tool_type_list\":[{\"name\":\"daily\"}]}}");
+		GetToolList tools = new GetToolList("ls", "1");
+		assertTrue(tools.send(false));
+		assertEquals(1, tools.mList.size());
+		assertEquals("daily", tools.mKindList.get(0));
+
+		DataCache.save("tools", new GetToolList().getCacheJSON(tools).toString());
+		GetToolList cached = DataCache.load("tools", new GetToolList());
+		assertEquals("http://u7", cached.mList.get(0).getUrl());
+		assertEquals("i7", cached.mList.get(0).getImg());
 	}
 }
