@@ -19,7 +19,7 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
 
 	public PullToRefreshListView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		refreshableView.setOnScrollListener(new AbsListView.OnScrollListener() {
+		mRefreshableView.setOnScrollListener(new AbsListView.OnScrollListener() {
 			@Override
 			public void onScrollStateChanged(AbsListView view, int scrollState) {
 			}
@@ -31,6 +31,19 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
 				}
 			}
 		});
+	}
+
+	@Override
+	protected boolean isReadyForPullStart() {
+		return mRefreshableView.getChildCount() == 0 || mRefreshableView.getFirstVisiblePosition() == 0
+				&& mRefreshableView.getChildAt(0).getTop() >= 0;
+	}
+
+	@Override
+	protected boolean isReadyForPullEnd() {
+		int last = mRefreshableView.getChildCount() - 1;
+		return last < 0 || mRefreshableView.getLastVisiblePosition() == mRefreshableView.getCount() - 1
+				&& mRefreshableView.getChildAt(last).getBottom() <= mRefreshableView.getHeight();
 	}
 
 	@Override
@@ -48,6 +61,6 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
 			((ViewGroup) emptyView.getParent()).removeView(emptyView);
 		}
 		addView(emptyView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-		refreshableView.setEmptyView(emptyView);
+		mRefreshableView.setEmptyView(emptyView);
 	}
 }
