@@ -10,7 +10,7 @@ import com.lorretix.apps.pregnancy.utils.NavigationHelper;
 import com.lorretix.platform.model.common.CommonDataModel;
 
 /**
- * Parent of ArticlePushStrategy, which inherits execute and getConfig from here.
+ * Parent of ArticlePushStrategy, which inherits a(Context) and getConfig from here.
  */
 public class BasePushStrategy extends NavigationHelper.RedirectTask {
 
@@ -28,7 +28,7 @@ public class BasePushStrategy extends NavigationHelper.RedirectTask {
     private native String formatContent(CommonDataModel model);
 
     @Override
-    protected native void execute(Context context);
+    protected native void a(Context context);
 
     @Override
     protected native boolean isEnabled();

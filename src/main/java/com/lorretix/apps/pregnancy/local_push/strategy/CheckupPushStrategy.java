@@ -29,5 +29,5 @@ public class CheckupPushStrategy extends NavigationHelper.RedirectTask {
     protected native boolean isEnabled();
 
     @Override
-    protected native void execute(Context context);
+    protected native void a(Context context);
 }

@@ -32,7 +32,7 @@ public class HistoryPushStrategy extends NavigationHelper.RedirectTask {
     private native String formatContent(CommonDataModel model);
 
     @Override
-    protected native void execute(Context context);
+    protected native void a(Context context);
 
     @Override
     protected native boolean isEnabled();

@@ -29,5 +29,5 @@ public class ReminderPushStrategy extends NavigationHelper.RedirectTask {
     protected native boolean isEnabled();
 
     @Override
-    protected native void execute(Context context);
+    protected native void a(Context context);
 }

@@ -23,10 +23,10 @@ public class SummaryPushStrategy  extends NavigationHelper.RedirectTask  {
     }
 
     @Override
-    protected native String formatTitle(CommonDataModel model);
+    protected native String a(CommonDataModel model);
 
     @Override
-    protected native void execute(Context context);
+    protected native void a(Context context);
 
     /**
      * 判断推送是否启用

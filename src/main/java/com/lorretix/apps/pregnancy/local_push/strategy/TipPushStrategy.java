@@ -30,5 +30,5 @@ public class TipPushStrategy extends NavigationHelper.RedirectTask {
     protected native boolean isEnabled();
 
     @Override
-    protected native void execute(Context context);
+    protected native void a(Context context);
 }
