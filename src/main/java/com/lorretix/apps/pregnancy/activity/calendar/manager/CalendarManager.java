@@ -121,7 +121,7 @@ public class CalendarManager implements CalendarContract
      */
     public static void saveMenstrual(Context context, MenstrualInfo modifiMenstrual, MenstrualInfo originMenstrual, final TaskCallback callback)
     {
-        CalendarSyncManager.syncMenstrual(context, 3, modifiMenstrual, new TaskCallback()
+        CalendarSyncManager.uploadMenstrual(context, 3, modifiMenstrual, new TaskCallback()
         {
             @Override
             public void onTaskResult(int taskType, boolean isSuccess, long id, MenstrualInfo menstrualInfo)
@@ -159,7 +159,7 @@ public class CalendarManager implements CalendarContract
      */
     private static void dispatchMenstrual(Context context, int type, MenstrualInfo value, final TaskCallback callback)
     {
-        CalendarSyncManager.syncMenstrual(context, type, value, new TaskCallback()
+        CalendarSyncManager.uploadMenstrual(context, type, value, new TaskCallback()
         {
             @Override
             public void onTaskResult(int taskType, boolean isSuccess, long id, MenstrualInfo menstrualInfo)
@@ -290,7 +290,7 @@ public class CalendarManager implements CalendarContract
 
     public static void syncAllTasks(Context context, @Nullable CalendarSyncCallback syncCallback)
     {
-        CalendarSyncManager.syncAllTasks(context, syncCallback);
+        CalendarSyncManager.syncAll(context, syncCallback);
     }
 
     public static void resyncTasks(Context context, @Nullable CalendarSyncCallback syncCallback)
@@ -330,7 +330,7 @@ public class CalendarManager implements CalendarContract
             // 插入数据库
             CalendarDao.getInstance(context).insertTask(taskInfo);
             // sync
-            CalendarSyncManager.syncUserTask(context, taskInfo);
+            CalendarSyncManager.uploadUserData(context, taskInfo);
             // 提交本地通知
             startLocalService(context, taskInfo, taskInfo.local_id, 3);
         }
@@ -378,7 +378,7 @@ public class CalendarManager implements CalendarContract
                 startLocalService(context, taskInfo, taskInfo.local_id, 3);
             }
             // sync
-            CalendarSyncManager.syncUserTask(context, taskInfo);
+            CalendarSyncManager.uploadUserData(context, taskInfo);
         }
     }
 
@@ -484,7 +484,7 @@ public class CalendarManager implements CalendarContract
                     // 更新数据库
                     CalendarDao.getInstance(context).updateUserTaskByServerId(taskInfo.server_id_user, taskInfo);
                     // sync
-                    CalendarSyncManager.syncUserTask(context, taskInfo);
+                    CalendarSyncManager.uploadUserData(context, taskInfo);
                 }
                 else
                 {
@@ -501,7 +501,7 @@ public class CalendarManager implements CalendarContract
                 // 更新数据库
                 CalendarDao.getInstance(context).updateOperateTask(taskInfo.server_id_operate, taskInfo);
                 // sync
-                CalendarSyncManager.syncOperateTask(context, taskInfo);
+                CalendarSyncManager.uploadOperateData(context, taskInfo);
             }
         }
     }

@@ -20,6 +20,10 @@ public abstract class CalendarSyncCallback {
 	public void onProgress(float percent, int position, int count) {
 	}
 
+	/** 另一个版本的进度回调，只有百分比 */
+	public void onProgress(int progress) {
+	}
+
 	public void onCountChanged(int count, int total) {
 	}
 }
