@@ -11,7 +11,9 @@ import com.lorretix.apps.api.topicdetail.model.SeePhotoBean;
 
 import java.util.ArrayList;
 
-public abstract class TopicDetailHolder extends BaseViewHolder<ErrorBean> {
+// The raw BaseViewHolder: each view declares a(ErrorBean) and also the a(Object) that hands items to it,
+// which a BaseViewHolder<ErrorBean> would clash with.
+public abstract class TopicDetailHolder extends BaseViewHolder {
     static {
         fixHelper.fixfunc(new int[]{19513, 1});
         if (Build.VERSION.SDK_INT <= 0) {
