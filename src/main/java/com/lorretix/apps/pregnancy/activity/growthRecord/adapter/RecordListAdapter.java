@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.lorretix.apps.api.mobile_growth_archives.model.RecordListItem;
 import com.lorretix.apps.pregnancy.utils.prefs.CalendarPrefs;
+import com.lorretix.platform.util.Util;
 
 import java.util.ArrayList;
 
@@ -36,7 +37,7 @@ public class RecordListAdapter extends BaseAdapter {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
         this.recordType = recordType;
-        userId = CalendarPrefs.getUserId(context);
+        userId = Util.parseLong(CalendarPrefs.getUserId(context));
         // Starts as an empty list, so items is non-null before setItems is first called.
         this.items = new ArrayList<>();
     }
