@@ -6,9 +6,9 @@ import android.view.View;
 /**
  * The item type T fixes the argument of a(T). The other methods expose the context and the root
  * view.
- * Two versions name the members differently (a(Context)/createView, getContext/a(),
- * getItemView/b(), a(T)/bindItem(T)); each pair forwards to the other, and an implementer
- * overrides one name of each pair.
+ * Versions name the members differently (a(Context)/createView, getContext/a(),
+ * getItemView/b(), a(T)/bindItem(T)/bindData(T)); each name forwards to the next of its group,
+ * and an implementer overrides one name of each group.
  */
 public interface TopicItem<T> {
 
@@ -25,6 +25,10 @@ public interface TopicItem<T> {
 	}
 
 	public default void bindItem(T item) {
+		bindData(item);
+	}
+
+	public default void bindData(T item) {
 		a(item);
 	}
 
