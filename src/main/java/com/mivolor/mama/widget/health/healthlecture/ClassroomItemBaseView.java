@@ -77,6 +77,13 @@ public class ClassroomItemBaseView extends BaseItemView implements View.OnClickL
 
     public native void bindMessage(HealthMessage message);
 
+    /**
+     * The message under the name that the item views override (a); the same as bindMessage.
+     */
+    public void a(HealthMessage message) {
+        bindMessage(message);
+    }
+
     @Override
     public native void onResult(Object data);
 
