@@ -1,0 +1,339 @@
+package com.lorretix.apps.pregnancy.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.lorretix.apps.pregnancy.R;
+import com.lorretix.platform.api.ApiBase;
+import com.lorretix.platform.api.ApiCallback;
+import com.lorretix.platform.api.ApiResponse;
+import com.lorretix.platform.ui.activity.BaseActivity;
+import com.lorretix.platform.ui.adapter.BaseListAdapter;
+import com.lorretix.platform.ui.fragment.BaseFragment;
+import com.lorretix.platform.ui.widget.LorretixRefreshListView;
+import com.lorretix.platform.ui.widget.TipView;
+
+import java.util.List;
+
+/**
+ * 分页列表页的基类：子类给出请求（createApi）和适配器（createAdapter）。列表在本页布局（getLayoutId，可为 0）的下方；
+ * 下拉重载第一页，上拉（或 RefreshMode.AUTO 时滑到底）加载下一页；结果交给 onDataLoaded / onDataError，
+ * 子类在 onApiSuccess 里把这一页的数据 addData 进列表。标题栏是所在页面（BaseActivity）的。
+ */
+public abstract class PregnancyFeedFragment<T> extends BaseFragment
+		implements AdapterView.OnItemClickListener, LorretixRefreshListView.OnPullListener {
+
+	public static final int FIRST_PAGE = 1;
+
+	protected Activity hostActivity;
+	protected Activity activity;
+	protected Activity context;
+
+	protected int currentPage = FIRST_PAGE;
+	protected boolean isLoading;
+	protected boolean hasMore = true;
+
+	protected LorretixRefreshListView refreshListView;
+	protected LorretixRefreshListView pullRefreshView;
+	protected LorretixRefreshListView pullRefreshListView;
+	protected BaseListAdapter<T> listAdapter;
+	protected BaseListAdapter<T> feedAdapter;
+	protected BaseListAdapter<T> adapter;
+	protected TipView tipView;
+	protected TipView mTipView;
+	protected TipView loadingView;
+	protected TipView loadMoreView;
+	protected BaseActivity.TitleBar titleBar;
+
+	/** 本页的请求，按 currentPage 取一页；createRequest 是它的另一个名字 */
+	public ApiResponse createApi() {
+		return createRequest();
+	}
+
+	public ApiResponse createRequest() {
+		return null;
+	}
+
+	public abstract BaseListAdapter<T> createAdapter();
+
+	public LorretixRefreshListView.RefreshMode getRefreshMode() {
+		return LorretixRefreshListView.RefreshMode.AUTO;
+	}
+
+	public int getMinPage() {
+		return FIRST_PAGE;
+	}
+
+	/** 页面标题：第一个不为 null 的（文字或字符串资源 id），都为 null 时不改标题 */
+	public Object getTitle() {
+		return null;
+	}
+
+	public Object getTitleText() {
+		return null;
+	}
+
+	public Object getTitleString() {
+		return null;
+	}
+
+	public Object getTitleRes() {
+		return null;
+	}
+
+	public Object getPageTitle() {
+		return null;
+	}
+
+	public void initRightButton(Button button) {
+	}
+
+	public void initShareButton(Button button) {
+	}
+
+	public void onRightButtonClick() {
+	}
+
+	public void onShareButtonClick() {
+	}
+
+	@Override
+	public void onAttach(Context ctx) {
+		super.onAttach(ctx);
+		hostActivity = mActivity;
+		activity = mActivity;
+		context = mActivity;
+	}
+
+	@Override
+	public int getLayoutId() {
+		return getLayoutResId();
+	}
+
+	/** 列表上方的本页布局，0 为没有 */
+	public int getLayoutResId() {
+		return getContentView();
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		LinearLayout root = (LinearLayout) inflater.inflate(R.layout.pregnancy_feed_fragment, container, false);
+		if (getLayoutId() != 0) {
+			root.addView(inflater.inflate(getLayoutId(), root, false), 0);
+		}
+		return root;
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		refreshListView = (LorretixRefreshListView) view.findViewById(R.id.feed_list);
+		pullRefreshView = refreshListView;
+		pullRefreshListView = refreshListView;
+		tipView = (TipView) view.findViewById(R.id.feed_tip);
+		mTipView = tipView;
+		loadingView = tipView;
+		loadMoreView = tipView;
+		refreshListView.setRefreshMode(getRefreshMode());
+		refreshListView.setOnPullListener(this);
+		listAdapter = createAdapter();
+		feedAdapter = listAdapter;
+		adapter = listAdapter;
+		ListView listView = refreshListView.getRefreshableView();
+		listView.setAdapter(listAdapter);
+		listView.setOnItemClickListener(this);
+		tipView.setClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				reloadData();
+			}
+		});
+		initTitleBar();
+		startLoading(false);
+	}
+
+	private void initTitleBar() {
+		if (!(hostActivity instanceof BaseActivity)) {
+			return;
+		}
+		BaseActivity host = (BaseActivity) hostActivity;
+		titleBar = host.getTitleBar();
+		Object[] titles = {getTitle(), getTitleText(), getTitleString(), getTitleRes(), getPageTitle()};
+		for (Object title : titles) {
+			if (title != null) {
+				host.setTitleContent(title);
+				break;
+			}
+		}
+		if (titleBar == null) {
+			return;
+		}
+		initRightButton(titleBar.getRightButton());
+		titleBar.getRightButton().setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				onRightButtonClick();
+			}
+		});
+		initShareButton(titleBar.getShareButton());
+		titleBar.getShareButton().setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				onShareButtonClick();
+			}
+		});
+	}
+
+	/**
+	 * 显示加载中并请求 currentPage；clear 为 true 时先清空列表。已在加载时不再请求。
+	 */
+	public void startLoading(boolean clear) {
+		if (clear) {
+			resetList();
+		}
+		if (listAdapter.getCount() == 0) {
+			tipView.setLoadingData(true);
+		}
+		loadData();
+	}
+
+	/** 回到第一页重新加载 */
+	public void reloadData() {
+		currentPage = getMinPage();
+		startLoading(true);
+	}
+
+	public void resetList() {
+		listAdapter.clear();
+	}
+
+	public void loadData() {
+		ApiResponse api = createApi();
+		if (api == null || isLoading) {
+			return;
+		}
+		isLoading = true;
+		api.get(hostActivity, false, false, new ApiCallback() {
+			@Override
+			public void onSuccess(ApiBase response) {
+				onDataLoaded(response);
+			}
+
+			@Override
+			public void onFailure(ApiBase response) {
+				onDataError(response);
+			}
+		});
+	}
+
+	public void onDataLoaded(ApiBase api) {
+		isLoading = false;
+		refreshListView.onRefreshComplete();
+		tipView.setVisibility(View.GONE);
+		onApiSuccess(api);
+		onApiResponse(api);
+		if (listAdapter.getCount() == 0) {
+			showEmptyView();
+		}
+	}
+
+	public void onDataError(ApiBase api) {
+		isLoading = false;
+		refreshListView.onRefreshComplete();
+		onLoadFailed(api);
+		if (listAdapter.getCount() == 0) {
+			tipView.setVisibility(View.VISIBLE);
+			tipView.setLoadingData(false);
+			tipView.setTipMessage(api.getErrorMessage());
+		}
+	}
+
+	/** 这一页的数据到了：子类取出数据 addData */
+	public void onApiSuccess(ApiBase api) {
+		onApiSuccess((ApiResponse) api);
+	}
+
+	public void onApiSuccess(ApiResponse response) {
+	}
+
+	public void onApiResponse(ApiBase api) {
+	}
+
+	/** 这一页的条目到了（子类 addItems） */
+	public void onItemsLoaded(List<T> items) {
+		addItems(items);
+	}
+
+	public Object getExtraData() {
+		return null;
+	}
+
+	public void onLoadFailed(ApiBase api) {
+	}
+
+	/** 列表末尾加上一页；空的一页表示没有更多 */
+	public void addData(List<T> data) {
+		hasMore = data != null && !data.isEmpty();
+		listAdapter.addData(data);
+	}
+
+	public void appendData(List<T> data) {
+		addData(data);
+	}
+
+	public void addItems(List<T> data) {
+		addData(data);
+	}
+
+	public void addListData(List<T> data) {
+		addData(data);
+	}
+
+	public void notifyAdapter() {
+		listAdapter.notifyDataSetChanged();
+	}
+
+	/** 换掉列表里的全部数据 */
+	public void setListData(List list) {
+		listAdapter.clear();
+		addData(list);
+	}
+
+	public void showEmptyView() {
+		tipView.setVisibility(View.VISIBLE);
+		tipView.setLoadingData(false);
+		tipView.setTipMessage(getString(R.string.feed_empty));
+	}
+
+	/** 下拉：回到第一页重新加载 */
+	@Override
+	public void onPullDown(PullToRefreshBase refreshView) {
+		currentPage = getMinPage();
+		resetList();
+		loadData();
+	}
+
+	/** 上拉：还有更多时加载下一页 */
+	@Override
+	public void onPullUp(PullToRefreshBase refreshView) {
+		if (!hasMore) {
+			refreshListView.onRefreshComplete();
+			return;
+		}
+		currentPage++;
+		loadData();
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+	}
+}
