@@ -94,6 +94,10 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 		return null;
 	}
 
+	public Object getTitleContent() {
+		return null;
+	}
+
 	public void initRightButton(Button button) {
 	}
 
@@ -167,7 +171,7 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 		}
 		BaseActivity host = (BaseActivity) hostActivity;
 		titleBar = host.getTitleBar();
-		Object[] titles = {getTitle(), getTitleText(), getTitleString(), getTitleRes(), getPageTitle()};
+		Object[] titles = {getTitle(), getTitleText(), getTitleString(), getTitleRes(), getPageTitle(), getTitleContent()};
 		for (Object title : titles) {
 			if (title != null) {
 				host.setTitleContent(title);
@@ -250,6 +254,7 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 		isLoading = false;
 		refreshListView.onRefreshComplete();
 		onLoadFailed(api);
+		onApiFailure(api);
 		if (listAdapter.getCount() == 0) {
 			tipView.setVisibility(View.VISIBLE);
 			tipView.setLoadingData(false);
@@ -278,6 +283,9 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 	}
 
 	public void onLoadFailed(ApiBase api) {
+	}
+
+	public void onApiFailure(ApiResponse response) {
 	}
 
 	/** 列表末尾加上一页；空的一页表示没有更多 */
