@@ -111,14 +111,14 @@ public class SessionMessageAdapter extends com.lorretix.platform.ui.adapter.Base
         // One options object is built here and reused for every image. mContext is already set by
         // super(context). The same default icon goes to three setters.
         imageOptions = new DisplayImageOptions.Builder()
-                .b(true)
-                .c(true)
-                .e(true)
-                .a(new com.nostra13.universalimageloader.core.b.c(DisplayUtil.dpToPx(mContext, 100)))
-                .c(R.drawable.default_person_circle_icon)
-                .d(R.drawable.default_person_circle_icon)
-                .b(R.drawable.default_person_circle_icon)
-                .d();
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .considerExifParams(true)
+                .displayer(new com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer(DisplayUtil.dpToPx(mContext, 100)))
+                .showImageOnLoading(R.drawable.default_person_circle_icon)
+                .showImageForEmptyUri(R.drawable.default_person_circle_icon)
+                .showImageOnFail(R.drawable.default_person_circle_icon)
+                .build();
     }
 
     /**
