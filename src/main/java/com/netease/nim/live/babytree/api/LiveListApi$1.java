@@ -5,7 +5,7 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
-import com.google.gson.b.a_2;
+import com.google.gson.reflect.TypeToken;
 import com.netease.nim.live.babytree.data.LiveListData;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Subclass whose type argument is ArrayList<LiveListData>. Its only state is the enclosing
  * LiveListApi.
  */
-class LiveListApi$1 extends a_2<ArrayList<LiveListData>> {
+class LiveListApi$1 extends TypeToken<ArrayList<LiveListData>> {
     LiveListApi this$0;
 
     // Registers the native method bodies with the hotfix loader

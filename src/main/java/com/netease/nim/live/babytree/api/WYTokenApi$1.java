@@ -5,13 +5,13 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
-import com.google.gson.b.a_2;
+import com.google.gson.reflect.TypeToken;
 import com.netease.nim.live.babytree.data.WyTokenData;
 
 /**
  * Subclass whose type argument is WyTokenData. Its only state is the enclosing WYTokenApi.
  */
-class WYTokenApi$1 extends a_2<WyTokenData> {
+class WYTokenApi$1 extends TypeToken<WyTokenData> {
     WYTokenApi this$0;
 
     // Registers the native method bodies with the hotfix loader
