@@ -1,8 +1,6 @@
 package com.mivolor.mama.data;
 
-import com.mivolor.mama.kituri.app.model.BaseListData;
-
-public class CarListData extends BaseListData {
+public class CarListData extends ListEntry {
 
 	private static final long serialVersionUID = -5023995592625870999L;
 

@@ -2,17 +2,19 @@ package com.mivolor.mama.data.detail;
 
 import com.mivolor.mama.data.Entry;
 
+import java.util.ArrayList;
+
 /**
  * Written from its callers: the reply's fields that the callers read and set.
  */
 public class SpecGroupTO extends Entry {
 
 	private static final long serialVersionUID = 1L;
-	private String groupdetails;
+	private java.util.ArrayList<SpecTO> groupdetails;
 	private String groupid;
 	private String groupname;
 
-	public String getGroupdetails() {
+	public java.util.ArrayList<SpecTO> getGroupdetails() {
 		return groupdetails;
 	}
 
