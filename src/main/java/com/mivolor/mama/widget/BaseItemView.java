@@ -10,7 +10,7 @@ import com.mivolor.mama.listener.SelectionListener;
 
 /**
  * 列表项视图基类: an item view builds its views once when it is created (a, or initView) and shows
- * the entry it is handed (a(Entry), then b, bindData, bindEntry, populate, handleEntry, setEntry and refreshView:
+ * the entry it is handed (a(Entry), then b, bindData, bindEntry, populate, handleEntry, setEntry, bindDetail, refresh and refreshView:
  * the names its subclasses override, each handing on to the next), telling its selection listener
  * when one of its views is chosen.
  */
@@ -65,6 +65,14 @@ public abstract class BaseItemView extends RelativeLayout implements Selectable 
 	}
 
 	public void setEntry(Entry entry) {
+		bindDetail(entry);
+	}
+
+	public void bindDetail(Entry entry) {
+		refresh(entry);
+	}
+
+	public void refresh(Entry entry) {
 		refreshView();
 	}
 
@@ -75,7 +83,7 @@ public abstract class BaseItemView extends RelativeLayout implements Selectable 
 	}
 
 	/**
-	 * Takes the entry it is handed, as a(Entry); so does b(Object).
+	 * Takes the entry it is handed, as a(Entry); so do b(Object) and setData(Object).
 	 */
 	public void c(Object data) {
 		if (data instanceof Entry) {
@@ -85,6 +93,16 @@ public abstract class BaseItemView extends RelativeLayout implements Selectable 
 
 	public void b(Object data) {
 		c(data);
+	}
+
+	public void setData(Object data) {
+		c(data);
+	}
+
+	/**
+	 * An event the view is told of (the event bus calls it on the views that registered); none by default.
+	 */
+	public void onEvent(Object event) {
 	}
 
 	@Override

@@ -13,9 +13,18 @@ import android.widget.TextView;
  */
 public class MessageDialog extends Dialog {
 
-	/** Told when the confirm button is tapped. */
+	/**
+	 * Told when the confirm button is tapped. Its implementers name the call a(Dialog) or
+	 * onDialogClick(Dialog); each reaches the other.
+	 */
 	public interface DialogListener {
-		void a(Dialog dialog);
+		default void a(Dialog dialog) {
+			onDialogClick(dialog);
+		}
+
+		default void onDialogClick(Dialog dialog) {
+			a(dialog);
+		}
 	}
 
 	/** Told when a dialog's confirm choice is made. */
