@@ -62,7 +62,12 @@ public class ShopWidgetsTest {
 	public void theMessageDialogTellsItsListenerAndClosesWhenItDismissesItself() {
 		List<Dialog> told = new ArrayList<Dialog>();
 		MessageDialog dialog = new MessageDialog(activity, R.style.MyDialog, "msg");
-		dialog.setDialogListener(told::add);
+		dialog.setDialogListener(new MessageDialog.DialogListener() {
+			@Override
+			public void onDialogClick(Dialog d) {
+				told.add(d);
+			}
+		});
 		dialog.setAutoDismiss(true);
 		dialog.show();
 		confirmButton(dialog).performClick();
