@@ -9,5 +9,15 @@ public interface PageScrollListener {
 
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-    public void onPageStateChanged(int state);
+    /**
+     * Its implementers name the scroll-state call onPageStateChanged or onPageScrollStateChanged;
+     * each reaches the other.
+     */
+    public default void onPageStateChanged(int state) {
+        onPageScrollStateChanged(state);
+    }
+
+    public default void onPageScrollStateChanged(int state) {
+        onPageStateChanged(state);
+    }
 }
