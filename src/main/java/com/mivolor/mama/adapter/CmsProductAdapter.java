@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.mivolor.mama.data.Entry;
-import com.mivolor.mama.listener.Selectable;
+import com.mivolor.mama.listener.EntryCallback;
 import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.widget.BaseItemView;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * (a BaseItemView class name) names, one view type a name, handed the entry and the selection listener.
  */
 public class CmsProductAdapter<E extends Entry> extends RecyclerView.Adapter<CmsProductAdapter.ItemHolder>
-		implements Selectable {
+		implements EntryCallback<Entry> {
 
 	static class ItemHolder extends RecyclerView.ViewHolder {
 		ItemHolder(View itemView) {

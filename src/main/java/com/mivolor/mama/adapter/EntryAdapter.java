@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.mivolor.mama.data.Entry;
-import com.mivolor.mama.listener.Selectable;
+import com.mivolor.mama.listener.EntryCallback;
 import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.widget.BaseItemView;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * 列表适配器: each entry is shown by the item view that its view name (a BaseItemView class name)
  * names, created with its (Context) constructor and handed the entry and the selection listener.
  */
-public class EntryAdapter<E extends Entry> extends BaseAdapter implements Selectable {
+public class EntryAdapter<E extends Entry> extends BaseAdapter implements EntryCallback<Entry> {
 
 	private final Context context;
 	private final List<E> entries = new ArrayList<E>();

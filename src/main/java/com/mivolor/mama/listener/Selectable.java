@@ -1,11 +1,16 @@
 package com.mivolor.mama.listener;
 
-import com.mivolor.mama.data.Entry;
-
 /**
- * A view or adapter that reports its selections to a SelectionListener.
+ * A view that takes the data it shows. Its implementers name the call c(Object) or bindData(Object);
+ * each reaches the other.
  */
 public interface Selectable {
 
-	void setSelectionListener(SelectionListener<Entry> listener);
+	default void c(Object data) {
+		bindData(data);
+	}
+
+	default void bindData(Object data) {
+		c(data);
+	}
 }

@@ -399,6 +399,11 @@ public abstract class BaseFragment<T extends JsonModel<ModelRequest>> extends Fr
         return getPageUrl();
     }
 
+    @Override
+    public CharSequence getTitle() {
+        return getPageTitle();
+    }
+
     public String m() {
         return getPageName();
     }

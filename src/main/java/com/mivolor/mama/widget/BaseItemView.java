@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.listener.EntryCallback;
 import com.mivolor.mama.listener.Selectable;
 import com.mivolor.mama.listener.SelectionListener;
 
@@ -14,7 +15,7 @@ import com.mivolor.mama.listener.SelectionListener;
  * the names its subclasses override, each handing on to the next), telling its selection listener
  * when one of its views is chosen.
  */
-public abstract class BaseItemView extends RelativeLayout implements Selectable {
+public abstract class BaseItemView extends RelativeLayout implements EntryCallback<Entry>, Selectable {
 
 	protected SelectionListener<Entry> selectionListener;
 	protected Entry entry;

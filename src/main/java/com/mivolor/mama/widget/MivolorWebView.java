@@ -26,7 +26,11 @@ public class MivolorWebView extends WebView {
 	}
 
 	public MivolorWebView(Context context, AttributeSet attrs) {
-		super(context, attrs);
+		this(context, attrs, 0);
+	}
+
+	public MivolorWebView(Context context, AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
 		getSettings().setJavaScriptEnabled(true);
 		setWebViewClient(new WebViewClient() {
 			@Override

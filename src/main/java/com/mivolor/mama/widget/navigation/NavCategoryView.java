@@ -21,7 +21,7 @@ import com.mivolor.mama.data.main.Category;
  * Like NavItemView, but it also handles its own clicks and keeps a container layout besides the
  * name and image views.
  */
-public class NavCategoryView extends RelativeLayout implements View.OnClickListener, EntryCallback, Selectable{
+public class NavCategoryView extends RelativeLayout implements View.OnClickListener, EntryCallback<Entry>, Selectable{
 	
 	private Category category;
 	private RelativeLayout container;

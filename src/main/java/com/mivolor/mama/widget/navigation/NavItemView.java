@@ -20,7 +20,7 @@ import com.mivolor.mama.data.main.Category;
  * Selectable category cell showing a name and an image. Selection goes to the listener given
  * through setSelectionListener.
  */
-public class NavItemView extends RelativeLayout implements EntryCallback, Selectable{
+public class NavItemView extends RelativeLayout implements EntryCallback<Entry>, Selectable{
 	
 	private Category category;
 	private TextView nameView;
