@@ -25,7 +25,7 @@ import java.util.concurrent.Executors;
 public class BitmapLoader {
 	private static final String TAG = "BitmapLoader";
 	private static final int TIMEOUT_MILLIS = 15000;
-	private static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(2);
+	private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
 
 	public interface Callback {
 		/** result 是取到的 Bitmap */

@@ -593,6 +593,11 @@ public class PregnancyDateUtil {
         return getDayNumber(timeMillis, currentTimeMillis);
     }
 
+    /** Same as getDayCountSince: today's day number counted from timeMillis (that day is 1). */
+    public static int getDayNum(long timeMillis) {
+        return getDayCountSince(timeMillis);
+    }
+
     /**
      * The count is 1-based: the same day gives 1 and the day before the base gives 2. A timeMillis
      * after the base gives 0 or less.

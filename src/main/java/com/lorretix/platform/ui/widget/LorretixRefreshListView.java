@@ -95,6 +95,8 @@ public class LorretixRefreshListView extends PullToRefreshListView {
 	public LorretixRefreshListView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		pullDistance = (int) (PULL_DISTANCE_DP * context.getResources().getDisplayMetrics().density);
+		// 列表占去提示之外的高度，底部的提示才放得下
+		getRefreshableView().setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
 		header = new LoadingLabels(createLabel(context));
 		footer = new LoadingLabels(createLabel(context));
 		addView(header.view, 0);
