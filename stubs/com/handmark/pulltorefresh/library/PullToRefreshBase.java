@@ -56,6 +56,45 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 		void a(PullToRefreshBase<V> refreshView);
 	}
 
+	/** The texts of one end's label: while pulling, once far enough to let go, and while refreshing. */
+	private static class Labels {
+		CharSequence pull;
+		CharSequence release;
+		CharSequence refreshing = "正在刷新…";
+
+		Labels(CharSequence pull, CharSequence release) {
+			this.pull = pull;
+			this.release = release;
+		}
+	}
+
+	/** Sets the label texts of one end or both (getLoadingLayoutProxy). */
+	public static class LoadingLayoutProxy {
+		private final Labels[] labels;
+
+		LoadingLayoutProxy(Labels... labels) {
+			this.labels = labels;
+		}
+
+		public void setPullLabel(CharSequence label) {
+			for (Labels target : labels) {
+				target.pull = label;
+			}
+		}
+
+		public void setReleaseLabel(CharSequence label) {
+			for (Labels target : labels) {
+				target.release = label;
+			}
+		}
+
+		public void setRefreshingLabel(CharSequence label) {
+			for (Labels target : labels) {
+				target.refreshing = label;
+			}
+		}
+	}
+
 	protected T mRefreshableView;
 
 	private Mode mode = Mode.PULL_FROM_START;
@@ -64,6 +103,8 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 	protected d<T> lastItemVisibleListener;
 	private TextView header;
 	private TextView footer;
+	private final Labels startLabels = new Labels("下拉刷新", "松开刷新");
+	private final Labels endLabels = new Labels("上拉加载更多", "松开加载");
 	private int labelHeight;
 	private float downY;
 	private boolean pulling;
@@ -91,8 +132,8 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 	private void init(Context context, AttributeSet attrs) {
 		setOrientation(VERTICAL);
 		labelHeight = (int) (48 * getResources().getDisplayMetrics().density);
-		header = label(context, "下拉刷新");
-		footer = label(context, "上拉加载更多");
+		header = label(context, startLabels.pull);
+		footer = label(context, endLabels.pull);
 		mRefreshableView = createRefreshableView(context, attrs);
 		addView(header, new LayoutParams(LayoutParams.MATCH_PARENT, labelHeight));
 		addView(mRefreshableView, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
@@ -101,7 +142,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 		setPadding(0, -labelHeight, 0, -labelHeight);
 	}
 
-	private static TextView label(Context context, String text) {
+	private static TextView label(Context context, CharSequence text) {
 		TextView view = new TextView(context);
 		view.setGravity(Gravity.CENTER);
 		view.setText(text);
@@ -158,14 +199,22 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 		lastItemVisibleListener = listener;
 	}
 
+	/** The labels of the start end, the end end, or both. */
+	public LoadingLayoutProxy getLoadingLayoutProxy(boolean includeStart, boolean includeEnd) {
+		if (includeStart && includeEnd) {
+			return new LoadingLayoutProxy(startLabels, endLabels);
+		}
+		return new LoadingLayoutProxy(includeStart ? startLabels : endLabels);
+	}
+
 	public boolean isRefreshing() {
 		return refreshing;
 	}
 
 	public void onRefreshComplete() {
 		refreshing = false;
-		header.setText("下拉刷新");
-		footer.setText("上拉加载更多");
+		header.setText(startLabels.pull);
+		footer.setText(endLabels.pull);
 		scrollTo(0, 0);
 	}
 
@@ -220,10 +269,9 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 			int offset = (int) (dy / 2);
 			offset = dy > 0 ? Math.min(offset, 2 * labelHeight) : Math.max(offset, -2 * labelHeight);
 			scrollTo(0, -offset);
-			String start = Math.abs(offset) >= labelHeight ? "松开刷新" : "下拉刷新";
-			String end = Math.abs(offset) >= labelHeight ? "松开加载" : "上拉加载更多";
-			header.setText(start);
-			footer.setText(end);
+			boolean farEnough = Math.abs(offset) >= labelHeight;
+			header.setText(farEnough ? startLabels.release : startLabels.pull);
+			footer.setText(farEnough ? endLabels.release : endLabels.pull);
 			return true;
 		case MotionEvent.ACTION_UP:
 		case MotionEvent.ACTION_CANCEL:
@@ -232,7 +280,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 				refreshing = true;
 				boolean fromStart = getScrollY() < 0;
 				scrollTo(0, fromStart ? -labelHeight : labelHeight);
-				(fromStart ? header : footer).setText("正在刷新…");
+				(fromStart ? header : footer).setText((fromStart ? startLabels : endLabels).refreshing);
 				if (refreshListener != null) {
 					refreshListener.onRefresh(this);
 				}
