@@ -61,6 +61,11 @@ public class TopicListApi extends ApiBase {
         return groupInfo;
     }
 
+    /** Whether the group is a hospital group (is_hospital "1"); false before a group was parsed. */
+    public boolean isHospital() {
+        return groupInfo != null && "1".equals(groupInfo.isHospital);
+    }
+
     public List<TopicItem> getTopics(){
         return listTotal.topics;
     }
