@@ -12,7 +12,7 @@ import com.ali.fixHelper;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.widget.BaseItemView;
 
-public class HealthMessageCollectDeletePop extends BaseItemView<Entry> implements View.OnClickListener{
+public class HealthMessageCollectDeletePop extends BaseItemView implements View.OnClickListener{
 
     private TextView deleteView;
 
