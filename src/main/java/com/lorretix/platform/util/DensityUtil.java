@@ -21,4 +21,12 @@ public class DensityUtil {
 	public static int dip2px(Context context, float dp) {
 		return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
 	}
+
+	public static int dp2px(Context context, float dp) {
+		return dip2px(context, dp);
+	}
+
+	public static int dpToPx(Context context, float dp) {
+		return dip2px(context, dp);
+	}
 }

@@ -7,14 +7,6 @@ import android.content.Context;
  */
 public class DisplayUtil extends DensityUtil {
 
-	public static int dpToPx(Context context, float dp) {
-		return dip2px(context, dp);
-	}
-
-	public static int dp2px(Context context, float dp) {
-		return dip2px(context, dp);
-	}
-
 	public static int dipToPx(Context context, float dp) {
 		return dip2px(context, dp);
 	}
