@@ -6,9 +6,11 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
+import com.lorretix.platform.biz.knowledge.data.KnowledgeDataSource;
 
 /**
- * 登录状态的检查：有登录串就是已登录；check 在未登录时打开登录页。
+ * 登录状态的检查：有登录串就是已登录；check 在未登录时打开登录页。知识页按用户阶段取知识：
+ * 育儿阶段取育儿知识，其余取孕期知识。
  */
 public final class LoginChecker {
 
@@ -39,5 +41,9 @@ public final class LoginChecker {
 		}
 		context.startActivity(intent);
 		return false;
+	}
+
+	public static KnowledgeDataSource getKnowledgeSource(Context context) {
+		return PregnancyPrefs.getPregnancyStage(context) == 3 ? KnowledgeDataSource.HAVE_BABY : KnowledgeDataSource.PREPARE;
 	}
 }
