@@ -3,7 +3,7 @@ package com.lorretix.platform.model;
 import android.os.Parcel;
 
 /**
- * 接口数据对象的基类：可放进 Intent（Parcelable，见 ObjectParcelable），基类本身没有字段要写。
+ * 数据模型的基类：即 ObjectParcelable（可放进 Intent），这里是它的另一个名字。
  */
 public class BaseModel extends ObjectParcelable {
 
