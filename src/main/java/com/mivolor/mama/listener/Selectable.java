@@ -1,8 +1,8 @@
 package com.mivolor.mama.listener;
 
 /**
- * A view that takes the data it shows. Its implementers name the call c(Object) or bindData(Object);
- * each reaches the other.
+ * A view that takes the data it shows. Its implementers name the call c(Object), bindData(Object) or
+ * onUpdate(Object); each reaches the others.
  */
 public interface Selectable {
 
@@ -11,6 +11,10 @@ public interface Selectable {
 	}
 
 	default void bindData(Object data) {
+		onUpdate(data);
+	}
+
+	default void onUpdate(Object data) {
 		c(data);
 	}
 }

@@ -1,8 +1,8 @@
 package com.mivolor.mama.listener;
 
 /**
- * 选中回调. The files call it under three names (a, onSelected, onSelectionChanged); an implementer
- * overrides one of them and each of the others reaches it.
+ * 选中回调. The files call it under four names (a, onSelected, onSelectionChanged, bindData); an
+ * implementer overrides one of them and each of the others reaches it.
  */
 public interface SelectionListener<T> {
 
@@ -15,6 +15,10 @@ public interface SelectionListener<T> {
 	}
 
 	default void onSelected(T entry, boolean selected) {
+		bindData(entry, selected);
+	}
+
+	default void bindData(T entry, boolean selected) {
 		a(entry, selected);
 	}
 }
