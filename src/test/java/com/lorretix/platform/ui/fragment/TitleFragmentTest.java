@@ -2,14 +2,12 @@ package com.lorretix.platform.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
-import com.lorretix.R;
 import com.lorretix.platform.sys.BaseApplication;
 
 import org.junit.Test;
@@ -22,36 +20,52 @@ import org.robolectric.annotation.Config;
 @Config(application = BaseApplication.class)
 public class TitleFragmentTest {
 
-	public static class MineFragment extends TitleFragment {
+	/** a page of the packed kind: layout, title and right button under their renamed hooks */
+	public static class PackedPage extends TitleFragment {
 		@Override
-		public int getLayoutId() {
-			return R.layout.fragment_welcome;
+		public int i_() {
+			return android.R.layout.simple_list_item_1;
 		}
 
 		@Override
-		public Object getTitleText() {
-			return "我的";
+		public Object m_() {
+			return "圈子";
+		}
+
+		@Override
+		public void a(Button button) {
+			button.setText("发帖");
 		}
 	}
 
-	@Test
-	public void titleBarShowsTheTitleAboveTheContentAndItsRedDots() {
+	/** a page without a title */
+	public static class PlainPage extends TitleFragment {
+		@Override
+		public int getLayoutResId() {
+			return android.R.layout.simple_list_item_1;
+		}
+	}
+
+	private TitleFragment show(TitleFragment fragment) {
 		FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-		FrameLayout host = new FrameLayout(activity);
-		host.setId(R.id.body);
-		activity.setContentView(host);
-		MineFragment fragment = new MineFragment();
-		activity.getSupportFragmentManager().beginTransaction().add(R.id.body, fragment).commitNow();
+		FrameLayout frame = new FrameLayout(activity);
+		frame.setId(View.generateViewId());
+		activity.setContentView(frame);
+		activity.getSupportFragmentManager().beginTransaction().add(frame.getId(), fragment).commitNow();
+		return fragment;
+	}
 
-		View root = fragment.getView();
-		assertEquals("我的", ((TextView) root.findViewById(R.id.tv_title)).getText().toString());
-		assertNotNull(root.findViewById(R.id.view_pager));
-		assertEquals(activity, fragment.hostActivity);
+	@Test
+	public void theRenamedHooksGiveLayoutTitleAndButtonsAndNoTitleHidesTheBar() {
+		TitleFragment packed = show(new PackedPage());
+		assertNotNull(packed.getView().findViewById(android.R.id.text1));
+		assertEquals("圈子", packed.titleBar.getTitleView().getText().toString());
+		assertEquals(View.VISIBLE, packed.titleBar.getRightButton().getVisibility());
+		assertEquals("发帖", packed.titleBar.getRightButton().getText().toString());
+		assertEquals(View.GONE, packed.titleBar.getShareButton().getVisibility());
 
-		fragment.titleBar.setRedDots(false, true);
-		assertNull(fragment.titleBar.getLeftButton().getCompoundDrawables()[2]);
-		assertNotNull(fragment.titleBar.getRightButton().getCompoundDrawables()[2]);
-		fragment.titleBar.setVisible(false);
-		assertEquals(View.GONE, root.findViewById(R.id.title_bar).getVisibility());
+		TitleFragment plain = show(new PlainPage());
+		assertNotNull(plain.getView().findViewById(android.R.id.text1));
+		assertEquals(View.GONE, plain.titleBar.getLayout().getVisibility());
 	}
 }
