@@ -56,8 +56,17 @@ public class NavFlowLayout extends ViewGroup {
      */
     private List<TextView> tabViews = new ArrayList<TextView>();
 
+    /**
+     * Its implementers name the call onTabClick(int) or a(int); each reaches the other.
+     */
     public interface OnTabClickListener {
-        void onTabClick(int index);
+        default void onTabClick(int index) {
+            a(index);
+        }
+
+        default void a(int index) {
+            onTabClick(index);
+        }
     }
 
     public NavFlowLayout(Context context) {

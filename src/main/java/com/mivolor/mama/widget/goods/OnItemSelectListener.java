@@ -3,8 +3,15 @@ package com.mivolor.mama.widget.goods;
 public interface OnItemSelectListener {
 	
 	/**
-	 * Receives the position of the chosen item; the caller decides the valid range of index.
+	 * Receives the position of the chosen item; the caller decides the valid range of index. Its
+	 * implementers name the call onSelected(int) or a(int); each reaches the other.
 	 */
-	public void onSelected(int index);
+	public default void onSelected(int index) {
+		a(index);
+	}
+
+	public default void a(int index) {
+		onSelected(index);
+	}
 
 }
