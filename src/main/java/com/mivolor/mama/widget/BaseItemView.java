@@ -101,6 +101,19 @@ public abstract class BaseItemView extends RelativeLayout implements EntryCallba
 	}
 
 	/**
+	 * Hands an item chosen in this view to the selection listener.
+	 */
+	public void handleItemSelected(Object source) {
+		if (selectionListener != null && source instanceof Entry) {
+			selectionListener.a((Entry) source, true);
+		}
+	}
+
+	public void onItemClick(Entry entry) {
+		handleItemSelected(entry);
+	}
+
+	/**
 	 * An event the view is told of (the event bus calls it on the views that registered); none by default.
 	 */
 	public void onEvent(Object event) {

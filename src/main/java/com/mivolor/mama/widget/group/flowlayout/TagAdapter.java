@@ -54,7 +54,16 @@ public abstract class TagAdapter<T> {
 		this.data = new ArrayList<T>(Arrays.asList(data));
 	}
 
-	public abstract View getView(TagFlowLayout2 parent, int position, T t);
+	/**
+	 * The view of one tag. Subclasses name it getView or a(parent, position, t); each reaches the other.
+	 */
+	public View getView(TagFlowLayout2 parent, int position, T t) {
+		return a(parent, position, t);
+	}
+
+	public View a(TagFlowLayout2 parent, int position, T t) {
+		return getView(parent, position, t);
+	}
 
 	public native T a(int position);
 
