@@ -8,7 +8,17 @@ package com.netease.nimlib.sdk.chatroom.model;
 import java.io.Serializable;
 
 public class ChatRoomKickOutEvent implements Serializable {
+	/** Why the member left the room. */
+	public enum ChatRoomKickOutReason {
+		UNKNOWN, CHAT_ROOM_INVALID, KICK_OUT_BY_MANAGER, KICK_OUT_BY_CONFLICT_LOGIN, BE_BLACKLISTED
+	}
+
 	private String roomId;
+	private ChatRoomKickOutReason reason = ChatRoomKickOutReason.UNKNOWN;
+
+	public ChatRoomKickOutReason getReason() {
+		return reason;
+	}
 
 	public String getRoomId() {
 		return roomId;

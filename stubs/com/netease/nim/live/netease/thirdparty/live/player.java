@@ -34,6 +34,10 @@ public class player {
 		proxy.onInitFailed();
 	}
 
+	/** No camera or encoder: nothing is streamed. */
+	public void startAV() {
+	}
+
 	public void onResume() {
 	}
 
