@@ -6,10 +6,10 @@
 package com.netease.nimlib.sdk;
 
 public enum StatusCode {
-	INVALID, UNLOGIN, NET_BROKEN, CONNECTING, LOGINING, LOGINED, KICKOUT, KICK_BY_OTHER_CLIENT, FORBIDDEN, VER_ERROR, PWD_ERROR;
+	UNLOGIN, NET_BROKEN, CONNECTING, LOGINING, LOGINED, KICKOUT, KICK_BY_OTHER_CLIENT;
 
-	/** The states after which the SDK does not log in again by itself. */
+	/** The states after which the SDK does not log in again by itself: this account was logged in elsewhere. */
 	public boolean wontAutoLogin() {
-		return this == KICKOUT || this == KICK_BY_OTHER_CLIENT || this == FORBIDDEN || this == VER_ERROR || this == PWD_ERROR;
+		return this == KICKOUT || this == KICK_BY_OTHER_CLIENT;
 	}
 }

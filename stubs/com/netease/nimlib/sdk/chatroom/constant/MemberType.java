@@ -6,7 +6,7 @@
 package com.netease.nimlib.sdk.chatroom.constant;
 
 public enum MemberType {
-	GUEST(-1), NORMAL(0), CREATOR(1), ADMIN(2);
+	NORMAL(0);
 
 	private final int value;
 

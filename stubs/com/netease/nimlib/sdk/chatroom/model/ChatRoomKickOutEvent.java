@@ -10,7 +10,7 @@ import java.io.Serializable;
 public class ChatRoomKickOutEvent implements Serializable {
 	/** Why the member left the room. */
 	public enum ChatRoomKickOutReason {
-		UNKNOWN, CHAT_ROOM_INVALID, KICK_OUT_BY_MANAGER, KICK_OUT_BY_CONFLICT_LOGIN, BE_BLACKLISTED
+		UNKNOWN
 	}
 
 	private String roomId;

@@ -6,5 +6,5 @@
 package com.netease.nimlib.sdk.msg.constant;
 
 public enum MsgTypeEnum {
-	text, tip, notification, custom
+	text, tip, custom
 }

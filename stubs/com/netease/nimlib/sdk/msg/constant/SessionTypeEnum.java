@@ -6,5 +6,5 @@
 package com.netease.nimlib.sdk.msg.constant;
 
 public enum SessionTypeEnum {
-	P2P, Team, System, ChatRoom
+	System, ChatRoom
 }
