@@ -1,12 +1,11 @@
 package com.lorretix.platform.util;
 
-import android.content.Context;
+import android.text.TextUtils;
 
 import com.lorretix.platform.sys.BaseApplication;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -15,14 +14,14 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * 接口回复的本地缓存：每个键一个文件，放在缓存目录的 data_cache 下，内容是 JSON 文字。
- * 读出时交给 JsonConverter 变回对象；没有缓存或内容坏了时 load 返回 null。
+ * 接口数据的本地缓存：每个 key 一个文件（应用 files 目录下的 data_cache，文件名是 key 的 MD5），
+ * 存 JSON 文字，读回时交给 JsonConverter 还原成对象。没有缓存或内容不是 JSON 时 load 返回 null。
  */
-public final class DataCache {
-
+public class DataCache {
+	private static final String TAG = "DataCache";
 	private static final String FOLDER = "data_cache";
 
-	/** 对象与其缓存 JSON 之间的转换 */
+	/** 对象与缓存的 JSON 互相转换 */
 	public interface JsonConverter<T> {
 		T parseJSON(JSONObject json);
 
@@ -32,53 +31,65 @@ public final class DataCache {
 	private DataCache() {
 	}
 
-	private static File folder() {
-		Context context = BaseApplication.getAppContext();
-		return new File(context.getCacheDir(), FOLDER);
+	private static File getFolder() {
+		return new File(BaseApplication.getAppContext().getFilesDir(), FOLDER);
 	}
 
-	/** 建好缓存目录 */
+	/** 建好缓存目录（启动时调用） */
 	public static void initFolders() {
-		folder().mkdirs();
+		File folder = getFolder();
+		if (!folder.isDirectory() && !folder.mkdirs()) {
+			LogUtil.e(TAG, "cannot create " + folder);
+		}
 	}
 
+	private static File getFile(String key) {
+		return new File(getFolder(), HashUtil.hash(key));
+	}
+
+	/** 存下 key 的数据；data 为空时删掉 key 的缓存 */
 	public static void save(String key, String data) {
-		if (data == null) {
+		File file = getFile(key);
+		if (TextUtils.isEmpty(data)) {
+			file.delete();
 			return;
 		}
 		initFolders();
 		try {
-			OutputStream out = new FileOutputStream(new File(folder(), key));
+			OutputStream out = new FileOutputStream(file);
 			try {
 				out.write(data.getBytes("UTF-8"));
 			} finally {
 				out.close();
 			}
 		} catch (IOException e) {
-			LogUtil.logException(DataCache.class, e);
+			LogUtil.e(TAG, "save " + key + " failed: " + e);
 		}
 	}
 
 	public static <T> T load(String key, JsonConverter<T> converter) {
-		File file = new File(folder(), key);
+		File file = getFile(key);
 		if (!file.isFile()) {
 			return null;
 		}
 		try {
 			InputStream in = new FileInputStream(file);
 			try {
-				ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-				byte[] buf = new byte[8192];
-				int n;
-				while ((n = in.read(buf)) > 0) {
-					bytes.write(buf, 0, n);
+				byte[] bytes = new byte[(int) file.length()];
+				int read = 0;
+				while (read < bytes.length) {
+					int n = in.read(bytes, read, bytes.length - read);
+					if (n < 0) {
+						break;
+					}
+					read += n;
 				}
-				return converter.parseJSON(new JSONObject(bytes.toString("UTF-8")));
+				return converter.parseJSON(new JSONObject(new String(bytes, 0, read, "UTF-8")));
 			} finally {
 				in.close();
 			}
 		} catch (Exception e) {
-			LogUtil.logException(DataCache.class, e);
+			LogUtil.e(TAG, "load " + key + " failed: " + e);
 			return null;
 		}
 	}
