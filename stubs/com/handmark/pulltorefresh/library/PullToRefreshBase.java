@@ -30,8 +30,14 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 		VERTICAL, HORIZONTAL
 	}
 
+	/** Told when the user asks for a refresh: onRefresh, or a under the name the center pages use. */
 	public interface OnRefreshListener<V extends View> {
-		void onRefresh(PullToRefreshBase<V> refreshView);
+		default void onRefresh(PullToRefreshBase<V> refreshView) {
+			a(refreshView);
+		}
+
+		default void a(PullToRefreshBase<V> refreshView) {
+		}
 	}
 
 	/** OnRefreshListener under the ProGuard-renamed name that the shop pages use. */
