@@ -137,7 +137,7 @@ public class MivolorDbHelper extends SQLiteOpenHelper {
             object.put("device", data.getDevice());
             // trackTime is stored in seconds and formatted as milliseconds. The 1000L keeps the
             // product long, so 2,000,000 s becomes 2,000,000,000 ms with no int overflow.
-            object.put("trackTime", DateTimeUtils.formatTimestamp(data.getTrackTime() * 1000L));
+            object.put("trackTime", DateTimeUtils.formatTimestampCompact(data.getTrackTime() * 1000L));
             if (!TextUtils.isEmpty(data.getUrl())) {
                 object.put("url", data.getUrl());
             } else if (data.getLogEvent() == 2) {
