@@ -31,6 +31,8 @@ public class OrderObj extends OrderPayObj {
 	 */
 	private String canmergepay;
 
+
+
 	/**
 	 *  是否不可混合支付
 	 *
@@ -84,6 +86,8 @@ public class OrderObj extends OrderPayObj {
 	public void setPayid(String payid) {
 		this.payid = payid;
 	}
+
+
 
 	private String orderinfo;
 	
@@ -148,6 +152,9 @@ public class OrderObj extends OrderPayObj {
 		return price;
 	}
 
+
+
+
 	/**
 	 * @return the orderinfo
 	 */
@@ -202,13 +209,19 @@ public class OrderObj extends OrderPayObj {
 		this.bizcode = bizcode;
 	}
 
+
+
 	public void setOrdernum(String ordernum) {
 		this.ordernum = ordernum;
 	}
 
+
+
 	public void setPrice(String price) {
 		this.price = price;
 	}
+
+
 
 	public int getOrderLeftCount() {
 		return orderLeftCount;
@@ -223,30 +236,5 @@ public class OrderObj extends OrderPayObj {
 	public void setFmaorderstatus(int fmaorderstatus) {
 		this.fmaorderstatus = fmaorderstatus;
 	}
-	private String couponCode;
-	private String goodsInfo;
-	private String shopId;
 
-
-
-
-
-
-
-
-
-
-
-
-	public String getCouponCode() {
-		return couponCode;
-	}
-
-	public String getGoodsInfo() {
-		return goodsInfo;
-	}
-
-	public String getShopId() {
-		return shopId;
-	}
 }

@@ -1,5 +1,6 @@
 package com.mivolor.mama.data.car;
 
+import com.mivolor.mama.data.CarGoodsObj;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.detail.PromotionActivityInfoTO;
 
@@ -22,7 +23,7 @@ public class CarFmainfoData extends Entry {
 	private String isfmaurl;
 	private String isshowsubfma;
 	private String needcount;
-	private String productinfo;
+	private ArrayList<CarGoodsObj> productinfo;
 	private String status;
 	private String subfmadiscount;
 
@@ -70,7 +71,7 @@ public class CarFmainfoData extends Entry {
 		return needcount;
 	}
 
-	public String getProductinfo() {
+	public ArrayList<CarGoodsObj> getProductinfo() {
 		return productinfo;
 	}
 

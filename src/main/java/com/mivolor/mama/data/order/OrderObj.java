@@ -398,4 +398,20 @@ public class OrderObj extends OrderPayObj{
         this.notifyUrl = notifyUrl;
     }
     
+
+	private String couponCode;
+	private String goodsInfo;
+	private String shopId;
+
+	public String getCouponCode() {
+		return couponCode;
+	}
+
+	public String getGoodsInfo() {
+		return goodsInfo;
+	}
+
+	public String getShopId() {
+		return shopId;
+	}
 }
