@@ -25,7 +25,7 @@ public class TodayModel extends JsonModel<ModelRequest> {
      * 得到查询商品列表的当前页
      */
     public int getTodayCurpage() {
-        return todayhave.getCurPage();
+        return todayhave.b();
     }
 
     /**
