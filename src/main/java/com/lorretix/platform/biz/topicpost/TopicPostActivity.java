@@ -48,7 +48,7 @@ import com.lorretix.platform.biz.topicpost.view.EmojiItemClickListener;
 import com.lorretix.platform.biz.topicpost.view.EmojiManager;
 import com.lorretix.platform.biz.topicpost.view.EmojiView;
 import com.lorretix.platform.biz.topicpost.view.KeyboardListenRelativeLayout;
-import com.lorretix.platform.model.ShareType;
+import com.lorretix.platform.model.ShareChannel;
 import com.lorretix.platform.ui.activity.BaseActivity;
 import com.lorretix.platform.ui.activity.CommonImagePreviewActivity;
 import com.lorretix.platform.util.DialogHelper;
@@ -222,11 +222,11 @@ public abstract class TopicPostActivity extends BaseActivity implements View.OnC
 
     private List<String> thirdPlatList = new ArrayList<String>();
 
-    private List<ShareType> shareTypes = new ArrayList<ShareType>();
+    private List<ShareChannel> shareTypes = new ArrayList<ShareChannel>();
 
-    private ShareType sinaWeibo = null;
+    private ShareChannel sinaWeibo = null;
 
-    private ShareType tencentWeibo = null;
+    private ShareChannel tencentWeibo = null;
 
     private int topicId;
 
@@ -793,7 +793,7 @@ public abstract class TopicPostActivity extends BaseActivity implements View.OnC
             // A first tap authorizes, and updateShareButton marks the button on success. A second
             // tap only unmarks it.
             if (!isSinaAuthorization) {
-                authorize(ShareType.SINA_WEIBO, 0);
+                authorize(ShareChannel.SINA_WEIBO, 0);
             } else {
                 updateShareButton(0, false);
             }
@@ -802,7 +802,7 @@ public abstract class TopicPostActivity extends BaseActivity implements View.OnC
         {
             // This button uses the QZONE authorization and share flag 1.
             if (!isqqZoomAuthorization) {
-                authorize(ShareType.QZONE, 1);
+                authorize(ShareChannel.QZONE, 1);
             } else {
                 updateShareButton(1, false);
             }
@@ -1411,15 +1411,15 @@ public abstract class TopicPostActivity extends BaseActivity implements View.OnC
      * An already authorized platform is marked at once. Otherwise authorization starts and
      * ShareCallback marks the button on success. Other share types are ignored.
      */
-    public void authorize(ShareType sharePlatForm, int shareFlag)
+    public void authorize(ShareChannel sharePlatForm, int shareFlag)
     {
         if (ShareHelper.isAuthorized(context, sharePlatForm))
         {
             ToastUtil.show(context, "已经授权，直接分享");
             updateShareButton(shareFlag, true);
-        }else if(sharePlatForm == ShareType.SINA_WEIBO){
+        }else if(sharePlatForm == ShareChannel.SINA_WEIBO){
         		ShareHelper.authorizeSina(context, new ShareCallback(shareFlag));
-        }else if(sharePlatForm == ShareType.QZONE){
+        }else if(sharePlatForm == ShareChannel.QZONE){
         		ShareHelper.authorizeQzone(context,new ShareCallback(shareFlag));
         }
     }
@@ -1535,7 +1535,7 @@ public abstract class TopicPostActivity extends BaseActivity implements View.OnC
     {
         if (thirdPlatList.contains("0"))
         {
-            sinaWeibo = ShareType.SINA_WEIBO;
+            sinaWeibo = ShareChannel.SINA_WEIBO;
         }
         else
         {
@@ -1545,7 +1545,7 @@ public abstract class TopicPostActivity extends BaseActivity implements View.OnC
 
         if (thirdPlatList.contains("2"))
         {
-            tencentWeibo = ShareType.TENCENT_WEIBO;
+            tencentWeibo = ShareChannel.TENCENT_WEIBO;
         }
         else
         {
@@ -1739,23 +1739,23 @@ public abstract class TopicPostActivity extends BaseActivity implements View.OnC
     	}
 		
 		@Override
-		public void onCancel(ShareType sharePlatForm) {
+		public void onCancel(ShareChannel sharePlatForm) {
 			
 		}
 
 		@Override
-		public void onAuthFailed(String errorInfo,ShareType sharePlatForm) {
+		public void onAuthFailed(String errorInfo,ShareChannel sharePlatForm) {
     			ToastUtil.show(context, "授权失败");
 		}
 
 		@Override
-		public void onAuthSuccess(Bundle data,ShareType sharePlatForm) {
+		public void onAuthSuccess(Bundle data,ShareChannel sharePlatForm) {
 			ToastUtil.show(context, "已经授权，直接分享");
             updateShareButton(shareType, true);
 		}
 
 		@Override
-		public void onFinish(ShareType sharePlatForm) {
+		public void onFinish(ShareChannel sharePlatForm) {
 			
 		}
     		
