@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.lorretix.apps.pregnancy.db.DbHelper;
 import com.lorretix.apps.pregnancy.db.LocationDbHelper;
 import com.lorretix.platform.sys.BaseApplication;
+import com.mivolor.mama.ProjectApplication;
 
 /**
  * 孕期 App 的 Application：创建时先让平台层和各模块准备好，页面再通过 getInstance 取到它。
@@ -22,6 +23,7 @@ public class PregnancyApplication extends BaseApplication {
 	public void onCreate() {
 		super.onCreate();
 		instance = this;
+		ProjectApplication.init(this);
 		getDbHelper().preload();
 	}
 

@@ -3,13 +3,13 @@ package com.lorretix.apps.pregnancy.utils;
 import android.content.Context;
 
 import com.lorretix.platform.util.AccountUtil;
+import com.lorretix.platform.util.storage.SettingStore;
 
 /**
- * 孕期 App 的用户设置：身份、预产期、生日、登录串等，都存在 SharedPrefsUtil 的 "lorretix" 文件里。
+ * 孕期 App 的用户设置：身份、预产期、生日等存在 SharedPrefsUtil 的 "lorretix" 文件里，登录串在 SettingStore。
  */
 public final class PregnancyPrefs {
 
-	private static final String LOGIN_STRING = "login_string";
 	private static final String ROLE = "role";
 	private static final String BIRTHDAY = "birthday";
 	private static final String DUE_DATE = "due_date";
@@ -62,12 +62,15 @@ public final class PregnancyPrefs {
 	private PregnancyPrefs() {
 	}
 
+	/**
+	 * 登录串和平台层（AccountUtil、Util.isLogin）读的是同一处：SettingStore 的 login_string。
+	 */
 	public static String getLoginString(Context context) {
-		return SharedPrefsUtil.getString2(context, LOGIN_STRING);
+		return AccountUtil.getLoginString(context);
 	}
 
 	public static void setLoginString(Context context, String loginString) {
-		SharedPrefsUtil.putString2(context, LOGIN_STRING, loginString);
+		SettingStore.putString(context, AccountUtil.KEY_LOGIN_STRING, loginString);
 	}
 
 	/**
