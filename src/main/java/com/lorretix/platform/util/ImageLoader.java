@@ -1,6 +1,8 @@
 package com.lorretix.platform.util;
 
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
 import com.lorretix.platform.sys.BaseApplication;
@@ -8,6 +10,8 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.ImageSize;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 
 /**
  * 图片加载：universal-image-loader 的同步加载（file://、drawable://、http:// ...），
@@ -75,5 +79,30 @@ public class ImageLoader {
 	public static String getCachedPath(String uri) {
 		java.io.File file = loader().getDiskCache().get(uri);
 		return file == null ? null : file.getPath();
+	}
+
+	public static Bitmap decodeResource(Context context, int resId) {
+		return BitmapFactory.decodeResource(context.getResources(), resId);
+	}
+
+	/** 存到缓存目录下的新文件，返回路径；存不了时返回 null */
+	public static String saveBitmap(Context context, Bitmap bitmap, Bitmap.CompressFormat format) {
+		if (bitmap == null) {
+			return null;
+		}
+		File file = new File(context.getCacheDir(), "img_" + System.currentTimeMillis()
+				+ (format == Bitmap.CompressFormat.PNG ? ".png" : ".jpg"));
+		try {
+			FileOutputStream out = new FileOutputStream(file);
+			try {
+				bitmap.compress(format, 90, out);
+			} finally {
+				out.close();
+			}
+			return file.getPath();
+		} catch (Exception e) {
+			LogUtil.e("ImageLoader", "save bitmap failed: " + e);
+			return null;
+		}
 	}
 }

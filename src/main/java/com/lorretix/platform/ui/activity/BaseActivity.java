@@ -2,6 +2,7 @@ package com.lorretix.platform.ui.activity;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,9 +16,15 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.lorretix.R;
+import com.lorretix.platform.biz.topicpost.duotu.AlbumListActivity;
+import com.lorretix.platform.biz.topicpost.duotu.callback.SelectionResultReceiver;
+import com.lorretix.platform.biz.topicpost.duotu.modle.DuotuPhoto;
+import com.lorretix.platform.util.DisplayUtil;
+import com.lorretix.platform.util.ImageLoader;
 import com.lorretix.platform.util.PopupPrefs;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -31,7 +38,7 @@ public class BaseActivity extends FragmentActivity {
 	protected Activity context;
 	protected Activity mActivity;
 
-	private TitleBar titleBar;
+	protected TitleBar titleBar;
 
 	/** 在主线程处理消息的 Handler，页面里的匿名子类改写 handleMessage */
 	public static class MessageHandler extends Handler {
@@ -73,6 +80,10 @@ public class BaseActivity extends FragmentActivity {
 
 		public Button getLeftButton() {
 			return leftButton;
+		}
+
+		public void setTitle(int resId) {
+			titleView.setText(resId);
 		}
 
 		public TextView getTitleView() {
@@ -329,5 +340,38 @@ public class BaseActivity extends FragmentActivity {
 	}
 
 	public void initFavoriteButton(Button button) {
+	}
+
+	private int imagePickerMax = 1;
+
+	/** 选图的张数上限：multi 时最多 maxCount 张，否则一张 */
+	public void setMultiSelect(boolean multi, int maxCount) {
+		imagePickerMax = multi ? maxCount : 1;
+	}
+
+	/**
+	 * 打开相册选图（AlbumListActivity）；选好的图按选中先后作为 ArrayList<DuotuPhoto>（路径与 65dp 缩略图）
+	 * 交给 onImageSelected(data, tag)。
+	 */
+	public void showImagePicker(final String tag) {
+		AlbumListActivity.setResultReceiver(new SelectionResultReceiver() {
+			@Override
+			public void onResult(LinkedHashMap<Integer, String> selected) {
+				int size = DisplayUtil.dip2px(BaseActivity.this, 65);
+				ArrayList<DuotuPhoto> photos = new ArrayList<DuotuPhoto>();
+				for (String path : selected.values()) {
+					DuotuPhoto photo = new DuotuPhoto();
+					photo.path = path;
+					photo.bitmap = ImageLoader.loadBitmap("file://" + path, size, size);
+					photos.add(photo);
+				}
+				onImageSelected(photos, tag);
+			}
+		});
+		startActivity(new Intent(this, AlbumListActivity.class).putExtra("num", imagePickerMax));
+	}
+
+	/** 选图的结果，子类改写 */
+	public void onImageSelected(Object data, String tag) {
 	}
 }

@@ -78,6 +78,22 @@ public class CommonImagePreviewActivity extends BaseActivity {
     /** 图片分享内容 */
     public static final String EXTRA_SHARE_CONTENT = "share_content";
 
+    /**
+     * Opens the preview of paths at position; the kept paths come back as EXTRA_PATH_LIST when
+     * requestCode is not NO_REQUEST_CODE.
+     */
+    public static void start(Activity activity, ArrayList<String> paths, String shareContent, int position,
+            boolean supportSave, boolean supportDelete, boolean isLocalImage, int requestCode) {
+        Intent intent = new Intent(activity, CommonImagePreviewActivity.class);
+        intent.putStringArrayListExtra(EXTRA_PATH_LIST, paths);
+        intent.putExtra(EXTRA_SHARE_CONTENT, shareContent);
+        intent.putExtra(EXTRA_POSITION, position);
+        intent.putExtra(EXTRA_SUPPORT_SAVE, supportSave);
+        intent.putExtra(EXTRA_SUPPORT_DELETE, supportDelete);
+        intent.putExtra(EXTRA_IS_LOCAL_IMAGE, isLocalImage);
+        Util.startActivity(activity, intent, requestCode != NO_REQUEST_CODE, requestCode);
+    }
+
     /** 分享内容 **/
     private String shareContent = null;
     /** 是否支持保存 **/
