@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.EditText;
 
 import com.lorretix.R;
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -90,5 +95,20 @@ public class TopicPostActivityTest {
 		send("Hello", "[[smile]][[cry]]");
 		assertEquals("不能发送纯表情的帖子", ShadowToast.getTextOfLatestToast());
 		assertFalse(activity.isFinishing());
+	}
+
+	@Test
+	public void leavingWithTextOffersToKeepItAsDraft() {
+		int before = DraftDbHelper.getInstance(activity).queryDrafts().size();
+		((EditText) activity.findViewById(R.id.txt_content)).setText("half written");
+		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(activity.isFinishing());
+		assertEquals(20, shadowOf(activity).getResultCode());
+		List<PostDraft> drafts = DraftDbHelper.getInstance(activity).queryDrafts();
+		assertEquals(before + 1, drafts.size());
+		assertEquals("[{\"tag\":\"text\",\"text\":\"half written\"}]", drafts.get(0).content);
 	}
 }
