@@ -8,7 +8,17 @@ package com.netease.nimlib.sdk.chatroom.model;
 import java.io.Serializable;
 
 public class ChatRoomKickOutEvent implements Serializable {
+	/** Why the member left the room. */
+	public enum ChatRoomKickOutReason {
+		UNKNOWN
+	}
+
 	private String roomId;
+	private ChatRoomKickOutReason reason = ChatRoomKickOutReason.UNKNOWN;
+
+	public ChatRoomKickOutReason getReason() {
+		return reason;
+	}
 
 	public String getRoomId() {
 		return roomId;
