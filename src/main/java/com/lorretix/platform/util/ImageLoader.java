@@ -3,11 +3,15 @@ package com.lorretix.platform.util;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.lorretix.platform.sys.BaseApplication;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.ImageSize;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -18,6 +22,23 @@ import java.io.FileOutputStream;
  * 以及缩放与转成字节。
  */
 public class ImageLoader {
+
+	/** 加载失败的原因 */
+	public static class FailReason {
+	}
+
+	/** 加载过程的回调，都在主线程 */
+	public interface LoadListener {
+		void onLoadingStarted(String imageUri, View view);
+
+		void onLoadingFailed(String imageUri, View view, FailReason failReason);
+
+		void onLoadingComplete(String imageUri, View view, Bitmap loadedImage);
+
+		void onLoadingCancelled(String imageUri, View view);
+
+		void onProgressUpdate(String imageUri, View view, int current, int total);
+	}
 
 	private ImageLoader() {
 	}
@@ -34,6 +55,57 @@ public class ImageLoader {
 	/** 在后台加载 uri 的图片并显示在 view 上 */
 	public static void display(String uri, ImageView view) {
 		loader().displayImage(uri, view);
+	}
+
+	/** 同上；加载中、地址为空和加载失败时显示 defaultRes */
+	public static void display(String uri, ImageView view, int defaultRes) {
+		displayImage(uri, view, defaultRes, defaultRes, defaultRes, null);
+	}
+
+	/** 加载中显示 loadingRes，地址为空显示 emptyRes，失败显示 failRes；过程交给 listener（可为 null） */
+	public static void displayImage(String uri, ImageView view, int loadingRes, int emptyRes, int failRes,
+			final LoadListener listener) {
+		DisplayImageOptions options = new DisplayImageOptions.Builder().showImageOnLoading(loadingRes)
+				.showImageForEmptyUri(emptyRes).showImageOnFail(failRes).cacheInMemory(true).cacheOnDisk(true).build();
+		if (listener == null) {
+			loader().displayImage(uri, view, options);
+			return;
+		}
+		loader().displayImage(uri, view, options, new ImageLoadingListener() {
+			@Override
+			public void onLoadingStarted(String imageUri, View v) {
+				listener.onLoadingStarted(imageUri, v);
+			}
+
+			@Override
+			public void onLoadingFailed(String imageUri, View v,
+					com.nostra13.universalimageloader.core.assist.FailReason reason) {
+				listener.onLoadingFailed(imageUri, v, new FailReason());
+			}
+
+			@Override
+			public void onLoadingComplete(String imageUri, View v, Bitmap loadedImage) {
+				listener.onLoadingComplete(imageUri, v, loadedImage);
+			}
+
+			@Override
+			public void onLoadingCancelled(String imageUri, View v) {
+				listener.onLoadingCancelled(imageUri, v);
+			}
+		}, new ImageLoadingProgressListener() {
+			@Override
+			public void onProgressUpdate(String imageUri, View v, int current, int total) {
+				listener.onProgressUpdate(imageUri, v, current, total);
+			}
+		});
+	}
+
+	/** 图片资源的原图宽度（像素） */
+	public static int getDrawableWidth(Context context, int resId) {
+		BitmapFactory.Options options = new BitmapFactory.Options();
+		options.inJustDecodeBounds = true;
+		BitmapFactory.decodeResource(context.getResources(), resId, options);
+		return options.outWidth;
 	}
 
 	/** 按最大宽高加载，加载不到时返回 null */

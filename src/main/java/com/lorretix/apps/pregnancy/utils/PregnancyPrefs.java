@@ -2,6 +2,7 @@ package com.lorretix.apps.pregnancy.utils;
 
 import android.content.Context;
 
+import com.lorretix.apps.pregnancy.utils.prefs.CalendarPrefs;
 import com.lorretix.platform.util.AccountUtil;
 import com.lorretix.platform.util.storage.SettingStore;
 
@@ -35,6 +36,7 @@ public final class PregnancyPrefs {
 	private static final String GROUP_ID = "group_id";
 	private static final String CITY_ID = "city_id";
 	private static final String REGION_ID = "region_id";
+	private static final String AUDIT_STATUS = "audit_status";
 	private static final String SCAN_MAP_JSON = "scan_map_json";
 	private static final String MUSIC_ALBUM_URLS = "music_album_urls";
 	private static final String SHOP_URL = "shop_url";
@@ -279,6 +281,20 @@ public final class PregnancyPrefs {
 
 	public static void setCityId(Context context, String value) {
 		SharedPrefsUtil.putString2(context, CITY_ID, value);
+	}
+
+	public static String getCityId(Context context) {
+		return SharedPrefsUtil.getString2(context, CITY_ID);
+	}
+
+	/** 城市名与日历设置里存的是同一处。 */
+	public static String getCityName(Context context) {
+		return CalendarPrefs.getCityName(context);
+	}
+
+	/** 1 表示帮派审核开着，退出时带上审核标记；没存过为 0。 */
+	public static int getAuditStatus(Context context) {
+		return SharedPrefsUtil.getInt2(context, AUDIT_STATUS);
 	}
 
 	public static String getRegionId(Context context) {

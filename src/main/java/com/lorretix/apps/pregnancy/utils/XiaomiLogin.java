@@ -115,9 +115,9 @@ public class XiaomiLogin {
 	private native void b(String userToken);
 
 	public interface AuthCallback {
-		void onToken(String token);
+		void a(String token);
 
-		void onUserInfo(String id, String displayName, String nickName,
+		void a(String id, String displayName, String nickName,
 				String avatarUrl, String miliaoIcon);
 	}
 }

@@ -57,6 +57,17 @@ public class TipView extends LinearLayout {
 		setVisibility(VISIBLE);
 	}
 
+	/** 显示或收起图标与提示（转圈不变） */
+	public void showTip(boolean show) {
+		icon.setVisibility(show ? VISIBLE : GONE);
+		message.setVisibility(show ? VISIBLE : GONE);
+	}
+
+	/** 显示或收起转圈（提示不变） */
+	public void showProgress(boolean show) {
+		progress.setVisibility(show ? VISIBLE : GONE);
+	}
+
 	public void setTipIcon(int iconRes) {
 		icon.setImageResource(iconRes);
 		icon.setVisibility(VISIBLE);
@@ -64,10 +75,12 @@ public class TipView extends LinearLayout {
 
 	public void setTipMessage(int messageRes) {
 		message.setText(messageRes);
+		message.setVisibility(VISIBLE);
 	}
 
 	public void setTipMessage(CharSequence text) {
 		message.setText(text);
+		message.setVisibility(VISIBLE);
 	}
 
 	/** 点图标或提示时（如重试） */

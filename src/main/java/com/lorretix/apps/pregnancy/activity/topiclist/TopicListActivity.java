@@ -63,7 +63,7 @@ public class TopicListActivity extends PregnancyActivity {
 		if (isTitle) {
 			initTitleLayout();
 		} else {
-			titleBar.setVisibility(View.GONE);
+			titleBar.getLayout().setVisibility(View.GONE);
 		}
 		topicListFragment.setReloadListener(collapseListener);
 	}
@@ -125,7 +125,7 @@ public class TopicListActivity extends PregnancyActivity {
 			public void onClick(View v) {
 				EventTracker.onEvent(activityContext, "discuz_v2", "发帖点击");
 				TopicPostActivity.start(activityContext, groupId,
-						topicListFragment.groupInfo.name, false);
+						topicListFragment.groupBean.groupName, false);
 			}
 		});
 	}
@@ -195,19 +195,19 @@ public class TopicListActivity extends PregnancyActivity {
 		titleLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if (topicListFragment == null || !topicListFragment.isLoaded) {// 如果请求未加载完毕，点击不了头部三角
+				if (topicListFragment == null || !topicListFragment.responseReceived) {// 如果请求未加载完毕，点击不了头部三角
 					return;
 				}
 				EventTracker.onEvent(activityContext, "discuz_v2", "圈子顶部三角");
 				// The expanded flag and the arrow are updated together, so the arrow always shows
 				// which way the next tap will toggle the panel.
 				if (expanded) {
-					topicListFragment.dropDownLayout.setVisibility(View.GONE);
+					topicListFragment.typeLayout.setVisibility(View.GONE);
 					expanded = false;
 					arrowImage
 							.setBackgroundResource(R.drawable.topiclist_arrow_open);
 				} else {
-					topicListFragment.dropDownLayout.setVisibility(View.VISIBLE);
+					topicListFragment.typeLayout.setVisibility(View.VISIBLE);
 					expanded = true;
 					arrowImage
 							.setBackgroundResource(R.drawable.topiclist_arrow_close);

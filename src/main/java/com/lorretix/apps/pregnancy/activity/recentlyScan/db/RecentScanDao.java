@@ -43,7 +43,7 @@ public class RecentScanDao
 		ContentValues values = new ContentValues();
 		values.put("id", item.id);
 		values.put("title", item.title);
-		values.put("author", item.author);
+		values.put("author", item.authorName);
 		values.put("scan_time", item.scanTime);
 		helper.getWritableDatabase().insertWithOnConflict(TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE);
 	}

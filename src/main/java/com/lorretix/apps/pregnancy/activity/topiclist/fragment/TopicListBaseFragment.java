@@ -209,7 +209,7 @@ public class TopicListBaseFragment extends PregnancyFeedFragment<TopicItem> impl
             return;
         }
         TopicDetailActivity.launchTopicForResultFromActivity(
-                context, mSquareItem.topicId, mSquareItem, 0,
+                context, mSquareItem.id, mSquareItem, 0,
                 "2003");
     }
 
@@ -571,7 +571,7 @@ public class TopicListBaseFragment extends PregnancyFeedFragment<TopicItem> impl
                             auditStatus);
                     quitGangApi
                             .execute(
-                                    context,
+                                    context, true, false,
                                     new ApiListener() {
 
                                         @Override
@@ -602,7 +602,7 @@ public class TopicListBaseFragment extends PregnancyFeedFragment<TopicItem> impl
                             groupBean.groupId);
                     joinGangApi
                             .execute(
-                                    context,
+                                    context, true, false,
                                     new ApiListener() {
 
                                         @Override
@@ -693,7 +693,7 @@ public class TopicListBaseFragment extends PregnancyFeedFragment<TopicItem> impl
      */
     public void bindHeader() {
         ImageLoader
-                .displayImage(groupBean.avatarUrl, headIcon,
+                .displayImage(groupBean.avatar, headIcon,
                         R.drawable.pregnancy_default_icon,
                         R.drawable.pregnancy_default_icon,
                         R.drawable.pregnancy_default_icon,
@@ -743,9 +743,9 @@ public class TopicListBaseFragment extends PregnancyFeedFragment<TopicItem> impl
 
         headIcon.setFocusable(false);
 
-        titleText.setText(groupBean.title);
+        titleText.setText(groupBean.groupName);
         topicCountText.setText(groupBean.topicCount);
-        memberCountText.setText(groupBean.memberCount);
+        memberCountText.setText(groupBean.userCount);
         // The button is hidden if either the server's group info or the fragment argument marks
         // the group as default-joined.
         if ("1".equalsIgnoreCase(groupBean.isDefaultJoined)) {
@@ -760,12 +760,12 @@ public class TopicListBaseFragment extends PregnancyFeedFragment<TopicItem> impl
 
         // 根据服务器返回的加入状态更新按钮和joinStatus
         if (groupBean != null
-                && "0".equalsIgnoreCase(groupBean.joinStatus)) {
+                && "0".equalsIgnoreCase(groupBean.isJoined)) {
             joinButton
                     .setImageResource(R.drawable.btn_gang_join);
             joinStatus = "0";
         } else if (groupBean != null
-                && "1".equalsIgnoreCase(groupBean.joinStatus)) {
+                && "1".equalsIgnoreCase(groupBean.isJoined)) {
             joinButton
                     .setImageResource(R.drawable.btn_gang_joined);
             joinStatus = "1";
@@ -785,7 +785,7 @@ public class TopicListBaseFragment extends PregnancyFeedFragment<TopicItem> impl
                     .setVisibility(View.VISIBLE);
             // When isBusiness is 1, business must be non-null, since its title is read here
             // without a check.
-            businessText.setText(groupBean.business.title);
+            businessText.setText(groupBean.business.tabName);
         } else {
             ((View) businessText.getParent())
                     .setVisibility(View.GONE);
@@ -825,7 +825,7 @@ public class TopicListBaseFragment extends PregnancyFeedFragment<TopicItem> impl
                         groupId);
                 intent.putExtra(
                         IS_AGE_GROUP_KEY,
-                        "1".equals(groupBean.isAgeGroup));
+                        "1".equals(groupBean.isBirthclub));
                 startActivity(intent);
             }
         });
@@ -863,17 +863,17 @@ public class TopicListBaseFragment extends PregnancyFeedFragment<TopicItem> impl
                                 "商家圈-圈详情");
                 if (groupBean.business != null) {
                     // Type 1 opens a topic and type 2 opens a web page. Other types do nothing.
-                    if (groupBean.business.type == 1) {
+                    if (groupBean.business.tabType == 1) {
                         TopicDetailActivity
                                 .launchTopic(
                                         context,
-                                        groupBean.business.topicId,
+                                        groupBean.business.tabTopic,
                                         "2003");
-                    } else if (groupBean.business.type == 2) {
+                    } else if (groupBean.business.tabType == 2) {
                         WebviewActivity
                                 .launch(context,
-                                        groupBean.business.title,
-                                        groupBean.business.url);
+                                        groupBean.business.tabName,
+                                        groupBean.business.tabSrc);
                     }
                 }
             }
