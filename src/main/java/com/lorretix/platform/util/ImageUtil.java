@@ -130,6 +130,11 @@ public class ImageUtil {
 		loader().displayImage(imageUri, view);
 	}
 
+	/** 加载中、地址为空和加载失败时显示 defaultRes */
+	public static void display(String imageUri, ImageView view, int defaultRes) {
+		ImageLoader.display(imageUri, view, defaultRes);
+	}
+
 	public static Bitmap decodeResource(Context context, int resId) {
 		return BitmapFactory.decodeResource(context.getResources(), resId);
 	}

@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
+import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -28,6 +29,14 @@ public class Util {
 	}
 
 	/* ---------------- 数字解析：解析失败返回 0 ---------------- */
+
+	/** 通知等处显示的文字：null 为空串，HTML 标记与转义（&nbsp; 等）换成纯文字 */
+	public static String formatText(String text) {
+		if (text == null) {
+			return "";
+		}
+		return Html.fromHtml(text).toString().trim();
+	}
 
 	public static int parseInt(String value) {
 		try {
