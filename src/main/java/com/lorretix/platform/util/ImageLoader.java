@@ -43,7 +43,7 @@ public class ImageLoader {
 	private ImageLoader() {
 	}
 
-	private static com.nostra13.universalimageloader.core.ImageLoader loader() {
+	static com.nostra13.universalimageloader.core.ImageLoader loader() {
 		com.nostra13.universalimageloader.core.ImageLoader loader =
 				com.nostra13.universalimageloader.core.ImageLoader.getInstance();
 		if (!loader.isInited()) {

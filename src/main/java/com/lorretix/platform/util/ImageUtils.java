@@ -3,7 +3,13 @@ package com.lorretix.platform.util;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
+import android.view.View;
 import android.widget.ImageView;
+
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -60,5 +66,44 @@ public class ImageUtils {
 		Matrix matrix = new Matrix();
 		matrix.postRotate(degrees);
 		return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+	}
+
+	/**
+	 * 在后台加载 uri 的图片，过程交给 listener（主线程）。按图片文件的 EXIF 方向转正后才交出，
+	 * 所以交出的图不用再转（见 getRotation）。
+	 */
+	public static void loadImage(String uri, final ImageLoadingListener listener) {
+		DisplayImageOptions options = new DisplayImageOptions.Builder().considerExifParams(true)
+				.cacheInMemory(true).cacheOnDisk(true).build();
+		ImageLoader.loader().loadImage(uri, options,
+				new SimpleImageLoadingListener() {
+					@Override
+					public void onLoadingStarted(String imageUri, View view) {
+						listener.onLoadingStarted();
+					}
+
+					@Override
+					public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+						listener.onLoadingFailed(failReason);
+					}
+
+					@Override
+					public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+						listener.onLoadingComplete(loadedImage);
+					}
+
+					@Override
+					public void onLoadingCancelled(String imageUri, View view) {
+						listener.onLoadingCancelled();
+					}
+				});
+	}
+
+	/**
+	 * 图还要顺时针转的度数。loadImage 交出的图已按 EXIF 转正，解码后的 Bitmap 不再带方向，所以为 0；
+	 * 为 null 时也是 0。
+	 */
+	public static int getRotation(Bitmap bitmap) {
+		return 0;
 	}
 }
