@@ -3,7 +3,6 @@ package com.lorretix.platform.util;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -60,17 +59,6 @@ public class ImageUtils {
 
 	public static void displayImage(String uri, ImageView view) {
 		ImageLoader.display(uri, view);
-	}
-
-	/** 加载中显示 loading，地址为空显示 empty，失败显示 fail */
-	public static void displayImageWithPlaceholders(String uri, ImageView view, Drawable loading, Drawable empty,
-			Drawable fail) {
-		ImageLoader.loader().displayImage(uri, view, new DisplayImageOptions.Builder().showImageOnLoading(loading)
-				.showImageForEmptyUri(empty).showImageOnFail(fail).cacheInMemory(true).cacheOnDisk(true).build());
-	}
-
-	public static Drawable getDrawable(Context context, int resId) {
-		return context.getResources().getDrawable(resId);
 	}
 
 	/** 顺时针转 degrees 度后的新图 */

@@ -40,7 +40,6 @@ public class BaseActivity extends FragmentActivity {
 	protected Context mContext;
 	protected Activity context;
 	protected Activity mActivity;
-	protected Activity activity;
 
 	protected TitleBar titleBar;
 
@@ -113,7 +112,6 @@ public class BaseActivity extends FragmentActivity {
 		mContext = this;
 		context = this;
 		mActivity = this;
-		activity = this;
 
 		View root = LayoutInflater.from(this).inflate(R.layout.base_activity, null);
 		int layoutId = getLayoutId();
