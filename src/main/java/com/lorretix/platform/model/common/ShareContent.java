@@ -3,9 +3,9 @@ package com.lorretix.platform.model.common;
 import android.content.Context;
 
 /**
- * 分享的内容：即 com.lorretix.platform.model.ShareContent，这个包名下的名字。
+ * 分享的内容：即 com.lorretix.platform.share.ShareContent（model.ShareContent 加摘要与图片地址），这个包名下的名字。
  */
-public class ShareContent extends com.lorretix.platform.model.ShareContent {
+public class ShareContent extends com.lorretix.platform.share.ShareContent {
 
 	public ShareContent(Context context) {
 		super(context);

@@ -35,6 +35,8 @@ public class TopicItem extends TopicListBean {
 	public String activeUserTitle = "";
 	public String replyId = "";
 	public int floor;
+	/** 最近一次看这个帖子的时间（毫秒），最近浏览记录用 */
+	public long scanTime;
 	public List<PhotoBean> photoList;
 	public List<FreshReply> freshReplyList;
 

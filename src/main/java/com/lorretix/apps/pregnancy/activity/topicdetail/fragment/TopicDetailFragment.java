@@ -51,7 +51,7 @@ import com.lorretix.platform.api.topicdetail.model.n.ReplayHeaderNode;
 import com.lorretix.platform.api.topicdetail.model.n.TopicDetailData;
 import com.lorretix.platform.api.topiclist.model.TopicItem;
 import com.lorretix.platform.callback.ApiCallback;
-import com.lorretix.platform.model.ShareContent;
+import com.lorretix.platform.model.common.ShareContent;
 import com.lorretix.platform.ui.activity.ShareActivity;
 import com.lorretix.platform.ui.adapter.BaseListAdapter;
 import com.lorretix.platform.ui.widget.LorretixRefreshListView;
@@ -226,16 +226,16 @@ public class TopicDetailFragment extends PregnancyFeedFragment<com.lorretix.plat
 					case R.drawable.ic_topic_top:
 						return "1".equals(discussion.isTop);
 					case R.drawable.ic_topic_best:
-						return "1".equals(discussion.isBest);
+						return "1".equals(discussion.createTime);
 
 					case R.drawable.ic_topic_hot:
-						return "1".equals(discussion.isHot);
+						return "1".equals(discussion.modifyTime);
 
 					case R.drawable.ic_topic_new:
-						return "1".equals(discussion.isNew);
+						return "1".equals(discussion.imageUrl);
 
 					case R.drawable.ic_topic_help:
-						return "1".equals(discussion.isHelp);
+						return "1".equals(discussion.title);
 
 					default:
 						return super.isIconVisible(t, resId);
@@ -320,13 +320,13 @@ public class TopicDetailFragment extends PregnancyFeedFragment<com.lorretix.plat
 			shareContent.setTitle(this.shareTitle);
 			shareContent.setImageUrl(this.shareImageUrl);
 			shareContent.setUrl(this.shareUrl);
-			ShareActivity.start(hostActivity, shareContent, "");
+			ShareActivity.share(hostActivity, shareContent, "");
 		} else {
 			shareContent.setContent(this.shareContent);
 			shareContent.setTitle(this.shareTitle);
 			shareContent.setImageUrl("http://img.example/foto3/common_photo/original/2014/1112/f9552b8077308021.png");
 			shareContent.setUrl(this.shareUrl);
-			ShareActivity.start(hostActivity, shareContent, "");
+			ShareActivity.share(hostActivity, shareContent, "");
 		}
 
 	}
@@ -431,12 +431,12 @@ public class TopicDetailFragment extends PregnancyFeedFragment<com.lorretix.plat
 
 	public void showDiscussion(Discussion discussion)
 	{
-		if (!TextUtils.isEmpty(discussion.group.name)) {
-			headerTitleFrom.setText("来自：" + discussion.group.name);
+		if (!TextUtils.isEmpty(discussion.group.title)) {
+			headerTitleFrom.setText("来自：" + discussion.group.title);
 		}
 
 		replyNumText.setText(discussion.replyCount);
-		lookNumText.setText(discussion.viewCount + " ");
+		lookNumText.setText(discussion.praiseCount + " ");
 		// A placeholder is written first because the renderer and the emoji title are added onto
 		// this text.
 		headerTitle.setText("  ");
@@ -454,12 +454,12 @@ public class TopicDetailFragment extends PregnancyFeedFragment<com.lorretix.plat
 			if (currentPage == FIRST_PAGE) {
 				// Without a title, the first content node stands in, but only on the first page.
 				// It assumes that node list is not empty.
-				headerTitle.append(discussion.content.nodes.get(0).content);
+				headerTitle.append(discussion.content.nodes.get(0).fullText);
 			}
 		}
 
-		// Any favoriteStatus other than "0" counts as already favorited.
-		if (discussion != null && !discussion.favoriteStatus.equalsIgnoreCase("0")) {
+		// Any status (is_fav) other than "0" counts as already favorited.
+		if (discussion != null && !discussion.status.equalsIgnoreCase("0")) {
 			isFavorited = true;
 			Drawable drawable = getResources().getDrawable(R.drawable.yishoucang_icon);
 			drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -632,14 +632,14 @@ public class TopicDetailFragment extends PregnancyFeedFragment<com.lorretix.plat
 			adapter.setPhotos(seePhotos);
 
 			groupId = data.discussion.group.id;
-			joinStatus = data.discussion.group.joinStatus;
-			replyTotal = data.replyTotal;
+			joinStatus = data.discussion.group.isJoined;
+			replyTotal = data.replyListSize;
 			discussion = data.discussion;
 
-			// When opened on a reply, the server's replyPage replaces the requested page. The
+			// When opened on a reply, the server's current page (discussion.type) replaces the requested page. The
 			// labels and page picker then show the page that actually arrived.
 			if (hasReplyId()) {
-				currentPage = Math.max(getMinPage(), Util.parseInt(discussion.replyPage));
+				currentPage = Math.max(getMinPage(), Util.parseInt(discussion.type));
 			}
 
 			pageNumberView.setVisibility(View.VISIBLE);
@@ -648,7 +648,7 @@ public class TopicDetailFragment extends PregnancyFeedFragment<com.lorretix.plat
 			if (currentPage == FIRST_PAGE) {
 				shareTitle = discussion.title;
 				if (discussion.content != null && discussion.content.nodes != null && discussion.content.nodes.size() > 0) {
-					shareContent = discussion.content.nodes.get(0).content;
+					shareContent = discussion.content.nodes.get(0).fullText;
 				}
 				shareUrl = discussion.url;
 
@@ -660,7 +660,7 @@ public class TopicDetailFragment extends PregnancyFeedFragment<com.lorretix.plat
 			showDiscussion(discussion);
 			try {
 				// If parsing throws, the count falls back to a single page.
-				totalPageCount = Util.parseInt(discussion.pageCount);
+				totalPageCount = Util.parseInt(discussion.visible);
 			} catch (Exception e) {
 				e.printStackTrace();
 				totalPageCount = FIRST_PAGE;
@@ -676,12 +676,12 @@ public class TopicDetailFragment extends PregnancyFeedFragment<com.lorretix.plat
 			// saved list position that is restored directly.
 			if (firstLoad && hasReplyId()) {
 				if (-1 == pendingReplyPosition) {
-					if ("0".equalsIgnoreCase(data.replyStatus)) {
+					if ("0".equalsIgnoreCase(data.isReplyExist)) {
 						ToastUtil.show(hostActivity, "抱歉哦，该回复已被删除");
 					}
 					// The server's reply id replaces the requested one. If it is empty, "null" or
 					// not positive, hasReplyId fails and no row is searched.
-					String replyId = data.replyId;
+					String replyId = data.rollReplyId;
 					this.replyId = replyId;
 					LogUtil.debug("reply_idreply_id=" + replyId);
 					try {
@@ -741,7 +741,7 @@ public class TopicDetailFragment extends PregnancyFeedFragment<com.lorretix.plat
 				topicListBean = new TopicItem();
 				topicListBean.id = discuzId;
 				topicListBean.title = discussion.title;
-				topicListBean.author = discussion.author.name;
+				topicListBean.authorName = discussion.user.name;
 			}
 		}
 
@@ -922,7 +922,7 @@ public class TopicDetailFragment extends PregnancyFeedFragment<com.lorretix.plat
 		bundle.putString("discuz_id", discuzId);
 		bundle.putInt("group_id", groupId);
 		if (discussion != null) {
-			bundle.putString("page", discussion.pageCount);
+			bundle.putString("page", discussion.visible);
 		}
 		bundle.putString("join_status", joinStatus);
 		bundle.putInt("replywho", replywho);
@@ -1256,23 +1256,23 @@ public class TopicDetailFragment extends PregnancyFeedFragment<com.lorretix.plat
 	{
 		try {
 			// The tapped node is kept in selectedNode while logging in under
-			// REQUEST_CODE_LOGIN_REPLY. Only nodes whose isMain is "false" open the reply screen.
+			// REQUEST_CODE_LOGIN_REPLY. Only nodes whose isDiscussion is "false" open the reply screen.
 			if (!Util.hasLogin(hostActivity)) {
 				this.selectedNode = node;
 				LoginActivity.startForResult(hostActivity, REQUEST_CODE_LOGIN_REPLY);
 			} else {
-				if (node.isMain.equalsIgnoreCase("false")) {
+				if (node.isDiscussion.equalsIgnoreCase("false")) {
 					Intent intent = new Intent(hostActivity, ReplyActivity.class);
 
 					Bundle bundle = new Bundle();
 					bundle.putString("discuz_id", discuzId);
 					bundle.putInt("group_id", groupId);
-					bundle.putString("page", discussion.pageCount);
+					bundle.putString("page", discussion.visible);
 					bundle.putString("join_status", joinStatus);
-					bundle.putInt("replywho", node.replyType);// 回复某楼或回复某人
+					bundle.putInt("replywho", node.contentSource);// 回复某楼或回复某人
 					if (node != null) {
-						bundle.putString("reply_name", node.replyName);
-						bundle.putString("position", node.position);
+						bundle.putString("reply_name", node.ownerName);
+						bundle.putString("position", node.floorNumber);
 						bundle.putString("reply", node.replyId);
 
 					} else {
@@ -1328,7 +1328,7 @@ public class TopicDetailFragment extends PregnancyFeedFragment<com.lorretix.plat
 				replyEnd = position - 1;
 			}
 			try {
-				showReplyMenu(node.link, node.content, node.isMain, node.replyId, node.authorId);
+				showReplyMenu(node.webUrl, node.fullText, node.isDiscussion, node.replyId, node.ownerUserId);
 			} catch (Exception e) {
 			}
 		}
@@ -1338,7 +1338,7 @@ public class TopicDetailFragment extends PregnancyFeedFragment<com.lorretix.plat
 	@Override
 	public void onLoadFailed(ApiBase api)
 	{
-		tipView.showProgress(false);
+		tipView.setLoadingData(false);
 		tipView.setTipMessage(R.string.s_home_load_fail_wait);
 		tipView.setTipIcon(R.drawable.ic_normal_error);
 		// Marked loaded even on failure so the favorite button responds. The favorite state resets
