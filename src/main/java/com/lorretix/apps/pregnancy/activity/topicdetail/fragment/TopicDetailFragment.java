@@ -1338,7 +1338,7 @@ public class TopicDetailFragment extends PregnancyFeedFragment<com.lorretix.plat
 	@Override
 	public void onLoadFailed(ApiBase api)
 	{
-		tipView.setLoadingData(false);
+		tipView.showProgress(false);
 		tipView.setTipMessage(R.string.s_home_load_fail_wait);
 		tipView.setTipIcon(R.drawable.ic_normal_error);
 		// Marked loaded even on failure so the favorite button responds. The favorite state resets
