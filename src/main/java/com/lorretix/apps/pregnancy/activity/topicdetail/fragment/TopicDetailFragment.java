@@ -224,7 +224,7 @@ public class TopicDetailFragment extends PregnancyFeedFragment<com.lorretix.plat
 			{
 				switch (resId) {
 					case R.drawable.ic_topic_top:
-						return "1".equals(discussion.isTop);
+						return "1".equals(discussion.summary);
 					case R.drawable.ic_topic_best:
 						return "1".equals(discussion.createTime);
 
@@ -446,8 +446,8 @@ public class TopicDetailFragment extends PregnancyFeedFragment<com.lorretix.plat
 			t.printStackTrace();
 		}
 
-		if (!TextUtils.isEmpty(discussion.title)) {
-			headerTitle.append(emojiBuilder.build(discussion.title, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18,
+		if (!TextUtils.isEmpty(discussion.remark)) {
+			headerTitle.append(emojiBuilder.build(discussion.remark, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18,
 					hostActivity.getResources().getDisplayMetrics())));
 		} else {
 			// 没有标题时用第一段内容代替
@@ -646,7 +646,7 @@ public class TopicDetailFragment extends PregnancyFeedFragment<com.lorretix.plat
 			// Share fields come only from the first page, so they keep the topic's own title,
 			// opening text and first photo.
 			if (currentPage == FIRST_PAGE) {
-				shareTitle = discussion.title;
+				shareTitle = discussion.remark;
 				if (discussion.content != null && discussion.content.nodes != null && discussion.content.nodes.size() > 0) {
 					shareContent = discussion.content.nodes.get(0).fullText;
 				}
@@ -740,7 +740,7 @@ public class TopicDetailFragment extends PregnancyFeedFragment<com.lorretix.plat
 			if (topicListBean == null) {
 				topicListBean = new TopicItem();
 				topicListBean.id = discuzId;
-				topicListBean.title = discussion.title;
+				topicListBean.title = discussion.remark;
 				topicListBean.authorName = discussion.user.name;
 			}
 		}
