@@ -107,7 +107,7 @@ public class TopicListFragment extends TopicListBaseFragment {
     }
 
     @Override
-    public void showEmptyTip() {
+    public void showEmptyView() {
         loadingView.setTipMessage(R.string.more_gang_err1);
         loadingView.setTipIcon(R.drawable.ic_no_topic);
     }
