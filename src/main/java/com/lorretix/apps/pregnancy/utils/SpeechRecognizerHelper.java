@@ -43,18 +43,14 @@ public class SpeechRecognizerHelper implements DialogInterface.OnCancelListener,
 
     /** 语音功能回调接口 */
     public interface RecognizerCallback {
-        /**
-         * The "2" suffix keeps these names apart from the onError, onCancel and onResult methods
-         * this class itself implements.
-         */
-        public void onError2(SpeechError speechError);
+        public void a(SpeechError speechError);
 
-        public void onCancel2(DialogInterface dialog);
+        public void a(DialogInterface dialog);
 
         /**
          * isLast is true only for the final chunk of text in a session.
          */
-        public void onResult2(String text, boolean isLast);
+        public void a(String text, boolean isLast);
     }
 
     public native void a(RecognizerCallback listener);

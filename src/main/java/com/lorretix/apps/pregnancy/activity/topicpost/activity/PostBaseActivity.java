@@ -10,14 +10,14 @@ import android.support.v4.app.FragmentActivity;
 
 import com.ali.fixHelper;
 import com.lorretix.apps.pregnancy.activity.topicpost.data.TopicPostDraft;
-import com.lorretix.platform.ui.activity.BaseActivity;
+import com.lorretix.apps.pregnancy.activity.PregnancyActivity;
 import com.lorretix.platform.ui.view.EmojiBean;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** 发表主题 **/
-public abstract class PostBaseActivity extends BaseActivity {
+public abstract class PostBaseActivity extends PregnancyActivity {
 
     /**
      * Each key names one intent extra written by the build methods below. A sender and a reader
@@ -116,7 +116,7 @@ public abstract class PostBaseActivity extends BaseActivity {
         return intent;
     }
 
-    protected native void initViews();
+    public native void initViews();
     protected native void loadDraft();
     protected native String getTopicContent();
     protected native int getMaxLength();

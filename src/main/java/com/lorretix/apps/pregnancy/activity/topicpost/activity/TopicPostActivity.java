@@ -238,7 +238,7 @@ public class TopicPostActivity extends PostBaseActivity implements View.OnClickL
                     createIntent(activity, TopicPostActivity.class, groupId, userName, isFromTopic, topicTitle,
                             canEditTopic, showTopicInRelatedGroup, false, fromRecommendTopic), false, 0);
         } else {
-            Bundle bundle = createBundle(groupId, userName, isFromTopic, topicTitle,
+            Bundle bundle = buildFlagBundle(groupId, userName, isFromTopic, topicTitle,
                     canEditTopic, showTopicInRelatedGroup, false, fromRecommendTopic);
             Router.build(RouteTable.LOGIN_PAGE, bundle).withString("login_return_path", "/topic/TopicPostActivity")
                     .navigation(activity);
@@ -256,7 +256,7 @@ public class TopicPostActivity extends PostBaseActivity implements View.OnClickL
                             userName, topicTitle, topicId, taskTitle, pushClick), false,
                     0);
         } else {
-            Bundle bundle = createBundle(groupId,
+            Bundle bundle = buildTitleBundle(groupId,
                     userName, topicTitle, topicId, taskTitle, pushClick);
             Router.build(RouteTable.LOGIN_PAGE, bundle).withString("login_return_path", "/topic/TopicPostActivity")
                     .navigation(activity);
@@ -274,7 +274,7 @@ public class TopicPostActivity extends PostBaseActivity implements View.OnClickL
                             userName, topicType, Title, groupName, eventDate, eventTopic, roleName), true,
                     10);
         } else {
-            Bundle bundle = createBundle(groupId, userName, topicType, Title, groupName, eventDate, eventTopic, roleName);
+            Bundle bundle = buildTopicBundle(groupId, userName, topicType, Title, groupName, eventDate, eventTopic, roleName);
             Router.build(RouteTable.LOGIN_PAGE, bundle).withString("login_return_path", "/topic/TopicPostActivity")
                     .navigation(activity);
         }
