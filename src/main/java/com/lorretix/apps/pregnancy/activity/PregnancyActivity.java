@@ -1,10 +1,15 @@
 package com.lorretix.apps.pregnancy.activity;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Button;
 
+import com.lorretix.platform.biz.topicpost.duotu.modle.DuotuPhoto;
 import com.lorretix.platform.ui.activity.BaseActivity;
+
+import java.util.List;
 
 /**
  * 孕期各页面的基类。BaseActivity 给出标题栏和内容区；这里的页面来自几个版本，同一个钩子写法不同
@@ -176,6 +181,63 @@ public abstract class PregnancyActivity extends BaseActivity {
 	}
 
 	public void o_() {
+	}
+
+	/* ---------------- 选一张照片：结果与删除都走下面的钩子，各版本的名字串在一条链上 ---------------- */
+
+	private boolean singlePhoto;
+
+	/** 从相册选一张，路径交给 onTaskResult(path, tag) */
+	public void pickPhoto(String tag) {
+		singlePhoto = true;
+		setMultiSelect(false, 1);
+		showImagePicker(tag);
+	}
+
+	/** 已有照片时：重新选一张，或者删掉它（onImageCleared） */
+	public void pickPhotoWithDelete(String tag, int maxWidth, int maxHeight, boolean crop, int requestCode) {
+		showPhotoChooser(tag, maxWidth, maxHeight, crop, requestCode);
+	}
+
+	public void showPhotoChooser(final String tag, int maxWidth, int maxHeight, boolean crop, int requestCode) {
+		new AlertDialog.Builder(this).setItems(new String[]{"选择照片", "删除"}, new DialogInterface.OnClickListener() {
+			@Override
+			public void onClick(DialogInterface dialog, int which) {
+				if (which == 0) {
+					pickPhoto(tag);
+				} else {
+					onImageCleared(tag);
+				}
+			}
+		}).show();
+	}
+
+	@Override
+	public void onImageSelected(Object data, String tag) {
+		if (singlePhoto && data instanceof List && !((List<?>) data).isEmpty()) {
+			data = ((DuotuPhoto) ((List<?>) data).get(0)).path;
+		}
+		singlePhoto = false;
+		onTaskResult(data, tag);
+	}
+
+	public void onTaskResult(Object data, String tag) {
+		onPhotoResult(data, tag);
+	}
+
+	public void onPhotoResult(Object data, String tag) {
+	}
+
+	public void onImageCleared(String tag) {
+		onPhotoDeleted(tag);
+	}
+
+	public void onPhotoDeleted(String tag) {
+	}
+
+	/** 打包版本的钩子，基类不调用 */
+	public Object getInitialData() {
+		return null;
 	}
 
 	/**

@@ -28,7 +28,7 @@ import com.lorretix.platform.biz.topicpost.duotu.util.ContentEncoder;
 import com.lorretix.platform.biz.topicpost.view.EmojiClickListener;
 import com.lorretix.platform.biz.topicpost.view.EmojiView;
 import com.lorretix.platform.biz.topicpost.view.KeyboardListenRelativeLayout;
-import com.lorretix.platform.ui.activity.BaseActivity;
+import com.lorretix.apps.pregnancy.activity.PregnancyActivity;
 import com.lorretix.platform.util.ImageUtil;
 import com.lorretix.platform.util.LogUtil;
 import com.lorretix.platform.util.PermissionUtil;
@@ -37,7 +37,7 @@ import com.lorretix.platform.util.ToastUtil;
 /**
  * 快捷回复键盘界面，可以文字回复、上传图片、添加表情。
  */
-public class JianPanActivity extends BaseActivity implements View.OnClickListener {
+public class JianPanActivity extends PregnancyActivity implements View.OnClickListener {
     static final String TAG = JianPanActivity.class.getSimpleName();
     private static final int BUFFER_SIZE = 32;
     public static final String EXTRA_DISCUZ_ID = "discuz_id";

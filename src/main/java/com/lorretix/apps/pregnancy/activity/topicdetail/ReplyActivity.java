@@ -36,7 +36,7 @@ import com.lorretix.platform.biz.topicpost.view.EmojiManager;
 import com.lorretix.platform.biz.topicpost.view.EmojiView;
 import com.lorretix.platform.biz.topicpost.view.KeyboardListenRelativeLayout;
 import com.lorretix.platform.callback.ApiCallback;
-import com.lorretix.platform.ui.activity.BaseActivity;
+import com.lorretix.apps.pregnancy.activity.PregnancyActivity;
 import com.lorretix.platform.util.EventTracker;
 import com.lorretix.platform.util.FileCacheUtil;
 import com.lorretix.platform.util.ImageLoader;
@@ -53,7 +53,7 @@ import org.json.JSONObject;
  * two modes keeps its own draft text and image path in PregnancyPrefs; any other value keeps no
  * draft.
  */
-public class ReplyActivity extends BaseActivity implements View.OnClickListener {
+public class ReplyActivity extends PregnancyActivity implements View.OnClickListener {
 	private static final String TAG = ReplyActivity.class.getSimpleName();
 
 	public static final String EXTRA_DISCUZ_ID = "discuz_id";

@@ -19,7 +19,7 @@ import com.lorretix.platform.api.topicdetail.model.SeePhotoBean;
 import com.lorretix.platform.biz.topicpost.duotu.adapter.PhotoViewPageAdapter;
 import com.lorretix.platform.util.ImageUtils;
 import com.lorretix.platform.util.PermissionUtils;
-import com.lorretix.platform.ui.activity.BaseActivity;
+import com.lorretix.apps.pregnancy.activity.PregnancyActivity;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
 import com.polites.android.GestureImageView;
@@ -37,7 +37,7 @@ import java.util.Locale;
  * Photo viewer for a topic. There is one pager page per photo, and a page's image is loaded only
  * when the page is first shown.
  */
-public class TopicDetailSeePhotoActivity extends BaseActivity implements View.OnClickListener {
+public class TopicDetailSeePhotoActivity extends PregnancyActivity implements View.OnClickListener {
     public static final String EXTRA_URL = "url";
     public static final String EXTRA_SMALL_URL = "smallurl";
     public static final String EXTRA_PHOTO_LIST = "photolist";
