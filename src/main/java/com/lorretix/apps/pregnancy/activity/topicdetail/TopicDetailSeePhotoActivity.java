@@ -17,8 +17,9 @@ import android.widget.ProgressBar;
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.platform.api.topicdetail.model.SeePhotoBean;
 import com.lorretix.platform.biz.topicpost.duotu.adapter.PhotoViewPageAdapter;
+import com.lorretix.platform.util.ImageLoader;
 import com.lorretix.platform.util.ImageUtils;
-import com.lorretix.platform.util.PermissionUtils;
+import com.lorretix.platform.util.ToastUtil;
 import com.lorretix.apps.pregnancy.activity.PregnancyActivity;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
@@ -228,8 +229,8 @@ public class TopicDetailSeePhotoActivity extends PregnancyActivity implements Vi
     }
 
     private void displayImage(String url, ImageView iv) {
-        ImageUtils.displayImageWithPlaceholders(url, iv, ImageUtils.getDrawable(activity, R.drawable.topic_img_empty), ImageUtils.getDrawable(activity, R.drawable.topic_img_empty),
-                ImageUtils.getDrawable(activity, R.drawable.topic_img_empty));
+        ImageLoader.displayImage(url, iv, R.drawable.topic_img_empty, R.drawable.topic_img_empty,
+                R.drawable.topic_img_empty, null);
     }
 
     Handler handler = new PhotoHandler(this);
@@ -287,11 +288,11 @@ public class TopicDetailSeePhotoActivity extends PregnancyActivity implements Vi
 
         } catch (Exception e) {
             e.printStackTrace();
-            PermissionUtils.showToast(this, "保存失败");
+            ToastUtil.showToast(this, "保存失败");
             return;
 
         }
-        PermissionUtils.showToast(this, "保存成功 :" + path);
+        ToastUtil.showToast(this, "保存成功 :" + path);
     }
 
     /**
