@@ -76,7 +76,7 @@ public class TopicVoteActivity extends PregnancyActivity implements View.OnClick
         try {
             activity.startActivityForResult(intent, requestCode);
         } catch (Throwable e) {
-            LogUtil.e(TopicVoteActivity.class, e);
+            LogUtil.logError(TopicVoteActivity.class, e);
             e.printStackTrace();
         }
     }

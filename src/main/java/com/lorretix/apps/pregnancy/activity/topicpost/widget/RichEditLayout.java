@@ -138,10 +138,10 @@ public class RichEditLayout extends LinearLayout {
      * callbacks.
      */
     public interface RichEditChangeListener {
-        public abstract void onTextChanging(EditText edittext, CharSequence charsequence, int i, int j, int k);
+        public abstract void a(EditText edittext, CharSequence charsequence, int i, int j, int k);
 
-        public abstract void onImageDeleted(RelativeLayout relativelayout, EditText edittext);
+        public abstract void a(RelativeLayout relativelayout, EditText edittext);
 
-        public abstract void onTextEdited(EditText edittext, Editable editable);
+        public abstract void a(EditText edittext, Editable editable);
     }
 }

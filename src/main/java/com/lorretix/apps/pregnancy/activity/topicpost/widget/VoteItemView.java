@@ -99,8 +99,8 @@ public class VoteItemView implements TextWatcher, View.OnClickListener {
      * Receives the option index with each removal or text change.
      */
     public static interface VoteItemListener {
-        public abstract void onOptionRemoved(int i);
+        public abstract void c(int i);
 
-        public abstract void onOptionChanged(int i, String s);
+        public abstract void a(int i, String s);
     }
 }
