@@ -17,9 +17,10 @@ import android.widget.ProgressBar;
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.platform.api.topicdetail.model.SeePhotoBean;
 import com.lorretix.platform.biz.topicpost.duotu.adapter.PhotoViewPageAdapter;
+import com.lorretix.platform.util.ImageLoader;
 import com.lorretix.platform.util.ImageUtils;
-import com.lorretix.platform.util.PermissionUtils;
-import com.lorretix.platform.ui.activity.BaseActivity;
+import com.lorretix.platform.util.ToastUtil;
+import com.lorretix.apps.pregnancy.activity.PregnancyActivity;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
 import com.polites.android.GestureImageView;
@@ -37,7 +38,7 @@ import java.util.Locale;
  * Photo viewer for a topic. There is one pager page per photo, and a page's image is loaded only
  * when the page is first shown.
  */
-public class TopicDetailSeePhotoActivity extends BaseActivity implements View.OnClickListener {
+public class TopicDetailSeePhotoActivity extends PregnancyActivity implements View.OnClickListener {
     public static final String EXTRA_URL = "url";
     public static final String EXTRA_SMALL_URL = "smallurl";
     public static final String EXTRA_PHOTO_LIST = "photolist";
@@ -228,8 +229,8 @@ public class TopicDetailSeePhotoActivity extends BaseActivity implements View.On
     }
 
     private void displayImage(String url, ImageView iv) {
-        ImageUtils.displayImageWithPlaceholders(url, iv, ImageUtils.getDrawable(activity, R.drawable.topic_img_empty), ImageUtils.getDrawable(activity, R.drawable.topic_img_empty),
-                ImageUtils.getDrawable(activity, R.drawable.topic_img_empty));
+        ImageLoader.displayImage(url, iv, R.drawable.topic_img_empty, R.drawable.topic_img_empty,
+                R.drawable.topic_img_empty, null);
     }
 
     Handler handler = new PhotoHandler(this);
@@ -287,11 +288,11 @@ public class TopicDetailSeePhotoActivity extends BaseActivity implements View.On
 
         } catch (Exception e) {
             e.printStackTrace();
-            PermissionUtils.showToast(this, "保存失败");
+            ToastUtil.showToast(this, "保存失败");
             return;
 
         }
-        PermissionUtils.showToast(this, "保存成功 :" + path);
+        ToastUtil.showToast(this, "保存成功 :" + path);
     }
 
     /**
