@@ -240,6 +240,11 @@ public abstract class PregnancyActivity extends BaseActivity {
 		return null;
 	}
 
+	/** 同上（GeetestActivity、HomeAllToolsActivity 改写） */
+	public Object createPresenter() {
+		return null;
+	}
+
 	/**
 	 * 页面带给别处的数据，默认没有。
 	 */
