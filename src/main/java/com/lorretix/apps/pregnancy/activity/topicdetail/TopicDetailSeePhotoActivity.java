@@ -113,9 +113,9 @@ public class TopicDetailSeePhotoActivity extends PregnancyActivity implements Vi
         viewPager.setAdapter(pagerAdapter);
         viewPager.setCurrentItem(position);
 
-        // largeUrl is preferred, and an empty largeUrl falls back to the normal url.
-        if (!photos.get(position).largeUrl.equalsIgnoreCase("")){
-            loadPhoto(photos.get(position).largeUrl, holders.get(position).imageView, holders.get(position).container, position);
+        // thumbUrl (the big image) is preferred, and an empty one falls back to the normal url.
+        if (!photos.get(position).thumbUrl.equalsIgnoreCase("")){
+            loadPhoto(photos.get(position).thumbUrl, holders.get(position).imageView, holders.get(position).container, position);
         }else{
             loadPhoto(photos.get(position).url, holders.get(position).imageView, holders.get(position).container, position);
         }
@@ -131,8 +131,8 @@ public class TopicDetailSeePhotoActivity extends PregnancyActivity implements Vi
                 if (!holders.get(selected).loaded) {
                 	// position was just set to selected, so this checks the same photo that is
                 	// loaded below.
-                	if (!photos.get(position).largeUrl.equalsIgnoreCase("")){
-                		loadPhoto(photos.get(selected).largeUrl, holders.get(selected).imageView, holders.get(selected).container, selected);
+                	if (!photos.get(position).thumbUrl.equalsIgnoreCase("")){
+                		loadPhoto(photos.get(selected).thumbUrl, holders.get(selected).imageView, holders.get(selected).container, selected);
                     }else{
                     	loadPhoto(photos.get(selected).url, holders.get(selected).imageView, holders.get(selected).container, selected);
                     }
