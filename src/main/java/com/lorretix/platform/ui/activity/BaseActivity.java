@@ -1,9 +1,7 @@
 package com.lorretix.platform.ui.activity;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -23,7 +21,6 @@ import com.lorretix.platform.biz.topicpost.duotu.callback.SelectionResultReceive
 import com.lorretix.platform.biz.topicpost.duotu.modle.DuotuPhoto;
 import com.lorretix.platform.util.DisplayUtil;
 import com.lorretix.platform.util.ImageLoader;
-import com.lorretix.platform.util.ImageUtils;
 import com.lorretix.platform.util.PopupPrefs;
 
 import java.util.ArrayList;
@@ -181,11 +178,6 @@ public class BaseActivity extends FragmentActivity {
 
 	public int getContentView() {
 		return 0;
-	}
-
-	/** 页面一开始要的数据，子类改写；默认没有 */
-	public Object getInitialData() {
-		return null;
 	}
 
 	/** 页面名（统计用），默认为类名 */
@@ -381,68 +373,5 @@ public class BaseActivity extends FragmentActivity {
 
 	/** 选图的结果，子类改写 */
 	public void onImageSelected(Object data, String tag) {
-	}
-
-	/* ---------------- 单张图片：从相册选一张，结果交给 onPhotoResult ---------------- */
-
-	/** 从相册选一张图，原图路径交给 onPhotoResult(path, tag) */
-	public void pickPhoto(String tag) {
-		pickPhoto(tag, 0, 0, 0);
-	}
-
-	/** maxWidth 为 0 时交原图；否则缩到不超过 maxWidth x maxHeight、转 degrees 度后另存，交新路径 */
-	private void pickPhoto(final String tag, final int maxWidth, final int maxHeight, final int degrees) {
-		AlbumListActivity.setResultReceiver(new SelectionResultReceiver() {
-			@Override
-			public void onResult(LinkedHashMap<Integer, String> selected) {
-				for (String path : selected.values()) {
-					onPhotoResult(maxWidth > 0
-							? ImageUtils.saveRotatedImage(BaseActivity.this, path, maxWidth, maxHeight, degrees)
-							: path, tag);
-					return;
-				}
-			}
-		});
-		startActivity(new Intent(this, AlbumListActivity.class).putExtra("num", 1));
-	}
-
-	/**
-	 * 已有图片时先问：重新选一张（缩到不超过 maxWidth x maxHeight、转 degrees 度，交给 onPhotoResult），
-	 * 或者 canDelete 时删掉（交给 onPhotoDeleted(tag)）。
-	 */
-	public void showPhotoChooser(final String tag, final int maxWidth, final int maxHeight, boolean canDelete,
-			final int degrees) {
-		String[] items = canDelete ? new String[] {"选择图片", "删除"} : new String[] {"选择图片"};
-		new AlertDialog.Builder(this).setItems(items, new DialogInterface.OnClickListener() {
-			@Override
-			public void onClick(DialogInterface dialog, int which) {
-				if (which == 0) {
-					pickPhoto(tag, maxWidth, maxHeight, degrees);
-				} else {
-					onPhotoDeleted(tag);
-				}
-			}
-		}).show();
-	}
-
-	/** 同 showPhotoChooser，另一个版本的名字 */
-	public void pickPhotoWithDelete(String tag, int maxWidth, int maxHeight, boolean canDelete, int degrees) {
-		showPhotoChooser(tag, maxWidth, maxHeight, canDelete, degrees);
-	}
-
-	/** 选好的图片路径；子类改写这个或 onTaskResult */
-	public void onPhotoResult(Object data, String tag) {
-		onTaskResult(data, tag);
-	}
-
-	public void onTaskResult(Object data, String tag) {
-	}
-
-	/** 用户删掉已选的图片；子类改写这个或 onImageCleared */
-	public void onPhotoDeleted(String tag) {
-		onImageCleared(tag);
-	}
-
-	public void onImageCleared(String tag) {
 	}
 }
