@@ -1,0 +1,52 @@
+package com.lorretix.apps.pregnancy;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+
+import com.lorretix.apps.pregnancy.activity.RoleSelectActivity;
+import com.lorretix.apps.pregnancy.activity.WelcomeActivity;
+import com.lorretix.apps.pregnancy.utils.SharedPrefsUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+	@Test
+	public void welcomePagesLeadToRoleSelection() {
+		assertTrue(RuntimeEnvironment.getApplication() instanceof PregnancyApplication);
+		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+		assertEquals(WelcomeActivity.class.getName(), launcher.getComponent().getClassName());
+
+		WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+		ViewPager pager = (ViewPager) welcome.findViewById(R.id.view_pager);
+		assertEquals(3, pager.getAdapter().getCount());
+
+		// A click before the last page does nothing.
+		pager.performClick();
+		assertNull(shadowOf(welcome).getNextStartedActivity());
+
+		pager.setCurrentItem(2, false);
+		pager.performClick();
+		ShadowLooper.idleMainLooper();
+		Intent next = shadowOf(welcome).getNextStartedActivity();
+		assertEquals(RoleSelectActivity.class.getName(), next.getComponent().getClassName());
+		assertTrue(welcome.isFinishing());
+		assertEquals(1, SharedPrefsUtil.getInt2(welcome, "welcome_version"));
+
+		RoleSelectActivity roles = Robolectric.buildActivity(RoleSelectActivity.class, next).setup().get();
+		assertEquals(roles.getString(R.string.role_mommy),
+				((android.widget.TextView) roles.findViewById(R.id.tv_mommy)).getText().toString());
+	}
+}
