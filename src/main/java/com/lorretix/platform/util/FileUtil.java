@@ -10,6 +10,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -114,6 +115,34 @@ public class FileUtil {
 			}
 		} finally {
 			zip.close();
+		}
+	}
+
+	/** 把对象序列化存进 path（先建好上级目录）；async 为 true 时在后台线程里写 */
+	public static void saveObject(final String path, final Object obj, boolean async) {
+		Runnable write = new Runnable() {
+			@Override
+			public void run() {
+				try {
+					File file = new File(path);
+					if (file.getParentFile() != null) {
+						file.getParentFile().mkdirs();
+					}
+					ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file));
+					try {
+						out.writeObject(obj);
+					} finally {
+						out.close();
+					}
+				} catch (Exception e) {
+					LogUtil.logException(FileUtil.class, e);
+				}
+			}
+		};
+		if (async) {
+			new Thread(write).start();
+		} else {
+			write.run();
 		}
 	}
 

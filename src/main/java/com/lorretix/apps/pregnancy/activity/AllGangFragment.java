@@ -15,10 +15,10 @@ import com.lorretix.apps.pregnancy.activity.group.interest.InterestGroupActivity
 import com.lorretix.apps.pregnancy.event.GangListEvent;
 import com.lorretix.apps.pregnancy.fragment.MoreGangFragment;
 import com.lorretix.apps.pregnancy.fragment.MyGangFragment;
-import com.lorretix.platform.broadcast.BroadcastHelper;
+import com.lorretix.apps.pregnancy.broadcast.BroadcastHelper;
 import com.lorretix.platform.ui.fragment.TitleFragment;
 import com.lorretix.platform.ui.widget.viewpagerindicator.TabPageIndicator;
-import com.lorretix.platform.util.EventBusHelper;
+import com.lorretix.platform.util.EventBusUtil;
 import com.lorretix.platform.util.EventTracker;
 import com.lorretix.platform.util.LogUtil;
 
@@ -250,7 +250,7 @@ public class AllGangFragment extends TitleFragment
 	}
 
 	@Override
-	public void onEventMainThread(EventBusHelper.Event event) {
+	public void onEventMainThread(EventBusUtil.Event event) {
 		if (event instanceof GangListEvent)
 		{
 			// Only the first event after a reset is applied. Later ones are ignored until the flag

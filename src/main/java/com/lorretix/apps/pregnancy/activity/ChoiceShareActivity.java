@@ -13,7 +13,7 @@ import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.constants.AppConstants;
 import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.lorretix.platform.model.ShareContent;
-import com.lorretix.platform.model.ShareType;
+import com.lorretix.platform.model.ShareChannel;
 import com.lorretix.platform.util.ShareHelper;
 import com.lorretix.platform.util.ToastUtil;
 import com.lorretix.platform.util.Util;
@@ -120,12 +120,12 @@ public class ChoiceShareActivity extends PregnancyActivity implements
 		if (shareCheckBox.isChecked())
 		{
 			// SINA_WEIBO is both the default and the choice for "1", so every type shares there.
-			ShareType share_type = ShareType.SINA_WEIBO;
+			ShareChannel share_type = ShareChannel.SINA_WEIBO;
 			ShareContent content = new ShareContent(
 					context);
 			if ("1".equals(shareType))
 			{
-				share_type = ShareType.SINA_WEIBO;
+				share_type = ShareChannel.SINA_WEIBO;
 			}
 			content.setText(getResources().getString(
 					R.string.share_content)

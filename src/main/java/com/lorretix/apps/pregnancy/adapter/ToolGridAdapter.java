@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.lorretix.apps.api.mobile_other.model.Tool;
-import com.lorretix.platform.ui.widget.CompleteGridView;
+import com.lorretix.apps.pregnancy.widget.HomeGrid;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,10 +90,10 @@ public class ToolGridAdapter extends BaseAdapter
   private static class GridViewHolder
   {
     /**
-     * Each grid row carries its own ToolAdapter for its nested CompleteGridView.
+     * Each grid row carries its own ToolAdapter for its nested HomeGrid.
      */
     public ToolAdapter adapter;
-    public CompleteGridView gridView;
+    public HomeGrid gridView;
     public TextView titleView;
 
     private GridViewHolder()

@@ -37,7 +37,7 @@ import com.lorretix.platform.ui.fragment.TitleFragment;
 import com.lorretix.platform.util.DataUtil;
 import com.lorretix.platform.util.ImageUtil;
 import com.lorretix.platform.util.ScreenUtil;
-import com.lorretix.platform.util.StatUtil;
+import com.lorretix.platform.util.StatisticsUtil;
 import com.lorretix.platform.util.ToastUtil;
 import com.lorretix.platform.util.Util;
 import com.lorretix.platform.util.ViewUtil;
@@ -213,7 +213,7 @@ public class CenterFragment extends TitleFragment implements View.OnClickListene
 		case R.id.follow_layout:
 			FollowerAndFunsActivity.start(mActivity,
 					getString(R.string.mc_follow_count), userId);
-			StatUtil.onEvent(mActivity, "my_center_v2",
+			StatisticsUtil.onEvent(mActivity, "my_center_v2",
 					"关注点击");
 			break;
 		case R.id.funs_layout:
@@ -223,7 +223,7 @@ public class CenterFragment extends TitleFragment implements View.OnClickListene
 			funsNewImage.setVisibility(View.INVISIBLE);
 			// Opening the fans list clears the new-fans badge and its stored count.
 			PregnancyPrefs.setNewFansCount(mActivity, 0);
-			StatUtil.onEvent(mActivity, "my_center_v2",
+			StatisticsUtil.onEvent(mActivity, "my_center_v2",
 					"粉丝点击");
 			break;
 		case R.id.add_follow:
@@ -246,7 +246,7 @@ public class CenterFragment extends TitleFragment implements View.OnClickListene
 							ToastUtil.show(
 									mActivity,
 									R.string.cancel_follow_success);
-							StatUtil.onEvent(mActivity, "my_center_v2",
+							StatisticsUtil.onEvent(mActivity, "my_center_v2",
 									"成功取消关注数");
 						}
 
@@ -271,7 +271,7 @@ public class CenterFragment extends TitleFragment implements View.OnClickListene
 							ToastUtil.show(
 									mActivity,
 									R.string.add_follow_success);
-							StatUtil.onEvent(
+							StatisticsUtil.onEvent(
 									mActivity,
 									"my_center_v2",
 									"成功关注数");
@@ -315,17 +315,17 @@ public class CenterFragment extends TitleFragment implements View.OnClickListene
 			break;
 		case R.id.post:
 			PostTopicListActivity.start(mActivity, userId);
-			StatUtil.onEvent(mActivity, "my_center_v2",
+			StatisticsUtil.onEvent(mActivity, "my_center_v2",
 					"发表的帖子");
 			break;
 		case R.id.reply:
 			ReplyTopicListActivity.start(mActivity, userId);
-			StatUtil.onEvent(mActivity, "my_center_v2",
+			StatisticsUtil.onEvent(mActivity, "my_center_v2",
 					"回复的帖子");
 			break;
 		case R.id.mood:
 			MoodOtherActivity.start(mActivity, userId, userName);
-			StatUtil.onEvent(mActivity, "other_center_v2", "心情记录");
+			StatisticsUtil.onEvent(mActivity, "other_center_v2", "心情记录");
 			break;
 		}
 

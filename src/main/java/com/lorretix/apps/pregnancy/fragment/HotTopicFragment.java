@@ -24,11 +24,11 @@ import com.lorretix.apps.pregnancy.utils.account.LoginUtil;
 import com.lorretix.apps.pregnancy.utils.notify.PostNotifyHelper;
 import com.lorretix.platform.api.ApiBase;
 import com.lorretix.platform.api.ApiCallback;
-import com.lorretix.platform.common.BroadcastUtil;
+import com.lorretix.apps.pregnancy.broadcast.BroadcastHelper;
 import com.lorretix.platform.common.ShareConstants;
 import com.lorretix.platform.ui.adapter.BaseListAdapter;
 import com.lorretix.platform.ui.widget.snackBar.SnackPostManager;
-import com.lorretix.platform.util.AnalyticsUtil;
+import com.lorretix.platform.util.StatisticsUtil;
 import com.lorretix.platform.util.EventBusUtil;
 import com.lorretix.platform.util.LogUtil;
 import com.lorretix.platform.util.NotifyGuideUtil;
@@ -80,7 +80,7 @@ public class HotTopicFragment extends PregnancyFeedFragment<NewTopicListBean>
         initViews(view);
         // These four actions must match the check in refreshReceiver. The receiver is removed in
         // onDestroy.
-        BroadcastUtil.registerReceiver(context, refreshReceiver,
+        BroadcastHelper.register(context, refreshReceiver,
             "com.lorretix.action.mygong.refresh",
             "com.lorretix.apps.pregnancy.prenancy.changed",
             "com.lorretix.apps.pregnancy.logout",
@@ -96,7 +96,7 @@ public class HotTopicFragment extends PregnancyFeedFragment<NewTopicListBean>
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BroadcastUtil.unregisterReceiver(context, refreshReceiver);
+        BroadcastHelper.unregister(context, refreshReceiver);
     }
 
     private BroadcastReceiver refreshReceiver = new BroadcastReceiver() {
@@ -160,17 +160,17 @@ public class HotTopicFragment extends PregnancyFeedFragment<NewTopicListBean>
     @Override
     public void onItemClick(AdapterView adapterView, View view, int position, long id) {
         NewTopicListBean item = (NewTopicListBean)adapterView.getAdapter().getItem(position);
-        AnalyticsUtil.onEvent(context,"discuz_v2", "热帖点击量");
+        StatisticsUtil.onEvent(context,"discuz_v2", "热帖点击量");
         // is_algo values "1", "2" and "3" map to events 2026 to 2028. Any other value, including
         // null, logs 2025.
         if ("1".equals(item.is_algo)) {
-            AnalyticsUtil.logEvent(context, "2026", item.id);
+            StatisticsUtil.logEvent(context, "2026", item.id);
         } else if ("2".equals(item.is_algo)) {
-            AnalyticsUtil.logEvent(context, "2027", item.id);
+            StatisticsUtil.logEvent(context, "2027", item.id);
         } else if ("3".equals(item.is_algo)) {
-            AnalyticsUtil.logEvent(context, "2028", item.id);
+            StatisticsUtil.logEvent(context, "2028", item.id);
         } else {
-            AnalyticsUtil.logEvent(context, "2025", item.id);
+            StatisticsUtil.logEvent(context, "2025", item.id);
         }
 
         openTopic(item);
@@ -214,7 +214,7 @@ public class HotTopicFragment extends PregnancyFeedFragment<NewTopicListBean>
             topicPostButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AnalyticsUtil.onEvent(context,"discuz_v2", "热帖发帖点击");
+                    StatisticsUtil.onEvent(context,"discuz_v2", "热帖发帖点击");
                     HotTopicPostActivity.start(context, "", "", false, null, true);
                 }
             });
@@ -361,6 +361,6 @@ public class HotTopicFragment extends PregnancyFeedFragment<NewTopicListBean>
     @Override
     protected void reportStayTime(long millies) {
         // Milliseconds are truncated to whole seconds, e.g. 2999 is logged as "2".
-        AnalyticsUtil.logEvent(context, "1014", String.valueOf(millies / 1000));
+        StatisticsUtil.logEvent(context, "1014", String.valueOf(millies / 1000));
     }
 }

@@ -26,7 +26,7 @@ import com.lorretix.apps.pregnancy.home.fragments.HomeTitleFragment;
 import com.lorretix.apps.pregnancy.widget.StatisticsScrollView;
 import com.lorretix.apps.pregnancy.widget.UserIconView;
 import com.lorretix.platform.model.common.Banner;
-import com.lorretix.platform.ui.widget.CompleteGridView;
+import com.lorretix.apps.pregnancy.widget.HomeGrid;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public class MoreFragment extends HomeTitleFragment
     private boolean loaded;
     private StatisticsScrollView scrollView;
     private View footerView;
-    private CompleteGridView iconGrid;
+    private HomeGrid iconGrid;
     private ToolAdapter iconAdapter;
     private ListView adListView;
     private DiscoveryAdapter listAdapter;

@@ -15,7 +15,7 @@ import com.lorretix.apps.pregnancy.activity.group.interest.InterestGroupActivity
 import com.lorretix.apps.pregnancy.adapter.MyGangAdapter;
 import com.lorretix.apps.pregnancy.event.GangListEvent;
 import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
-import com.lorretix.platform.broadcast.BroadcastUtil;
+import com.lorretix.apps.pregnancy.broadcast.BroadcastHelper;
 import com.lorretix.platform.api.ApiBase;
 import com.lorretix.platform.api.gang.MyGangApi;
 import com.lorretix.platform.api.gang.OnGroupActionListener;
@@ -86,7 +86,7 @@ public class MyGangFragment extends PregnancyFeedFragment<GroupInfo> {
         InterestGroupActivity.prefetchGroups(mContext);
         // Both actions lead to the same reload from the first page. The receiver is released only
         // in onDestroy.
-        BroadcastUtil.register(mContext, refreshReceiver, "com.lorretix.action.mygong.refresh",
+        BroadcastHelper.register(mContext, refreshReceiver, "com.lorretix.action.mygong.refresh",
                 "com.lorretix.apps.pregnancy.prenancy.changed");
     }
 
@@ -101,7 +101,7 @@ public class MyGangFragment extends PregnancyFeedFragment<GroupInfo> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BroadcastUtil.unregister(mContext, refreshReceiver);
+        BroadcastHelper.unregister(mContext, refreshReceiver);
     }
 
     @Override

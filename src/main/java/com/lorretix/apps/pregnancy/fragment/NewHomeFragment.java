@@ -76,12 +76,12 @@ import com.lorretix.platform.api.startup.model.StartupConfig;
 import com.lorretix.platform.api.status.GetUserStatus;
 import com.lorretix.platform.api.user.GetUserInfo;
 import com.lorretix.platform.api.user.UploadAvatar;
-import com.lorretix.platform.common.BroadcastHelper;
+import com.lorretix.apps.pregnancy.broadcast.BroadcastHelper;
 import com.lorretix.platform.common.RequestCodes;
 import com.lorretix.platform.common.UrlConstants;
 import com.lorretix.platform.net.ApiCallback;
 import com.lorretix.platform.ui.activity.BaseActivity;
-import com.lorretix.platform.ui.activity.helper.click.ClickGuard;
+import com.lorretix.platform.ui.activity.common.util.ClickThrottle;
 import com.lorretix.platform.ui.fragment.AutoADFragment;
 import com.lorretix.platform.ui.fragment.BaseItemFragment;
 import com.lorretix.platform.ui.fragment.HeadAdFragment;
@@ -98,7 +98,7 @@ import com.lorretix.platform.util.LogUploader;
 import com.lorretix.platform.util.Logger;
 import com.lorretix.platform.util.PushSettings;
 import com.lorretix.platform.util.ScreenUtil;
-import com.lorretix.platform.util.StatUtil;
+import com.lorretix.platform.util.StatisticsUtil;
 import com.lorretix.platform.util.ToastUtil;
 import com.lorretix.platform.util.Util;
 import com.lorretix.platform.util.ViewUtil;
@@ -351,7 +351,7 @@ public class NewHomeFragment extends TitleFragment {
         signInIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                StatUtil.onEvent(hostActivity, "首页-签到");
+                StatisticsUtil.onEvent(hostActivity, "首页-签到");
                 // A logged-out user is sent to login first, and SignInActivity opens once login
                 // succeeds.
                 if (Util.isLogin(hostActivity)) {
@@ -377,7 +377,7 @@ public class NewHomeFragment extends TitleFragment {
                         switch (redirectType) {
                             case 1:
                                 AppUtil.openTarget(hostActivity, iosUrl, androidUrl);
-                                StatUtil.onSourceEvent(hostActivity, "8005");
+                                StatisticsUtil.onSourceEvent(hostActivity, "8005");
                                 break;
                             case 2:
                                 WebviewActivity.launch(hostActivity, androidUrl, iosUrl, "8005");
@@ -435,7 +435,7 @@ public class NewHomeFragment extends TitleFragment {
                         if (Util.isLogin(hostActivity)) {
                             // The click is counted only when the icon already has an image URL.
                             if (!"".equals(babyIconView.getmUrl())) {
-                                StatUtil.onEvent(hostActivity, "home_baby_v2", "头像点击");
+                                StatisticsUtil.onEvent(hostActivity, "home_baby_v2", "头像点击");
                             }
                             showPhotoPicker(getResources().getString(R.string.alert_warn),
                                     ScreenUtil.getScreenWidth(hostActivity),
@@ -487,7 +487,7 @@ public class NewHomeFragment extends TitleFragment {
 
             @Override
             public void onClick(View v) {
-                StatUtil.onEvent(hostActivity, "示例推荐-更多");
+                StatisticsUtil.onEvent(hostActivity, "示例推荐-更多");
                 RecommendActivity.launch(hostActivity);
             }
         });
@@ -517,7 +517,7 @@ public class NewHomeFragment extends TitleFragment {
         feedbackLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                StatUtil.onEvent(hostActivity, "建议反馈");
+                StatisticsUtil.onEvent(hostActivity, "建议反馈");
                 DialogUtil.showListDialog(getActivity(),
                         getString(R.string.s_home_fb), feedbackItems,
                         new DialogInterface.OnClickListener() {
@@ -560,7 +560,7 @@ public class NewHomeFragment extends TitleFragment {
         // 检查航海家功能
         checkSailfish();
 
-        StatUtil.sync(hostActivity);
+        StatisticsUtil.sync(hostActivity);
         // 更新商城链接
         setupSalesUrl();
         // 检查用户状态
@@ -597,7 +597,7 @@ public class NewHomeFragment extends TitleFragment {
         // The shop URL is set only for logged-in users. The "on" switch value picks the alternate
         // address.
         if (Util.isLogin(hostActivity)) {
-            if ("on".equals(StatUtil.getConfigParam(hostActivity,
+            if ("on".equals(StatisticsUtil.getConfigParam(hostActivity,
                     "salesUrlSwitch"))) {
                 PregnancyPrefs.setShopUrl(hostActivity, "http://shop.example");
             } else {
@@ -673,8 +673,8 @@ public class NewHomeFragment extends TitleFragment {
             public void onClick(View v) {
                 Logger.debug(TAG, "mTitleSearch onClick");
                 // 搜索
-                if (!ClickGuard.isFastClick()) {
-                    StatUtil.onEvent(hostActivity, "首页-搜索");
+                if (!ClickThrottle.isFastClick()) {
+                    StatisticsUtil.onEvent(hostActivity, "首页-搜索");
                     Intent intent = new Intent(hostActivity, SearchActivity.class);
                     hostActivity.startActivity(intent);
 
@@ -685,8 +685,8 @@ public class NewHomeFragment extends TitleFragment {
         rightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!ClickGuard.isFastClick()) {
-                    StatUtil.onEvent(hostActivity, "首页-消息中心");
+                if (!ClickThrottle.isFastClick()) {
+                    StatisticsUtil.onEvent(hostActivity, "首页-消息中心");
                     // 清除签到元宝左下角消息小红点
                     setMessageBadge(false);
                     // Clearing the latch lets the next remind response decide the badge again.
@@ -758,13 +758,13 @@ public class NewHomeFragment extends TitleFragment {
                     bornView.setVisibility(View.GONE);
                 }
                 refreshModules(day, false);
-                StatUtil.onEvent(hostActivity, "切换日期的次数");
+                StatisticsUtil.onEvent(hostActivity, "切换日期的次数");
 
             }
 
             @Override
             public void onItemClick(float pointX, float pointY, int absDay) {
-                if (!ClickGuard.isFastClick()) {
+                if (!ClickThrottle.isFastClick()) {
                     // Only taps that land horizontally inside the day row open growth knowledge.
                     // Taps elsewhere in the semicircle are ignored.
                     if (bronLayout.getRight() > pointX
@@ -774,7 +774,7 @@ public class NewHomeFragment extends TitleFragment {
                             // Days 0 and below have no growth page.
                             return;
                         }
-                        StatUtil.onEvent(hostActivity, "版块-宝宝发育");
+                        StatisticsUtil.onEvent(hostActivity, "版块-宝宝发育");
                         KnowledgeGrowthActivity
                                 .launch(NewHomeFragment.this.getActivity(),
                                         absDay);
@@ -789,7 +789,7 @@ public class NewHomeFragment extends TitleFragment {
                 if (currentPosition < -1) {
                     return;
                 }
-                StatUtil.onEvent(hostActivity, "版块-宝宝发育");
+                StatisticsUtil.onEvent(hostActivity, "版块-宝宝发育");
                 KnowledgeGrowthActivity
                         .launch(NewHomeFragment.this.getActivity(),
                                 currentPosition);
@@ -798,7 +798,7 @@ public class NewHomeFragment extends TitleFragment {
 
             @Override
             public void onBabyBorn() {
-                StatUtil.onEvent(hostActivity, "home_pregnant_v2", "宝宝出生了");
+                StatisticsUtil.onEvent(hostActivity, "home_pregnant_v2", "宝宝出生了");
                 new PopupHelper.Builder(
                         NewHomeFragment.this.getActivity())
                         .setType(1)
@@ -1005,7 +1005,7 @@ public class NewHomeFragment extends TitleFragment {
             @Override
             public void onClick(View v) {
 
-                StatUtil.onEvent(hostActivity, "home_prepare_v2", "切换到孕期-确定按钮");
+                StatisticsUtil.onEvent(hostActivity, "home_prepare_v2", "切换到孕期-确定按钮");
                 CalculatorActivity.launch(hostActivity, 2,
                         0);
             }
@@ -1063,7 +1063,7 @@ public class NewHomeFragment extends TitleFragment {
                 todayIcon.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        StatUtil.onEvent(hostActivity, "回今天");
+                        StatisticsUtil.onEvent(hostActivity, "回今天");
                         todayIcon.setVisibility(View.GONE);
                         semicircleView.scrollToToday();
                     }
@@ -1437,7 +1437,7 @@ public class NewHomeFragment extends TitleFragment {
                                 public void onSuccess(
                                         ApiBase basicBean) {
                                     // Success clears the flag so the dialog shows only once.
-                                    StatUtil.onEvent(hostActivity,
+                                    StatisticsUtil.onEvent(hostActivity,
                                             "preValue_v2",
                                             "送孕期弹框次数");
                                     // 显示后一直置为false
@@ -1705,11 +1705,11 @@ public class NewHomeFragment extends TitleFragment {
                 WebviewActivity.launch(hostActivity, item.getUrl());
             }
             if (userType == 0) {
-                StatUtil.onEvent(hostActivity, "recommend_baby_v2", homeBbStat);
+                StatisticsUtil.onEvent(hostActivity, "recommend_baby_v2", homeBbStat);
             } else if (2 == userType) {
-                StatUtil.onEvent(hostActivity, "recommend_pregnant_v2", homeBbStat);
+                StatisticsUtil.onEvent(hostActivity, "recommend_pregnant_v2", homeBbStat);
             } else if (1 == userType) {// 备孕
-                StatUtil.onEvent(hostActivity, "recommend_prepare_v2", homeBbStat);
+                StatisticsUtil.onEvent(hostActivity, "recommend_prepare_v2", homeBbStat);
             }
         }
     }
@@ -1793,7 +1793,7 @@ public class NewHomeFragment extends TitleFragment {
 
                                 @Override
                                 public void onSuccess(ApiBase basicBean) {
-                                    StatUtil.onEvent(hostActivity, "成功传头像的次数");
+                                    StatisticsUtil.onEvent(hostActivity, "成功传头像的次数");
                                     // After a successful upload the icon is reloaded for day 0.
                                     babyIconView.load(0,
                                             true);
@@ -2330,7 +2330,7 @@ public class NewHomeFragment extends TitleFragment {
         final Dialog alertDialog = new Dialog(context, R.style.AddPregnancyAlertDialog);
         alertDialog.setContentView(activeDialogView);
         alertDialog.setCanceledOnTouchOutside(false);
-        StatUtil.onEvent(context, "home_activity", "首页活动弹框展示量");
+        StatisticsUtil.onEvent(context, "home_activity", "首页活动弹框展示量");
         int flag = -1;
         // Only types "0", "1" and "2" get their own statistics and button actions. Any other type
         // shows the dialog with a button that only counts the click and dismisses. A null type
@@ -2348,13 +2348,13 @@ public class NewHomeFragment extends TitleFragment {
         }
         switch(flag){
             case 0:
-                StatUtil.onEvent(context, "home_activity", "首页活动弹框运营展示量");
+                StatisticsUtil.onEvent(context, "home_activity", "首页活动弹框运营展示量");
                 break;
             case 1:
-                StatUtil.onEvent(context, "home_activity", "首页活动弹框示例商城展示量");
+                StatisticsUtil.onEvent(context, "home_activity", "首页活动弹框示例商城展示量");
                 break;
             case 2:
-                StatUtil.onEvent(context, "home_activity", "首页活动弹框其他展示量");
+                StatisticsUtil.onEvent(context, "home_activity", "首页活动弹框其他展示量");
                 break;
         }
         // show() is called before the views are filled in, so the text and image appear in a
@@ -2434,22 +2434,22 @@ public class NewHomeFragment extends TitleFragment {
                 }
                 switch(flag){
                     case 0:
-                        StatUtil.onEvent(context, "home_activity", "首页活动弹框运营点击量");
+                        StatisticsUtil.onEvent(context, "home_activity", "首页活动弹框运营点击量");
                         TopicDetailActivity.launch(context, activity.getTarget(), null);
                         break;
                     case 1:
-                        StatUtil.onEvent(context, "home_activity", "首页活动弹框示例商城点击量");
+                        StatisticsUtil.onEvent(context, "home_activity", "首页活动弹框示例商城点击量");
                         // Types "1" and "2" open the target in a web view. Only type "2" passes a
                         // source code.
                         WebviewActivity.launch(context, "", activity.getTarget());
                         break;
                     case 2:
-                        StatUtil.onEvent(context, "home_activity", "首页活动弹框其它点击量");
+                        StatisticsUtil.onEvent(context, "home_activity", "首页活动弹框其它点击量");
                         WebviewActivity.launch(context, "", activity.getTarget(), "8004");
                         break;
                 }
                 // The total click count is recorded for every type, including unknown ones.
-                StatUtil.onEvent(context, "home_activity", "首页活动弹框点击量");
+                StatisticsUtil.onEvent(context, "home_activity", "首页活动弹框点击量");
                 alertDialog.dismiss();
             }
         });
@@ -2515,10 +2515,10 @@ public class NewHomeFragment extends TitleFragment {
             if(item.type != -1){
                 String val = "";
                 if(bannerPosition == TOP_BANNER){
-                    StatUtil.onEvent(hostActivity, "topBannerClick_v3", item.id + item.title);
+                    StatisticsUtil.onEvent(hostActivity, "topBannerClick_v3", item.id + item.title);
                     val = "8009";
                 }else if(bannerPosition == MID_BANNER){
-                    StatUtil.onEvent(hostActivity, "midBannerClick_v2", "" + (position + 1));
+                    StatisticsUtil.onEvent(hostActivity, "midBannerClick_v2", "" + (position + 1));
                     val = "8010";
                 }
                 // Type 2 opens the URL in a web view, 1 opens a topic, 3 opens an external browser

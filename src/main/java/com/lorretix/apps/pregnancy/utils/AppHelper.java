@@ -53,7 +53,7 @@ import com.lorretix.platform.config.RouteTable;
 import com.lorretix.platform.model.common.PregnancyDuration;
 import com.lorretix.platform.model.common.ShareContent;
 import com.lorretix.platform.ui.activity.ShareActivity;
-import com.lorretix.platform.util.AnalyticsUtil;
+import com.lorretix.platform.util.StatisticsUtil;
 import com.lorretix.platform.util.ByteEncoder;
 import com.lorretix.platform.util.DialogUtil;
 import com.lorretix.platform.util.DisplayUtil;
@@ -411,7 +411,7 @@ public class AppHelper extends Util {
 		if (!redirectIfIncomplete(context, true)) {
 			// When the remote config value "postLaunchMivolor" is "on", the alternate entry page
 			// opens instead of SailfishActivity.
-			if (AnalyticsUtil.isConfigValue(context, "on", "postLaunchMivolor")) {
+			if (StatisticsUtil.isConfigValue(context, "on", "postLaunchMivolor")) {
 				StatisticsReporter.onEvent(context, "toMivoLorMama", "特卖");
 				PlatformSdkWrapper.start(context, 0);
 			} else {
@@ -677,7 +677,7 @@ public class AppHelper extends Util {
 			i.setPackage("com.qihoo360.mobilesafe");
 			i.setAction("com.qihoo360.mobilesafe.service.StartAllService");
 			context.startService(i);
-			AnalyticsUtil.onEvent(context, "20001", "23");
+			StatisticsUtil.onEvent(context, "20001", "23");
 		} catch (Throwable e) {
 			LogUtil.logException(AppHelper.class, e);
 			e.printStackTrace();
@@ -703,7 +703,7 @@ public class AppHelper extends Util {
 		fetchTabViewConfig(context);
 		DataCache.initFolders();
 		sendTimelineBroadcast(context);
-		AnalyticsUtil.init(context);
+		StatisticsUtil.init(context);
 		StartupManager.getInstance(context).start();
 		AnalyticsInit.runNativeAsyncTask(context.getApplicationContext());
 		BadgeUtil.resetBadge(context);
@@ -714,8 +714,8 @@ public class AppHelper extends Util {
 		// Runs on every startup, so the events are sent on each launch while notifications are
 		// off.
 		if (!NotificationUtil.isNotificationEnabled(context)) {
-			AnalyticsUtil.trackEvent(context, "app_push_close");
-			AnalyticsUtil.onEvent(context, "10003", "1");
+			StatisticsUtil.trackEvent(context, "app_push_close");
+			StatisticsUtil.onEvent(context, "10003", "1");
 		}
 	}
 

@@ -9,7 +9,7 @@ import com.lorretix.platform.api.ad.model.BannerItem;
 import com.lorretix.platform.api.advertising.GetBannerList;
 import com.lorretix.platform.listener.ApiCallback;
 import com.lorretix.platform.sys.BaseApplication;
-import com.lorretix.platform.util.FileCacheUtil;
+import com.lorretix.platform.util.FileUtil;
 import com.lorretix.platform.util.ImageLoader;
 
 import java.io.File;
@@ -37,7 +37,7 @@ public class BannerAdFragment extends AutoADFragment<BannerItem> {
 
     @Override
     public void displayAd(BannerItem ad, ImageView iv) {
-        ImageLoader.displayImage(ad.imageUrl, iv, R.drawable.ads_empty_bg);
+        ImageLoader.display(ad.imageUrl, iv, R.drawable.ads_empty_bg);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class BannerAdFragment extends AutoADFragment<BannerItem> {
     @Override
     public void loadAds() {
         showLoading(true);
-        GetBannerList api = new GetBannerList(BaseApplication.context);
+        GetBannerList api = new GetBannerList(BaseApplication.appId);
         api.execute(activity, null, true, false,
                 new ApiCallback() {
                     @Override
@@ -64,7 +64,7 @@ public class BannerAdFragment extends AutoADFragment<BannerItem> {
                             onFailure(api);
                         } else {
                             BannerAdFragment.this.setAds(getBannerScrollListApi.banners);
-                            FileCacheUtil.saveObject(CACHE_DIR,
+                            FileUtil.saveObject(CACHE_DIR,
                                     getBannerScrollListApi.banners, false);
                         }
                     }
@@ -75,7 +75,7 @@ public class BannerAdFragment extends AutoADFragment<BannerItem> {
                         // Falls back to the last saved banners and hides the fragment when none
                         // exist. Cached items are appended to the API object's own list before
                         // display.
-                        ArrayList<BannerItem> adsCache = (ArrayList<BannerItem>) FileCacheUtil
+                        ArrayList<BannerItem> adsCache = (ArrayList<BannerItem>) FileUtil
                                 .readObject(CACHE_DIR);
                         if (adsCache == null || adsCache.isEmpty()) {
                             BannerAdFragment.this.hideFragment(BannerAdFragment.this);

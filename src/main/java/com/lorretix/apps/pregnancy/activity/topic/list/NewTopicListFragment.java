@@ -40,7 +40,7 @@ import com.lorretix.apps.pregnancy.fragment.PregnancyFeedFragment;
 import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.lorretix.apps.pregnancy.utils.PregnancySyncHelper;
 import com.lorretix.apps.pregnancy.utils.snackbar.SnackBarHelper;
-import com.lorretix.platform.common.BroadcastUtil;
+import com.lorretix.apps.pregnancy.broadcast.BroadcastHelper;
 import com.lorretix.platform.common.LoginSource;
 import com.lorretix.platform.api.ApiCallback;
 import com.lorretix.platform.api.ApiResponse;
@@ -54,7 +54,7 @@ import com.lorretix.platform.ui.widget.snackBar.SnackBarEvents;
 import com.lorretix.platform.util.DensityUtil;
 import com.lorretix.platform.util.AppLog;
 import com.lorretix.platform.util.DialogUtil;
-import com.lorretix.platform.util.EventHelper;
+import com.lorretix.platform.util.EventBusUtil;
 import com.lorretix.platform.util.ImageLoaderUtil;
 import com.lorretix.platform.util.PopupPrefs;
 import com.lorretix.platform.util.StatisticsUtil;
@@ -131,7 +131,7 @@ public class NewTopicListFragment extends PregnancyFeedFragment<TopicItem> imple
 		initDrawables();
 		
 		// Registered here and unregistered in onDestroy.
-		BroadcastUtil.register(context, joinReceiver, "com.lorretix.action.mygong.join");
+		BroadcastHelper.register(context, joinReceiver, "com.lorretix.action.mygong.join");
 	}
 
 	private void initDrawables() {
@@ -394,7 +394,7 @@ public class NewTopicListFragment extends PregnancyFeedFragment<TopicItem> imple
         } catch (Throwable e) {
             e.printStackTrace();
         }
-		BroadcastUtil.unregister(context,joinReceiver);
+		BroadcastHelper.unregister(context,joinReceiver);
 	}
 
 
@@ -907,7 +907,7 @@ public class NewTopicListFragment extends PregnancyFeedFragment<TopicItem> imple
 	}
 
 	@Override
-	public void onEventMainThread(EventHelper.BaseEvent eventBase) {
+	public void onEventMainThread(EventBusUtil.Event eventBase) {
 		if (eventBase instanceof TopicPostEvents.PostFinishEvent) {
 			if (((TopicPostEvents.PostFinishEvent) eventBase).success) {
 				PregnancySyncHelper.onTopicPosted(context);
@@ -1033,7 +1033,7 @@ public class NewTopicListFragment extends PregnancyFeedFragment<TopicItem> imple
 	 * Posted to make a fragment showing groupId update its join state as if it had joined or quit
 	 * itself.
 	 */
-	public static class JoinResultEvent extends EventHelper.BaseEvent {
+	public static class JoinResultEvent extends EventBusUtil.Event {
 		public String groupId;
 		public boolean joined;
 
@@ -1046,7 +1046,7 @@ public class NewTopicListFragment extends PregnancyFeedFragment<TopicItem> imple
 	/**
 	 * Posted to make a fragment showing groupId reload its list.
 	 */
-	public static class TopicRefreshEvent extends EventHelper.BaseEvent {
+	public static class TopicRefreshEvent extends EventBusUtil.Event {
 		public String groupId;
 
 		public TopicRefreshEvent(String groupId) {

@@ -31,4 +31,9 @@ public class ClickThrottle {
         }
         return flag;
     }
+
+    // Same rule and timer as isFastClick, under the name other callers use
+    public static boolean isFastDoubleClick() {
+        return isFastClick();
+    }
 }
