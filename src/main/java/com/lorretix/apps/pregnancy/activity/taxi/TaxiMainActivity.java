@@ -25,7 +25,7 @@ import com.lorretix.platform.api.mobile_taxi.Telephone;
 import com.lorretix.platform.api.mobile_taxi.model.ApplyUser;
 import com.lorretix.platform.api.mobile_taxi.model.BulletinBoard;
 import com.lorretix.platform.util.DialogUtils;
-import com.lorretix.platform.util.StatisticsUtil;
+import com.lorretix.platform.util.EventUtils;
 import com.lorretix.platform.util.LocationUtils;
 import com.lorretix.platform.util.ToastUtils;
 import com.lorretix.platform.util.Util;
@@ -98,7 +98,7 @@ public class TaxiMainActivity extends PregnancyActivity implements View.OnClickL
     {
         // 更多
         TaxiUserInfoActivity.start(activity);
-        StatisticsUtil.onEvent(activity, "taxi_v2", "打车首页更多点击");
+        EventUtils.onEvent(activity, "taxi_v2", "打车首页更多点击");
 
     }
 
@@ -140,7 +140,7 @@ public class TaxiMainActivity extends PregnancyActivity implements View.OnClickL
 			ToastUtils.show(activity, getString(R.string.no_network));
 		}
 
-		StatisticsUtil.onEvent(activity, "taxi_v2", "打车首页显示次数");
+		EventUtils.onEvent(activity, "taxi_v2", "打车首页显示次数");
 	}
 
     @Override
@@ -210,7 +210,7 @@ public class TaxiMainActivity extends PregnancyActivity implements View.OnClickL
 
         if(triggerEvent)
         {
-            StatisticsUtil.onEvent(activity, "taxi_v2", event);
+            EventUtils.onEvent(activity, "taxi_v2", event);
         }
     }
 

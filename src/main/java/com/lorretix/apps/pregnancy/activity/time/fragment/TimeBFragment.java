@@ -28,11 +28,11 @@ import com.lorretix.apps.pregnancy.home.widgets.HomeScrollView;
 import com.lorretix.apps.pregnancy.home.widgets.PullToRefreshHomeScrollView;
 import com.lorretix.apps.pregnancy.utils.Analytics;
 import com.lorretix.apps.pregnancy.utils.WebUtils;
-import com.lorretix.apps.pregnancy.broadcast.BroadcastHelper;
+import com.lorretix.platform.common.BroadcastUtil;
 import com.lorretix.platform.common.Constants;
 import com.lorretix.platform.api.ApiCallback;
 import com.lorretix.platform.api.ApiResponse;
-import com.lorretix.platform.ui.activity.common.util.ClickThrottle;
+import com.lorretix.platform.ui.activity.support.click.FastClickUtil;
 import com.lorretix.platform.ui.fragment.BaseFragment;
 import com.lorretix.platform.ui.widget.TipView;
 import com.lorretix.platform.util.AccountUtil;
@@ -40,7 +40,7 @@ import com.lorretix.platform.util.DensityUtil;
 import com.lorretix.platform.util.EventBusUtil;
 import com.lorretix.platform.util.ImageUtil;
 import com.lorretix.platform.util.NameUtil;
-import com.lorretix.platform.util.storage.SettingStore;
+import com.lorretix.platform.util.PrefUtil;
 import com.lorretix.platform.util.ToastUtil;
 import com.lorretix.platform.util.Util;
 import com.handmark.pulltorefresh.library.f;
@@ -97,7 +97,7 @@ public class TimeBFragment extends BaseFragment implements View.OnClickListener,
         adFragment.loadAd();
 
         // Paired with the unregister in onDestroy.
-        BroadcastHelper.register(mActivity, logoutReceiver, "com.lorretix.apps.pregnancy.logout");
+        BroadcastUtil.registerReceiver(mActivity, logoutReceiver, "com.lorretix.apps.pregnancy.logout");
     }
 
     private void reloadData() {
@@ -197,7 +197,7 @@ public class TimeBFragment extends BaseFragment implements View.OnClickListener,
     public void onFollowClick(View v, final TimeListLayoutItem item, String followId, int state) {
 
         //去除快速点击
-        if (!ClickThrottle.isFastClick()) {
+        if (!FastClickUtil.isFastClick()) {
 
             // Only states 3 and 4 lead to a follow.
             if (3 == state || 4 == state) {
@@ -344,7 +344,7 @@ public class TimeBFragment extends BaseFragment implements View.OnClickListener,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BroadcastHelper.unregister(mActivity, logoutReceiver);
+        BroadcastUtil.unregisterReceiver(mActivity, logoutReceiver);
     }
 
     private void refreshUI() {
@@ -393,12 +393,12 @@ public class TimeBFragment extends BaseFragment implements View.OnClickListener,
 
             // The prompt shows whenever the server id differs from the stored "firstInfoID", which
             // defaults to -1.
-            int oldFirstInfoId = SettingStore.getInt(mActivity, "firstInfoID", -1);
+            int oldFirstInfoId = PrefUtil.getInt(mActivity, "firstInfoID", -1);
             if (homeData.firstInfoId != oldFirstInfoId) {
                 firstLayout.setVisibility(View.VISIBLE);
                 firstRecordView.setText(homeData.firstRecordText);
 
-                SettingStore.putInt(mActivity, "firstInfoID", -1);
+                PrefUtil.putInt(mActivity, "firstInfoID", -1);
             } else {
                 firstLayout.setVisibility(View.GONE);
             }
