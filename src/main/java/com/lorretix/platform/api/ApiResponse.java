@@ -363,6 +363,11 @@ public class ApiResponse {
 		execute(context, null, true, false, callback);
 	}
 
+	/** 不显示进度框的请求 */
+	public void requestInBackground(Context context, boolean cancelable, ApiCallback callback) {
+		execute(context, null, cancelable, false, callback);
+	}
+
 	public void post(Context context, String dialogMessage, boolean cancelable, boolean showDialog,
 			ApiCallback callback) {
 		execute(context, dialogMessage, cancelable, showDialog, callback);

@@ -184,6 +184,11 @@ public class ShareContent extends ObjectParcelable {
         return drawableRes;
     }
 
+    /** setDrawableRes under the name other screens call */
+    public void setIcon(int drawableRes) {
+        setDrawableRes(drawableRes);
+    }
+
     public void setDrawableRes(int drawableRes) {
         this.drawableRes = drawableRes;
         // The drawable is loaded twice: once at the share size, and once at thumbnail size to

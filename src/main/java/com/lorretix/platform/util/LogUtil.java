@@ -100,6 +100,10 @@ public class LogUtil {
 	}
 
 	/** 记录异常，source 是出错的类或对象 */
+	public static void error(Object source, Throwable t) {
+		logException(source, t);
+	}
+
 	public static void logException(Object source, Throwable t) {
 		Log.e(tagOf(source), String.valueOf(t), t);
 	}

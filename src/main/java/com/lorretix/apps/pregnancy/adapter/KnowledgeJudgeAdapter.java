@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lorretix.apps.pregnancy.R;
-import com.lorretix.platform.api.knowledge.model.Knowledge;
+import com.lorretix.platform.api.mobile_knowledge.model.Knowledge;
 import com.lorretix.platform.ui.adapter.LorreTixCursorAdapter;
 import com.lorretix.platform.util.DataUtil;
 import com.lorretix.platform.util.ImageUtil;

@@ -65,7 +65,7 @@ import com.lorretix.platform.api.event.GetEventPopup;
 import com.lorretix.platform.api.event.model.EventPopup;
 import com.lorretix.platform.api.goods.GetRecommendGoods;
 import com.lorretix.platform.api.guide.GetGuidePopup;
-import com.lorretix.platform.api.knowledge.model.Knowledge;
+import com.lorretix.platform.api.mobile_knowledge.model.Knowledge;
 import com.lorretix.platform.api.pregnancy.AddPregnancy;
 import com.lorretix.platform.api.recommend.GetRecommendList;
 import com.lorretix.platform.api.recommend.model.RecommendItem;

@@ -11,7 +11,7 @@ import com.lorretix.apps.pregnancy.util.UserPrefs;
 import com.lorretix.platform.api.ApiBase;
 import com.lorretix.platform.api.mobile_taxi.Partner;
 import com.lorretix.platform.util.ImageUtils;
-import com.lorretix.platform.util.SharedPreferencesUtil;
+import com.lorretix.platform.util.AccountUtil;
 import com.lorretix.platform.util.StatisticsUtil;
 import com.lorretix.platform.ui.fragment.BaseFragment;
 
@@ -68,7 +68,7 @@ public class PartnerFragment extends BaseFragment {
     private void loadPartners() {
         String latitude = UserPrefs.getLatitude(activity);
         String longitude = UserPrefs.getLongitude(activity);
-        String loginString = SharedPreferencesUtil.getLoginString(activity);
+        String loginString = AccountUtil.getLoginString(activity);
         Partner partner = new Partner(loginString, latitude, longitude);
         partner.executeWithFlags(activity, false, false, new ApiBase.OnResultListener() {
 

@@ -27,7 +27,7 @@ import com.lorretix.platform.ui.widget.HorizontalRecyclerView;
 import com.lorretix.platform.util.DialogHelper;
 import com.lorretix.platform.util.KnowledgeUtil;
 import com.lorretix.platform.util.LogUtil;
-import com.lorretix.platform.util.SharedPreferencesUtil;
+import com.lorretix.platform.util.AccountUtil;
 import com.lorretix.platform.util.ToastUtil;
 import com.lorretix.platform.util.Util;
 
@@ -246,7 +246,7 @@ public abstract class KnowledgeViewPagerActivity extends BaseActivity
 
 					// Check favorite status
 					CollectStatus request = new CollectStatus(
-							SharedPreferencesUtil.getLoginString(context),
+							AccountUtil.getLoginString(context),
 							getCurrentKnowledgeId());
 					request.get(context, null, true, false,
 							new ApiCallback() {
@@ -381,7 +381,7 @@ public abstract class KnowledgeViewPagerActivity extends BaseActivity
 							}
 
 							CollectKnowledge request = new CollectKnowledge(
-									SharedPreferencesUtil.getLoginString(context), action,
+									AccountUtil.getLoginString(context), action,
 									getCurrentKnowledgeId());
 							request.post(context, null, true, false,
 									new ApiCallback() {

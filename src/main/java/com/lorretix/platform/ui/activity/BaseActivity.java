@@ -189,6 +189,21 @@ public class BaseActivity extends FragmentActivity {
 	public void initContent() {
 	}
 
+	/** 页面内容加载失败：正文换成一行提示 */
+	public void showLoadError() {
+		ViewGroup body = (ViewGroup) findViewById(R.id.body);
+		if (body == null) {
+			return;
+		}
+		body.removeAllViews();
+		TextView error = new TextView(this);
+		error.setId(R.id.load_error);
+		error.setText(R.string.load_error);
+		error.setGravity(android.view.Gravity.CENTER);
+		body.addView(error, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.MATCH_PARENT));
+	}
+
 	/** 把 fragment 放进 containerId（通常是 R.id.body） */
 	public void addFragment(int containerId, Fragment fragment) {
 		getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
@@ -305,7 +320,7 @@ public class BaseActivity extends FragmentActivity {
 		return getPageTitle();
 	}
 
-	public Object getPageTitle() {
+	protected Object getPageTitle() {
 		return getTitleBarContent();
 	}
 
