@@ -62,6 +62,11 @@ public class ImageLoader {
 		displayImage(uri, view, defaultRes, defaultRes, defaultRes, null);
 	}
 
+	/** display under the name other callers use */
+	public static void displayImage(String uri, ImageView view, int defaultRes) {
+		display(uri, view, defaultRes);
+	}
+
 	/** 加载中显示 loadingRes，地址为空显示 emptyRes，失败显示 failRes；过程交给 listener（可为 null） */
 	public static void displayImage(String uri, ImageView view, int loadingRes, int emptyRes, int failRes,
 			final LoadListener listener) {
@@ -71,7 +76,17 @@ public class ImageLoader {
 			loader().displayImage(uri, view, options);
 			return;
 		}
-		loader().displayImage(uri, view, options, new ImageLoadingListener() {
+		loader().displayImage(uri, view, options, adapt(listener), progress(listener));
+	}
+
+	/** 只加载 uri 的图片（进磁盘缓存，不显示），过程交给 listener */
+	public static void loadImage(String uri, LoadListener listener) {
+		DisplayImageOptions options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
+		loader().loadImage(uri, null, options, adapt(listener), progress(listener));
+	}
+
+	private static ImageLoadingListener adapt(final LoadListener listener) {
+		return new ImageLoadingListener() {
 			@Override
 			public void onLoadingStarted(String imageUri, View v) {
 				listener.onLoadingStarted(imageUri, v);
@@ -92,12 +107,16 @@ public class ImageLoader {
 			public void onLoadingCancelled(String imageUri, View v) {
 				listener.onLoadingCancelled(imageUri, v);
 			}
-		}, new ImageLoadingProgressListener() {
+		};
+	}
+
+	private static ImageLoadingProgressListener progress(final LoadListener listener) {
+		return new ImageLoadingProgressListener() {
 			@Override
 			public void onProgressUpdate(String imageUri, View v, int current, int total) {
 				listener.onProgressUpdate(imageUri, v, current, total);
 			}
-		});
+		};
 	}
 
 	/** 图片资源的原图宽度（像素） */

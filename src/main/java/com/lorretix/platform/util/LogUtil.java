@@ -100,6 +100,10 @@ public class LogUtil {
 	}
 
 	/** 记录异常，source 是出错的类或对象 */
+	public static void logError(String tag, String msg) {
+		e(tag, msg);
+	}
+
 	public static void error(Object source, Throwable t) {
 		logException(source, t);
 	}

@@ -128,6 +128,18 @@ public class Util {
 		return !TextUtils.isEmpty(AccountUtil.getLoginString(context));
 	}
 
+	/**
+	 * 今天在知识里的第几天：孕期（referenceTime 为预产期）是怀孕第几天（1 到 280），
+	 * 有宝宝（referenceTime 为生日）是宝宝出生第几天（生日当天为 1）。
+	 */
+	public static int calculateIndex(long currentTime, long referenceTime,
+			com.lorretix.platform.biz.knowledge.data.KnowledgeDataSource source) {
+		if (source == com.lorretix.platform.biz.knowledge.data.KnowledgeDataSource.HAVE_BABY) {
+			return PregnancyDateUtil.getDayNumber(referenceTime, currentTime);
+		}
+		return PregnancyDateUtil.computePregnancyDay(referenceTime, currentTime);
+	}
+
 	public static boolean isLoggedIn(Context context) {
 		return isLogin(context);
 	}

@@ -37,7 +37,7 @@ public abstract class KnowledgeListActivity extends CursorListActivity {
 	@Override
 	protected void restorePosition() {
 		// The cast assumes cursorAdapter is the KnowledgeListAdapter built in createAdapter.
-		listView.setSelection(((KnowledgeListAdapter) cursorAdapter)
+		listView.setSelection(((KnowledgeListAdapter) adapter)
 				.getCurrentPosition());
 	}
 }

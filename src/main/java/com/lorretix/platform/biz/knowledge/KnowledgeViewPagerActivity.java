@@ -20,7 +20,7 @@ import com.lorretix.platform.biz.knowledge.adapter.KnowledgeAdapter;
 import com.lorretix.platform.biz.knowledge.adapter.KnowledgeViewPagerAdapter;
 import com.lorretix.platform.biz.knowledge.data.KnowledgeDataSource;
 import com.lorretix.platform.callback.ApiCallback;
-import com.lorretix.platform.model.ShareContent;
+import com.lorretix.platform.model.common.ShareContent;
 import com.lorretix.platform.ui.activity.BaseActivity;
 import com.lorretix.platform.ui.activity.ShareActivity;
 import com.lorretix.platform.ui.widget.HorizontalRecyclerView;
@@ -324,7 +324,7 @@ public abstract class KnowledgeViewPagerActivity extends BaseActivity
 					content.setTitle(knowledge.getTitle());
 					LogUtil.d("share know", knowledge.getSummary());
 					content.setContent(knowledge.getSummary());
-					List<Knowledge.ImageInfo2> l = knowledge
+					List<Knowledge.ImageInfo> l = knowledge
 							.getImages();
 					// The first image's bigSrc becomes the share link; otherwise a fixed image
 					// link is used.
@@ -336,8 +336,8 @@ public abstract class KnowledgeViewPagerActivity extends BaseActivity
 					}
 					content.setUrl(knowledge.buildVersionedUrl());
 
-					ShareActivity.start(
-							context, content, "");
+					ShareActivity.share(
+							KnowledgeViewPagerActivity.this, content, "");
 				} catch (Exception e) {
 					LogUtil.e(TAG,
 							"shareButton click e[" + e + "]");

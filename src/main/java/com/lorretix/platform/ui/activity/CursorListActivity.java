@@ -43,6 +43,13 @@ public abstract class CursorListActivity extends BaseActivity
   protected abstract LorreTixCursorAdapter createAdapter();
 
   /**
+   * Hook for subclasses: puts the list back at its position once a cursor is loaded.
+   */
+  protected void restorePosition()
+  {
+  }
+
+  /**
    * Supplies the cursor the loader delivers to the adapter.
    */
   protected abstract Cursor queryCursor();

@@ -37,7 +37,7 @@ public class BannerAdFragment extends AutoADFragment<BannerItem> {
 
     @Override
     public void displayAd(BannerItem ad, ImageView iv) {
-        ImageLoader.display(ad.imageUrl, iv, R.drawable.ads_empty_bg);
+        ImageLoader.displayImage(ad.imageUrl, iv, R.drawable.ads_empty_bg);
     }
 
     @Override

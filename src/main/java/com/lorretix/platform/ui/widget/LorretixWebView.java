@@ -398,6 +398,18 @@ public class LorretixWebView extends WebView
 
 	private native void p();
 
+	/** Runs the script in the loaded page. */
+	public void executeJs(String script) {
+		evaluateJavascript(script, null);
+	}
+
+	/** Records that the page was shown, under the page's statistics event and event type. */
+	public void sendStatistics(String statisticsEvent, String eventType) {
+		if (statisticsEvent != null && statisticsEvent.length() > 0) {
+			com.lorretix.platform.util.StatisticsUtil.onEvent(getContext(), statisticsEvent, eventType);
+		}
+	}
+
 	public native String a(String url, boolean appendParams);
 
 	public native void a();
