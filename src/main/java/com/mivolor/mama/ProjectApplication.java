@@ -6,11 +6,14 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+
 /**
  * Hub of the shop module inside the host app: the host's Application calls init once when it is
- * created, and the module's classes reach the application context and open the module's screens
- * through these static methods. Screens are named by class, so that this hub does not tie the
- * module's data layer to its screens.
+ * created (init starts Fresco, which the module's image views load through), and the module's
+ * classes reach the application context and open the module's screens through these static
+ * methods. Screens are named by class, so that this hub does not tie the module's data layer to
+ * its screens.
  */
 public class ProjectApplication {
 
@@ -33,6 +36,9 @@ public class ProjectApplication {
 	/** Called by the host's Application when it is created. */
 	public static void init(Context context) {
 		appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+		if (!Fresco.hasBeenInitialized()) {
+			Fresco.initialize(appContext);
+		}
 	}
 
 	public static Context getAppContext() {
