@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.lorretix.platform.util.LogUtil;
+import com.lorretix.platform.util.ToastUtil;
 
 import org.json.JSONObject;
 
@@ -379,6 +380,36 @@ public class ApiResponse {
 
 	public void post(Context context, ApiCallback callback) {
 		execute(context, null, true, false, callback);
+	}
+
+	/**
+	 * 旧版本的参数顺序：是否可取消、进度框文字、是否显示进度框；showErrorToast 为 true 时
+	 * 失败的提示（getErrorMessage）以 Toast 显示。
+	 */
+	public void get(final Context context, boolean cancelable, String dialogMessage, boolean showDialog,
+			final boolean showErrorToast, final ApiCallback callback) {
+		get(context, dialogMessage, cancelable, showDialog, new ApiCallback() {
+			@Override
+			public void onSuccess(ApiResponse response) {
+				if (callback != null && response instanceof ApiBase) {
+					callback.onSuccess((ApiBase) response);
+				} else if (callback != null) {
+					callback.onSuccess(response);
+				}
+			}
+
+			@Override
+			public void onFailure(ApiResponse response) {
+				if (showErrorToast && !TextUtils.isEmpty(response.getErrorMessage())) {
+					ToastUtil.showToast(context, response.getErrorMessage());
+				}
+				if (callback != null && response instanceof ApiBase) {
+					callback.onFailure((ApiBase) response);
+				} else if (callback != null) {
+					callback.onFailure(response);
+				}
+			}
+		});
 	}
 
 	public void get(Context context, boolean cancelable, boolean showDialog, ApiCallback callback) {

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.facebook.datasource.DataSource;
 import com.lorretix.platform.sys.BaseApplication;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.FailReason;
@@ -40,6 +41,26 @@ public class ImageUtil {
 		void onLoadingFailed(String imageUri, View view, LoadingFailType failType);
 
 		void onLoadingCancelled(String imageUri, View view);
+	}
+
+	/**
+	 * 取图结果的回调（混淆后的名字）：a 是取到的结果，b 是失败。
+	 * 它就是 BitmapLoader.Callback，可以直接交给 BitmapLoader.load。
+	 */
+	public interface LoadCallback extends BitmapLoader.Callback {
+		void a(Object result);
+
+		void b(DataSource dataSource);
+
+		@Override
+		default void onSuccess(Object result) {
+			a(result);
+		}
+
+		@Override
+		default void onFailure(DataSource dataSource) {
+			b(dataSource);
+		}
 	}
 
 	private ImageUtil() {

@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 public class PreferenceUtil {
 	private static final String NAME = "lorretix_preference";
 
-	private PreferenceUtil() {
+	protected PreferenceUtil() {
 	}
 
 	private static SharedPreferences prefs(Context context) {
@@ -69,6 +69,18 @@ public class PreferenceUtil {
 
 	public static void recordEvent(Context context, String eventId, String label) {
 		StatisticsUtil.onEvent(context, eventId, label);
+	}
+
+	/** 带代码的事件（如广告位的 -8001） */
+	public static void onEventWithCode(Context context, String eventId, String code) {
+		StatisticsUtil.onEvent(context, eventId, code);
+	}
+
+	/** 页面曝光：页面与页签的 id、名字和曝光次数 */
+	public static void onPageEvent(Context context, String pageClass, String pageId, String pageName, String tabId,
+			String tabName, int pageImpressions, int tabImpressions, String extra) {
+		StatisticsUtil.onEvent(context, "page_" + pageId, pageClass + " " + pageName + " tab " + tabId + " "
+				+ tabName + " " + pageImpressions + "/" + tabImpressions + " " + extra);
 	}
 
 	public static void recordEventWithContent(Context context, String eventId, String content) {

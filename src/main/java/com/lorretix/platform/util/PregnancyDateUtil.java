@@ -593,6 +593,11 @@ public class PregnancyDateUtil {
         return getDayNumber(timeMillis, currentTimeMillis);
     }
 
+    /** Same as getDayCountSince: the days from timeMillis (e.g. a baby's birthday) to today, that day being 1. */
+    public static int toDays(long timeMillis) {
+        return getDayCountSince(timeMillis);
+    }
+
     /** Same as getDayCountSince: today's day number counted from timeMillis (that day is 1). */
     public static int getDayNum(long timeMillis) {
         return getDayCountSince(timeMillis);

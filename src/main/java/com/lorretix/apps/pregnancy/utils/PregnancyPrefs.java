@@ -5,6 +5,7 @@ import android.content.Context;
 import com.lorretix.apps.pregnancy.utils.prefs.CalendarPrefs;
 import com.lorretix.platform.util.AccountUtil;
 import com.lorretix.platform.util.storage.SettingStore;
+import com.lorretix.platform.util.storage.UserStageUtil;
 
 /**
  * 孕期 App 的用户设置：身份、预产期、生日等存在 SharedPrefsUtil 的 "lorretix" 文件里，登录串在 SettingStore。
@@ -82,16 +83,20 @@ public final class PregnancyPrefs {
 		return SharedPrefsUtil.getPrefs(context).getInt(ROLE, -1);
 	}
 
+	/** 平台层（UserStageUtil）从 SettingStore 读阶段，所以阶段也写到那里 */
 	public static void setRole(Context context, int role) {
 		SharedPrefsUtil.putInt2(context, ROLE, role);
+		SettingStore.putInt(context, UserStageUtil.KEY_USER_STAGE, getPregnancyStage(context));
 	}
 
 	public static long getBirthday(Context context) {
 		return SharedPrefsUtil.getLong2(context, BIRTHDAY);
 	}
 
+	/** 预产期或宝宝生日；也是 UserStageUtil.getStageDate 读的阶段日期 */
 	public static void setBirthday(Context context, long birthday) {
 		SharedPrefsUtil.putLong2(context, BIRTHDAY, birthday);
+		SettingStore.putLong(context, UserStageUtil.KEY_STAGE_DATE, birthday);
 	}
 
 	public static Long getDefaultBirthday() {

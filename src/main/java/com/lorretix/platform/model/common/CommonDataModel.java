@@ -14,6 +14,8 @@ public class CommonDataModel {
 	public static final int START_DAY = 21;
 	/** 按周期排列的内容（type 57）相对的起点：一个 28 天的周期 */
 	public static final int CYCLE_OFFSET = 28;
+	/** 育儿内容按天排到宝宝满 3 岁；宝宝出生满这么多天后不再按天推送 */
+	public static final int MIN_DAYS = 3 * 365;
 
 	private int type;
 	private int baseDays;

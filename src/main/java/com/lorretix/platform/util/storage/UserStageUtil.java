@@ -1,14 +1,22 @@
 package com.lorretix.platform.util.storage;
 
 import android.content.Context;
+import android.provider.Settings;
+import android.text.TextUtils;
 
 import com.lorretix.platform.util.AccountUtil;
+import com.lorretix.platform.util.PregnancyDateUtil;
 
 /**
  * 用户所处阶段，存在 SettingStore 的 user_stage 键下：1 备孕，2 怀孕，3 有宝宝，没存过为 0。
+ * 阶段的日期（预产期或宝宝生日）存在 birthday_timestamp 键下。
  */
 public class UserStageUtil {
 	public static final String KEY_USER_STAGE = "user_stage";
+	public static final String KEY_STAGE_DATE = "birthday_timestamp";
+	/** 昵称与 App 的用户资料存在同一个 SharedPreferences 文件 "lorretix" 的 nickname 键下 */
+	private static final String USER_PREFS = "lorretix";
+	private static final String KEY_NICKNAME = "nickname";
 
 	private UserStageUtil() {
 	}
@@ -25,7 +33,49 @@ public class UserStageUtil {
 		return getStage(context);
 	}
 
+	/** 备孕阶段为 1，其余为 0 */
+	public static int getPrepareState(Context context) {
+		return getStage(context) == 1 ? 1 : 0;
+	}
+
+	/** 预产期（怀孕）或宝宝生日（有宝宝），毫秒；没存过为 0 */
+	public static long getStageDate(Context context) {
+		return Math.max(SettingStore.getLong(context, KEY_STAGE_DATE, 0L), 0L);
+	}
+
+	/**
+	 * 按阶段日期分的页签：怀孕时是孕早、中、晚期（0、1、2，以第 84、189 天为界），
+	 * 有宝宝时是宝宝的周岁数（0 起）；其余阶段或没有日期时为 0。
+	 */
+	public static int getTabIndex(long stageDate, int stage) {
+		if (stageDate <= 0) {
+			return 0;
+		}
+		if (stage == 2) {
+			int day = PregnancyDateUtil.getPregnancyDays(stageDate);
+			return day <= 84 ? 0 : day <= 189 ? 1 : 2;
+		}
+		if (stage == 3) {
+			return Math.max(PregnancyDateUtil.getDayNum(stageDate) - 1, 0) / 365;
+		}
+		return 0;
+	}
+
 	public static String getLoginString(Context context) {
 		return AccountUtil.getLoginString(context);
+	}
+
+	public static String getUserId(Context context) {
+		return AccountUtil.getUserId(context);
+	}
+
+	public static String getNickname(Context context) {
+		return context.getSharedPreferences(USER_PREFS, Context.MODE_PRIVATE).getString(KEY_NICKNAME, "");
+	}
+
+	/** 本机的标识（ANDROID_ID），接口的 token 参数用它；取不到时为 "" */
+	public static String getToken(Context context) {
+		String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+		return TextUtils.isEmpty(id) ? "" : id;
 	}
 }

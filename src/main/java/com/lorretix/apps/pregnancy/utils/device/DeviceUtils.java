@@ -9,6 +9,7 @@ import android.text.TextUtils;
 
 import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.lorretix.apps.pregnancy.utils.SharedPrefsUtil;
+import com.lorretix.platform.util.PushSettings;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -27,7 +28,6 @@ public final class DeviceUtils {
 	/** 推送通道：华为推送 */
 	public static final int DEVICE_TYPE_HUAWEI = 3;
 
-	private static final String CLIENT_ID = "push_client_id";
 	private static final String PUSH_TOKEN = "push_token";
 	private static final String SOUND_ENABLED = "notify_sound";
 	private static final String VIBRATE_ENABLED = "notify_vibrate";
@@ -60,10 +60,10 @@ public final class DeviceUtils {
 	}
 
 	/**
-	 * 推送服务给本机的 client id，推送 SDK 回调时记下；没有时为 ""。
+	 * 推送服务给本机的 client id，推送 SDK 回调时由 ServerPushReceiver 记进 PushSettings；没有时为 ""。
 	 */
 	public static String getClientId(Context context) {
-		return SharedPrefsUtil.getString2(context, CLIENT_ID);
+		return PushSettings.getClientId(context);
 	}
 
 	/**
