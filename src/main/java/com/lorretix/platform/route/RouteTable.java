@@ -12,4 +12,7 @@ public class RouteTable {
 
 	/** The first of the sign-in screen's modes. */
 	public static final int DEFAULT_LOGIN_MODE = 1;
+
+	/** 从发帖列表进入时的来源（extre_register_from），与话题列表发帖时交给登录页的来源相同 */
+	public static final int postTopicList = 10020;
 }

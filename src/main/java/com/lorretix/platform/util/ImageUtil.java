@@ -43,6 +43,18 @@ public class ImageUtil {
 		void onLoadingCancelled(String imageUri, View view);
 	}
 
+	private ImageUtil() {
+	}
+
+	private static com.nostra13.universalimageloader.core.ImageLoader loader() {
+		com.nostra13.universalimageloader.core.ImageLoader loader =
+				com.nostra13.universalimageloader.core.ImageLoader.getInstance();
+		if (!loader.isInited()) {
+			loader.init(ImageLoaderConfiguration.createDefault(BaseApplication.getAppContext()));
+		}
+		return loader;
+	}
+
 	/**
 	 * 取图结果的回调（混淆后的名字）：a 是取到的结果，b 是失败。
 	 * 它就是 BitmapLoader.Callback，可以直接交给 BitmapLoader.load。
@@ -61,18 +73,6 @@ public class ImageUtil {
 		default void onFailure(DataSource dataSource) {
 			b(dataSource);
 		}
-	}
-
-	private ImageUtil() {
-	}
-
-	private static com.nostra13.universalimageloader.core.ImageLoader loader() {
-		com.nostra13.universalimageloader.core.ImageLoader loader =
-				com.nostra13.universalimageloader.core.ImageLoader.getInstance();
-		if (!loader.isInited()) {
-			loader.init(ImageLoaderConfiguration.createDefault(BaseApplication.getAppContext()));
-		}
-		return loader;
 	}
 
 	/** 在后台加载（并缓存）图片，过程交给 listener */

@@ -10,9 +10,9 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorretix.apps.api.mobile_baby_listen.bean.BChannelInfo;
 import com.lorretix.apps.api.mobile_baby_look.model.RecommendVideo;
-import com.lorretix.platform.constants.RouteTable;
+import com.lorretix.platform.route.RouteTable;
 import com.lorretix.platform.model.common.ShareContent;
-import com.lorretix.platform.route.Router;
+import com.lorretix.platform.router.Router;
 
 import java.util.ArrayList;
 

@@ -41,7 +41,7 @@ import com.lorretix.apps.api.mobile_baby_look.model.RecommendVideo;
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.activity.babySong.player.BabySongPlayer;
 import com.lorretix.apps.pregnancy.utils.media.PlaybackState;
-import com.lorretix.platform.ui.activity.BaseActivity;
+import com.lorretix.apps.pregnancy.activity.PregnancyActivity;
 import com.lorretix.platform.util.Util;
 import com.lorretix.platform.util.DisplayUtil;
 import com.lorretix.platform.util.StatisticsUtil;
@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public class VideoViewActivity extends BaseActivity implements MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener, MediaPlayer.OnInfoListener, MediaPlayer.OnPreparedListener, SurfaceHolder.Callback {
+public class VideoViewActivity extends PregnancyActivity implements MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener, MediaPlayer.OnInfoListener, MediaPlayer.OnPreparedListener, SurfaceHolder.Callback {
 
     private SeekBar seekBar;
     private TextView playDurationText;

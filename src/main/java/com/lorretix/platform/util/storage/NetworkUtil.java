@@ -15,6 +15,7 @@ public class NetworkUtil {
 	private static final String KEY_TAB_FLAG = "tab_flag";
 	private static final String KEY_WATCH_MAC = "watch_bluetooth_mac";
 	private static final String KEY_VERSION_CODE = "version_code";
+	private static final String KEY_FIRST_TAB_FOR_PLAY = "first_tab_for_play";
 
 	private NetworkUtil() {
 	}
@@ -62,5 +63,10 @@ public class NetworkUtil {
 	/** 上次保存的版本号，没有时为 0 */
 	public static int getSavedVersionCode(Context context) {
 		return SettingStore.getInt(context, KEY_VERSION_CODE, 0);
+	}
+
+	/** 播放页是否放在首页的第一个标签；默认不是（第一个标签是首页） */
+	public static boolean useFirstTabForPlay(Context context) {
+		return SettingStore.getBoolean(context, KEY_FIRST_TAB_FOR_PLAY, false);
 	}
 }

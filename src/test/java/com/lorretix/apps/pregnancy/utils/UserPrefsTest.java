@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.lorretix.apps.api.gang.ClassPostsApi;
 import com.lorretix.apps.pregnancy.util.UserPrefs;
 import com.lorretix.apps.pregnancy.utils.device.DeviceUtils;
 import com.lorretix.apps.pregnancy.utils.prefs.CalendarPrefs;
+import com.lorretix.platform.util.storage.UserStageUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +31,26 @@ public class UserPrefsTest {
 		assertEquals(2, CalendarPrefs.getStageType(context));
 		PregnancyPrefs.setRole(context, 0);
 		assertEquals(3, PregnancyPrefs.getPregnancyStage(context));
+	}
+
+	@Test
+	public void platformReadsTheStageAndDateTheStartScreensSave() {
+		PregnancyPrefs.setRole(context, 1);
+		assertEquals(1, UserStageUtil.getStage(context));
+		assertEquals("1", new ClassPostsApi("ls", "9", "1").getParams().get("is_prepare"));
+		PregnancyPrefs.setRole(context, 0);
+		PregnancyPrefs.setBirthday(context, System.currentTimeMillis() - 400L * 24 * 3600 * 1000);
+		assertEquals(3, UserStageUtil.getStage(context));
+		assertEquals("0", new ClassPostsApi("ls", "9", "1").getParams().get("is_prepare"));
+		assertEquals(1, UserStageUtil.getTabIndex(UserStageUtil.getStageDate(context), 3));
+	}
+
+	@Test
+	public void noNavigationForABabyPastTheDailyContent() {
+		PregnancyPrefs.setRole(context, 0);
+		PregnancyPrefs.setBirthday(context, System.currentTimeMillis() - 4 * 365L * 24 * 3600 * 1000);
+		// a launch would reach the packed NavigationTask.a() and throw
+		NavigationHelper.launchWithType(context, NavigationHelper.TYPE_3, NavigationHelper.TYPE_2);
 	}
 
 	@Test

@@ -231,7 +231,7 @@ public class MusicUtils implements PlaybackListener {
                 }
                 Logger.debug(logTag, lrc.toString());
                 DefaultLrcParser mDefaultLrcParser = DefaultLrcParser.getInstance();
-                lrcRows = mDefaultLrcParser.parse(lrc.toString());
+                lrcRows = mDefaultLrcParser.a(lrc.toString());
             } catch (Throwable t) {
                 LogUtil.logThrowable(MusicUtils.class, t);
                 t.printStackTrace();
