@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import com.lorretix.platform.api.ApiBase;
 import com.lorretix.platform.api.push.UploadClientIdApi;
 import com.lorretix.platform.callback.ApiCallback;
-import com.lorretix.platform.push.model.PushMessage;
+import com.lorretix.platform.model.common.PushMessage;
 import com.lorretix.platform.util.Logger;
 import com.lorretix.platform.util.PushSettings;
 import com.igexin.sdk.PushManager;

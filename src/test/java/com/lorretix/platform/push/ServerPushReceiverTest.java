@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.lorretix.platform.api.ApiTestServer;
-import com.lorretix.platform.push.model.PushMessage;
+import com.lorretix.platform.model.common.PushMessage;
 import com.lorretix.platform.sys.BaseApplication;
 import com.lorretix.platform.util.PushSettings;
 

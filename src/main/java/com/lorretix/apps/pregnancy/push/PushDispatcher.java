@@ -11,7 +11,7 @@ import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.activity.MessageCenterActivity;
 import com.lorretix.apps.pregnancy.activity.SailfishActivity;
 import com.lorretix.apps.pregnancy.activity.WebviewActivity;
-import com.lorretix.apps.pregnancy.activity.topic.details.TopicDetailActivity;
+import com.lorretix.apps.pregnancy.activity.topicdetail.TopicDetailActivity;
 import com.lorretix.apps.pregnancy.local_push.api.RemotePushHelper;
 import com.lorretix.apps.pregnancy.local_push.model.PushModel;
 import com.lorretix.apps.pregnancy.reactnative.ReactNativeUrls;
@@ -435,7 +435,7 @@ public class PushDispatcher {
             // value opens the topic without page or floor.
             if (isOperation == 0) {
                 Logger.info("收到非运营的帖子push");
-                TopicDetailActivity.openTopicAtFloor(isOperation + "", umengEvent, context, discuzId, pageNum, floorNum, replyId, "0", "5505",
+                TopicDetailActivity.launchFromNotification(isOperation + "", umengEvent, context, discuzId, pageNum, floorNum, replyId, "0", "5505",
                                       notificationStat);
             } else if (isOperation == 1) { // 显示运营帖子
                 String label;
@@ -448,9 +448,9 @@ public class PushDispatcher {
                 // and one of exactly 10 characters is kept whole.
                 label = label.length() >= 10 ? label.substring(0, 10) : label;
                 Logger.info("收到运营的帖子push");
-                TopicDetailActivity.openTopicAtFloor(label, umengEvent, context, discuzId, pageId, floorNum, replyId, "0", "5505", notificationStat);
+                TopicDetailActivity.launchFromNotification(label, umengEvent, context, discuzId, pageId, floorNum, replyId, "0", "5505", notificationStat);
             } else {
-                TopicDetailActivity.openTopic(umengEvent, context, discuzId, "5505", notificationStat);
+                TopicDetailActivity.launchFromPush(umengEvent, context, discuzId, "5505", notificationStat);
             }
         } else {
             Intent bubbleIntent = new Intent(context, TopicDetailActivity.class);

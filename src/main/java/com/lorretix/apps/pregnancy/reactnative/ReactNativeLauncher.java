@@ -12,7 +12,7 @@ import com.lorretix.apps.pregnancy.activity.WebviewActivity;
 import com.lorretix.apps.pregnancy.reactnative.view.activity.LorretixRNActivity;
 import com.lorretix.platform.reactnative.update.BundleUpdater;
 import com.lorretix.platform.router.Router;
-import com.lorretix.platform.routes.RouteTable;
+import com.lorretix.platform.route.RouteTable;
 import com.lorretix.platform.util.LogUtil;
 import com.lorretix.platform.util.PreferenceUtil;
 import com.lorretix.platform.util.ToastUtil;
