@@ -4,10 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.net.Uri;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.lorretix.apps.pregnancy.R;
+import com.lorretix.apps.pregnancy.utils.FileChooserHelper;
 
 /**
  * 网页：标题和地址由调用方给出，链接在本页内打开。
@@ -20,6 +24,11 @@ public class WebviewActivity extends PregnancyActivity {
 	public static final String EXTRA_FROM = "from";
 
 	private WebView webView;
+
+	/* 网页选文件（FileChooserHelper）：等着结果的回调和拍照存的路径 */
+	public ValueCallback<Uri> uploadMessage;
+	public ValueCallback<Uri[]> filePathCallback;
+	public String cameraPhotoPath;
 
 	public static void start(Context context, String title, String url) {
 		Intent intent = new Intent(context, WebviewActivity.class);
@@ -60,6 +69,12 @@ public class WebviewActivity extends PregnancyActivity {
 		webView = (WebView) findViewById(R.id.web_view);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setWebViewClient(new WebViewClient());
+		webView.setWebChromeClient(new WebChromeClient() {
+			@Override
+			public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
+				return FileChooserHelper.openChooserWithParams(WebviewActivity.this, callback, params);
+			}
+		});
 		String url = getIntent().getStringExtra(EXTRA_URL);
 		if (!TextUtils.isEmpty(url)) {
 			webView.loadUrl(url);
