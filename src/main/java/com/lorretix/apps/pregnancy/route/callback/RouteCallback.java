@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 
 /**
- * Base for ARouter navigation callbacks. Subclasses implement onReady. onFound and onLost are
+ * Base for ARouter navigation callbacks. Subclasses implement a() (onReady calls it). onFound and onLost are
  * final, so subclasses cannot change how those two outcomes are handled.
  */
 public abstract class RouteCallback extends NavCallback {
@@ -22,7 +22,12 @@ public abstract class RouteCallback extends NavCallback {
         }
     }
 
-    public abstract void onReady();
+    /** 另一版本的名字：子类实现的是 a() */
+    public abstract void a();
+
+    public void onReady() {
+        a();
+    }
 
     @Override
     public native void onArrival(Postcard paramPostcard);
