@@ -231,8 +231,10 @@ public final class PregnancyPrefs {
 		SharedPrefsUtil.putString2(context, BABY_SEX, sex);
 	}
 
+	/** 平台层（AccountUtil.getBabyBirthday）从 SettingStore 读宝宝生日，所以也写到那里 */
 	public static void setBabyBirthday(Context context, long birthday) {
 		SharedPrefsUtil.putLong2(context, BABY_BIRTHDAY, birthday);
+		SettingStore.putLong(context, AccountUtil.KEY_BABY_BIRTHDAY, birthday);
 	}
 
 	/**

@@ -1,8 +1,6 @@
 package com.lorretix.platform.util.storage;
 
 import android.content.Context;
-import android.provider.Settings;
-import android.text.TextUtils;
 
 import com.lorretix.platform.util.AccountUtil;
 import com.lorretix.platform.util.PregnancyDateUtil;
@@ -33,6 +31,16 @@ public class UserStageUtil {
 		return getStage(context);
 	}
 
+	/** The date the stage counts from (the baby's birthday or due date), in ms as text; "" when none is saved. */
+	public static String getToken(Context context) {
+		long date = AccountUtil.getBabyBirthday(context);
+		return date > 0 ? String.valueOf(date) : "";
+	}
+
+	public static String getLoginString(Context context) {
+		return AccountUtil.getLoginString(context);
+	}
+
 	/** 备孕阶段为 1，其余为 0 */
 	public static int getPrepareState(Context context) {
 		return getStage(context) == 1 ? 1 : 0;
@@ -61,21 +69,11 @@ public class UserStageUtil {
 		return 0;
 	}
 
-	public static String getLoginString(Context context) {
-		return AccountUtil.getLoginString(context);
-	}
-
 	public static String getUserId(Context context) {
 		return AccountUtil.getUserId(context);
 	}
 
 	public static String getNickname(Context context) {
 		return context.getSharedPreferences(USER_PREFS, Context.MODE_PRIVATE).getString(KEY_NICKNAME, "");
-	}
-
-	/** 本机的标识（ANDROID_ID），接口的 token 参数用它；取不到时为 "" */
-	public static String getToken(Context context) {
-		String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-		return TextUtils.isEmpty(id) ? "" : id;
 	}
 }
