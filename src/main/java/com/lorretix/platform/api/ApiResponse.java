@@ -386,9 +386,20 @@ public class ApiResponse {
 	 * 旧版本的参数顺序：是否可取消、进度框文字、是否显示进度框；showErrorToast 为 true 时
 	 * 失败的提示（getErrorMessage）以 Toast 显示。
 	 */
-	public void get(final Context context, boolean cancelable, String dialogMessage, boolean showDialog,
-			final boolean showErrorToast, final ApiCallback callback) {
-		get(context, dialogMessage, cancelable, showDialog, new ApiCallback() {
+	public void get(Context context, boolean cancelable, String dialogMessage, boolean showDialog,
+			boolean showErrorToast, ApiCallback callback) {
+		start(context, dialogMessage, cancelable, showDialog, false, toastingErrors(context, showErrorToast, callback));
+	}
+
+	/** 同上，用 POST */
+	public void post(Context context, boolean cancelable, String dialogMessage, boolean showDialog,
+			boolean showErrorToast, ApiCallback callback) {
+		start(context, dialogMessage, cancelable, showDialog, true, toastingErrors(context, showErrorToast, callback));
+	}
+
+	private static ApiCallback toastingErrors(final Context context, final boolean showErrorToast,
+			final ApiCallback callback) {
+		return new ApiCallback() {
 			@Override
 			public void onSuccess(ApiResponse response) {
 				if (callback != null && response instanceof ApiBase) {
@@ -409,7 +420,7 @@ public class ApiResponse {
 					callback.onFailure(response);
 				}
 			}
-		});
+		};
 	}
 
 	public void get(Context context, boolean cancelable, boolean showDialog, ApiCallback callback) {
