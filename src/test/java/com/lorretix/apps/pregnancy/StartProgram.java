@@ -66,7 +66,15 @@ public class StartProgram {
 			return RuntimeEnvironment.getApplication().getPackageManager()
 					.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
 		}
-		return new Intent(RuntimeEnvironment.getApplication(), Class.forName(name));
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(name));
+		// -Dstart.extras=KEY=VALUE,KEY=VALUE: string extras for a screen that needs them (e.g. a video's url)
+		for (String pair : System.getProperty("start.extras", "").split(",")) {
+			int eq = pair.indexOf('=');
+			if (eq > 0) {
+				intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+			}
+		}
+		return intent;
 	}
 
 	private static Activity launch(Intent intent) throws Exception {
