@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.facebook.datasource.DataSource;
 import com.lorretix.platform.sys.BaseApplication;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.FailReason;
@@ -52,6 +53,26 @@ public class ImageUtil {
 			loader.init(ImageLoaderConfiguration.createDefault(BaseApplication.getAppContext()));
 		}
 		return loader;
+	}
+
+	/**
+	 * 取图结果的回调（混淆后的名字）：a 是取到的结果，b 是失败。
+	 * 它就是 BitmapLoader.Callback，可以直接交给 BitmapLoader.load。
+	 */
+	public interface LoadCallback extends BitmapLoader.Callback {
+		void a(Object result);
+
+		void b(DataSource dataSource);
+
+		@Override
+		default void onSuccess(Object result) {
+			a(result);
+		}
+
+		@Override
+		default void onFailure(DataSource dataSource) {
+			b(dataSource);
+		}
 	}
 
 	/** 在后台加载（并缓存）图片，过程交给 listener */
