@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import com.lorretix.platform.util.storage.UserStageUtil;
+
 /**
  * Hub of the shop module inside the host app: the host's Application calls init once when it is
  * created, and the module's classes reach the application context and open the module's screens
@@ -51,6 +53,21 @@ public class ProjectApplication {
 		} catch (PackageManager.NameNotFoundException e) {
 			return "";
 		}
+	}
+
+	/** The inner version: the app's version code, "" when the package manager does not know it. */
+	public static String getYversion(Context context) {
+		try {
+			return String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
+		} catch (PackageManager.NameNotFoundException e) {
+			return "";
+		}
+	}
+
+	/** The host's login string of the signed-in user, "" when nobody is signed in. */
+	public static String getCommonInfo(Context context) {
+		String login = UserStageUtil.getLoginString(context);
+		return login != null ? login : "";
 	}
 
 	/** The login screen, for a result with requestCode; params are its extras. */

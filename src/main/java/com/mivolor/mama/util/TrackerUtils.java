@@ -145,7 +145,7 @@ public class TrackerUtils {
 		// non-empty. A later setUserId overrides it, and setUserId(null) or "" makes the next call
 		// read the stored user again.
 		if(TextUtils.isEmpty(userId)) {
-			UserObj user = AppPreferences.getUser(context);
+			UserObj user = AppPreferences.getUserData(context);
 			if (user != null && !TextUtils.isEmpty(user.getEnuserid())){
 				userId = user.getEnuserid();
 			}
@@ -196,7 +196,7 @@ public class TrackerUtils {
 	 */
 	private static void sendModel(Context context, CheckPointData data, String longClassName) {
 		fillCommonData(context, data, longClassName);
-		AppPreferences.saveCheckPoint(context, data);
+		AppPreferences.saveCheckPointData(context, data);
 	}
 
 	/**

@@ -80,8 +80,8 @@ public class TrackingUtils {
 
 	public static void saveEvent(Context mContext, String checkCode, String pageid, String saverid) {
 		if (!TextUtils.isEmpty(checkCode)) {
-			TrackerUtils.updateTrackerCode(checkCode);
-			TrackerUtils.record(mContext, checkCode, pageid, saverid);
+			TrackerUtils.setCurrentPage(checkCode);
+			TrackerUtils.trackPageEvent(mContext, checkCode, pageid, saverid);
 		}
 	}
 
@@ -101,7 +101,7 @@ public class TrackingUtils {
 	 * @param checkPointData 埋点数据
 	 */
 	public static void trackCheckPoint(Context mContext, CheckPointData checkPointData) {
-		if (AppPreferences.isTrackEnabled(mContext)) {
+		if (AppPreferences.isBuriedPointEnabled(mContext)) {
 			LorretixEvent event = toLorretixEvent(checkPointData);
 			if (event != null) {
 				BabyAnalytics.track(event.build());
@@ -119,18 +119,18 @@ public class TrackingUtils {
 	 */
 	public static void trackAdEvent(Context mContext, String checkCode, String pageid, String saverid, String bannerid) {
 		MivolorDbHelper.mivolorAdEvent(mContext, checkCode, pageid, saverid, bannerid);
-		if (AppPreferences.isTrackEnabled(mContext)) {
+		if (AppPreferences.isBuriedPointEnabled(mContext)) {
 			CheckPointData checkPointData = new CheckPointData();
 			checkPointData.setTrackerCode(checkCode);
-			TrackerUtils.fillCheckPoint(mContext, checkPointData, "");
+			TrackerUtils.fillCommonData(mContext, checkPointData, "");
 			TrackerUtils.QueryBuilder queryBuilder = new TrackerUtils.QueryBuilder();
 			if (!TextUtils.isEmpty(pageid)) {
-				queryBuilder.add("pageid", pageid);
+				queryBuilder.a("pageid", pageid);
 			}
-			queryBuilder.add("positoin", saverid);
-			queryBuilder.add("pg", "1");
-			queryBuilder.add("bannerid", bannerid);
-			checkPointData.setHref(queryBuilder.build());
+			queryBuilder.a("positoin", saverid);
+			queryBuilder.a("pg", "1");
+			queryBuilder.a("bannerid", bannerid);
+			checkPointData.setHref(queryBuilder.a());
 			LorretixEvent event = toLorretixEvent(checkPointData);
 			if (event != null) {
 				BabyAnalytics.track(event.build());

@@ -43,7 +43,7 @@ public class JsonUtil {
 				if(code.equals("0")){
 					success = true;
 				}else if(code.equals("-100")){
-					AppPreferences.saveUserInfo((Context) null, (UserObj) null);
+					AppPreferences.saveUserData((Context) null, (UserObj) null);
 				}
 			}catch (Exception e) {
 				e.printStackTrace();
@@ -95,7 +95,7 @@ public class JsonUtil {
 				if(code.equals("0")){
 					success = true;
 				}else if(code.equals("-100")){
-					AppPreferences.saveUserInfo((Context) null, (UserObj) null);
+					AppPreferences.saveUserData((Context) null, (UserObj) null);
 				}
 			}catch (Exception e) {
 				e.printStackTrace();

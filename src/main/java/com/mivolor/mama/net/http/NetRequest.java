@@ -128,6 +128,11 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 		return path;
 	}
 
+	/** What the caller marked the request with; the reply carries it back. */
+	public Object getTag() {
+		return null;
+	}
+
 	public NetType getNetType() {
 		return netType;
 	}
@@ -231,11 +236,11 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 				} catch (NumberFormatException e) {
 					status = -1;
 				}
-				return new HttpResponse(requestId, status, message);
+				return new MessageResult(requestId, status, message, json, null, getTag());
 			}
 			a(requestId, 0, new NetResponse(body, json));
 			onParsed();
-			return new HttpResponse(requestId, 0, message);
+			return new MessageResult(requestId, 0, message, json, result, getTag());
 		} catch (JSONException | RuntimeException e) {
 			return new HttpError(requestId, HttpError.PARSE, e.getMessage());
 		}
@@ -373,6 +378,7 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 			return this;
 		}
 
+		@Override
 		public Object getTag() {
 			return tag;
 		}

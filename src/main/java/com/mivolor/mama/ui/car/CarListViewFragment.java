@@ -14,7 +14,7 @@ import com.mivolor.mama.data.CarGoodsObj;
 import com.mivolor.mama.data.CarListData;
 import com.mivolor.mama.data.ComparatorCarGoodsObj;
 import com.mivolor.mama.data.car.CarPopupData;
-import com.mivolor.mama.kituri.app.entity.Entry;
+import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.model.BaseModel;
 import com.mivolor.mama.model.CarModel;

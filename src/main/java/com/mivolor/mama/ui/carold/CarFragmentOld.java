@@ -21,8 +21,8 @@ import com.mivolor.mama.controller.CarModel;
 import com.mivolor.mama.data.CarGoodsObj;
 import com.mivolor.mama.data.CarListData;
 import com.mivolor.mama.data.CartInfoObj;
-import com.mivolor.mama.kituri.app.entity.ActionEvent;
-import com.mivolor.mama.kituri.app.entity.BaseListData;
+import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.data.ListEntry;
 import com.mivolor.mama.model.BaseModel;
 import com.mivolor.mama.ui.BaseFragment;
 import com.mivolor.mama.ui.HomeActivity;
@@ -138,7 +138,7 @@ public class CarFragmentOld extends BaseFragment implements ViewPager.OnPageChan
 		int totalCount = 0;
 		// Entries are read under the data object's lock, the same lock syncSelectAllState takes.
 		synchronized (cartData) {
-			for (ActionEvent event : cartData.getEntries()) {
+			for (Entry event : cartData.getEntries()) {
 				if (event instanceof CarGoodsObj && ((CarGoodsObj) event).getStatus().equals("1")
 						&& ((CarGoodsObj) event).getSelected().equals("1") && CartUtil.isValidGoods((CarGoodsObj) event)) {
 					totalCount++;
@@ -277,12 +277,12 @@ public class CarFragmentOld extends BaseFragment implements ViewPager.OnPageChan
 			String status = "";
 			String selectStatus = "";
 			String isopen = "";
-			ActionEvent event;
+			Entry event;
 			int selectOn = 0;
 			int selectableTotal = 0;
 			synchronized (cartData) {
 				for (int i = 0; i < cartData.getEntries().size(); i++) {
-					event = (ActionEvent) cartData.getEntries().get(i);
+					event = (Entry) cartData.getEntries().get(i);
 					if (event instanceof CarGoodsObj) {
 						CarGoodsObj carInfo = (CarGoodsObj) event;
 						status = carInfo.getStatus();
@@ -426,7 +426,7 @@ public class CarFragmentOld extends BaseFragment implements ViewPager.OnPageChan
 	 * change.
 	 */
 	class CarPagerAdapter extends FragmentStatePagerAdapter {
-		private BaseListData tabs;
+		private ListEntry tabs;
 		private CarGoodsObj.BottomBarChangeListener listener;
 		private FragmentManager fragmentManager;
 
@@ -464,8 +464,8 @@ public class CarFragmentOld extends BaseFragment implements ViewPager.OnPageChan
 			return null;
 		}
 
-		private BaseListData createTabs() {
-			BaseListData tabs = new BaseListData();
+		private ListEntry createTabs() {
+			ListEntry tabs = new ListEntry();
 
 			CarListData data = new CarListData();
 			data.setNavName(getString(AppResources.StringRes.car_tag_normal));

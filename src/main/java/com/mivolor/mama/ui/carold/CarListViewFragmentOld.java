@@ -14,7 +14,7 @@ import com.mivolor.mama.data.CarGoodsObj;
 import com.mivolor.mama.data.CarListData;
 import com.mivolor.mama.data.ComparatorCarGoodsObj;
 import com.mivolor.mama.datamodel.CarModel;
-import com.mivolor.mama.kituri.app.entry.ListEntry;
+import com.mivolor.mama.data.ListEntry;
 import com.mivolor.mama.kituri.app.widget.OnCarWidgetSelectListener;
 import com.mivolor.mama.model.BaseModel;
 import com.mivolor.mama.model.account.UserInfoStore;

@@ -26,7 +26,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.mivolor.mama.ActionHelper;
 import com.mivolor.mama.ProjectApplication;
 import com.mivolor.mama.R;
-import com.mivolor.mama.annotation.SaveState;
+import com.mivolor.mama.inject.InjectData;
 import com.mivolor.mama.data.DialogObj;
 import com.mivolor.mama.data.GoodsObj;
 import com.mivolor.mama.data.ReputationObj;
@@ -34,11 +34,11 @@ import com.mivolor.mama.data.SkuDetailObj;
 import com.mivolor.mama.data.SkuObj;
 import com.mivolor.mama.data.SpecObj;
 import com.mivolor.mama.data.detailphoto.DetailPhoto;
-import com.mivolor.mama.kituri.app.entity.ActionEvent;
-import com.mivolor.mama.kituri.app.entity.BaseListData;
+import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.data.ListEntry;
 import com.mivolor.mama.kituri.app.ui.detailphotoview.DetailPhotoViewActvitiy;
 import com.mivolor.mama.kituri.app.utils.ScreenUtils;
-import com.mivolor.mama.kituri.app.widget.ActionListener;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.kituri.app.widget.dialog.GoodsDialog;
 import com.mivolor.mama.model.BaseModel;
 import com.mivolor.mama.model.GoodsDetailModel;
@@ -74,7 +74,7 @@ import java.util.HashMap;
  * 商品详情页面
  */
 public class GoodsDetailActivityNew extends BaseFragmentActivity implements View.OnClickListener
-    , ActionListener<ActionEvent>, ScrollViewContainer.PageChangeListener, TimerListener
+    , SelectionListener<Entry>, ScrollViewContainer.PageChangeListener, TimerListener
 {
     private final static int ADD_CART_ACTION = 1001;
     private final static int BUY_ACTION = 1002;
@@ -83,11 +83,11 @@ public class GoodsDetailActivityNew extends BaseFragmentActivity implements View
     private final int detailRequestCode = 100;
     private final int dataRequestCode = 255;
 
-    @SaveState
+    @InjectData
     private String specialId;
-    @SaveState
+    @InjectData
     private String productId;
-    @SaveState
+    @InjectData
     private GoodsObj goods;
 
     private FrameLayout specContainer;
@@ -103,7 +103,7 @@ public class GoodsDetailActivityNew extends BaseFragmentActivity implements View
 
     private boolean animating = false;
     private GoodsDialog dialog;
-    @SaveState
+    @InjectData
     private boolean skuSelectPending = false; // 通过选择sku来更新商品信息
 
     private ItemRecommendThousandFace recommendView;
@@ -298,7 +298,7 @@ public class GoodsDetailActivityNew extends BaseFragmentActivity implements View
         }
     }
 
-    @SaveState
+    @InjectData
     private boolean firstLoad = true;
 
     @Override
@@ -558,7 +558,7 @@ public class GoodsDetailActivityNew extends BaseFragmentActivity implements View
     private void bindGoods(GoodsObj goods) {
         if (selectSpecView == null)
             return;
-        selectSpecView.populate((ActionEvent) goods);
+        selectSpecView.populate((Entry) goods);
         bindInfo(goods);
         refreshGoods(goods);
         selectSpecView.updateSpec(goods);
@@ -569,7 +569,7 @@ public class GoodsDetailActivityNew extends BaseFragmentActivity implements View
         if (infoView == null) {
             return;
         }
-        infoView.populate((ActionEvent) goods);
+        infoView.populate((Entry) goods);
     }
 
     private void bindBottom(GoodsObj goods) {
@@ -582,7 +582,7 @@ public class GoodsDetailActivityNew extends BaseFragmentActivity implements View
     /**
      * Drops events with no action, and taps that come too soon after the previous one.
      */
-    public void onGoodsEvent(ActionEvent event, boolean isMsg) {
+    public void onGoodsEvent(Entry event, boolean isMsg) {
         if (event != null && !TextUtils.isEmpty(event.getIntent().getAction())
                 && ClickUtil.isValidClick()) {
             onEventMainThread(event);
@@ -886,7 +886,7 @@ public class GoodsDetailActivityNew extends BaseFragmentActivity implements View
         }
     }
 
-    public void onEventMainThread(ActionEvent event) {
+    public void onEventMainThread(Entry event) {
         if (event != null) {
             String intentAction = event.getIntent().getAction();
             if (event instanceof DialogObj) {
@@ -1004,7 +1004,7 @@ public class GoodsDetailActivityNew extends BaseFragmentActivity implements View
                 } else if ("com.kituri.app.intent.detail.product.pic".equals(intentAction)) {
                     if (goods.getImagebigurl() != null && goods.getImagebigurl().size() > 0) {
                         // 转换数据
-                        BaseListData pushConfigs = new BaseListData();
+                        ListEntry pushConfigs = new ListEntry();
                         for (String url : goods.getImagebigurl()) {
                             DetailPhoto item = new DetailPhoto(url);
                             pushConfigs.add(item);

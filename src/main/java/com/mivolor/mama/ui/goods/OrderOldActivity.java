@@ -18,7 +18,7 @@ import com.mivolor.mama.AppResources;
 import com.mivolor.mama.ProjectApplication;
 import com.mivolor.mama.adapter.OnItemActionListener;
 import com.mivolor.mama.adapter.OrderGoodsAdapter;
-import com.mivolor.mama.annotation.ToDataAnnotation;
+import com.mivolor.mama.inject.InjectData;
 import com.mivolor.mama.data.CarGoodsObj;
 import com.mivolor.mama.data.DialogObj;
 import com.mivolor.mama.data.Invoice;
@@ -27,8 +27,8 @@ import com.mivolor.mama.data.RealNameIdentifyBean;
 import com.mivolor.mama.data.ReceiveAddressObj;
 import com.mivolor.mama.data.RedPacketObj;
 import com.mivolor.mama.data.old.SeaOrderInfo;
-import com.mivolor.mama.kituri.app.event.ActionEvent;
-import com.mivolor.mama.kituri.app.widget.ActionListener;
+import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.kituri.app.widget.dialog.CustomDialog;
 import com.mivolor.mama.model.BaseModel;
 import com.mivolor.mama.model.OrderOldModel;
@@ -54,7 +54,7 @@ import java.util.HashMap;
 import org.json.JSONObject;
 
 @SuppressLint("InflateParams")
-public class OrderOldActivity extends BaseFragmentActivity implements OnItemActionListener, ActionListener<ActionEvent> {
+public class OrderOldActivity extends BaseFragmentActivity implements OnItemActionListener, SelectionListener<Entry> {
 
 	private static final String logTag = OrderOldActivity.class.getSimpleName();
 
@@ -83,7 +83,7 @@ public class OrderOldActivity extends BaseFragmentActivity implements OnItemActi
 	private CheckBox protocolCheck;
 	private TextView manjianText;
 	private TextView redPacketText;
-	@ToDataAnnotation
+	@InjectData
 	private String uuid;
 	private TextView identityNameText;
 	private TextView identityCodeText;
@@ -596,20 +596,20 @@ public class OrderOldActivity extends BaseFragmentActivity implements OnItemActi
 		}
 	}
 	
-	@ToDataAnnotation
+	@InjectData
 	private int flag;
-	@ToDataAnnotation
+	@InjectData
 	private String fmaIdCsv;
-	@ToDataAnnotation
+	@InjectData
 	private ReceiveAddressObj address;
-	@ToDataAnnotation
+	@InjectData
 	private RedPacketObj coupon;
-	@ToDataAnnotation
+	@InjectData
 	private RedPacketObj giftRedPacket;
-	@ToDataAnnotation
+	@InjectData
 	private SeaOrderInfo seaOrderInfo;
 
-	@ToDataAnnotation
+	@InjectData
 	private String payWay = "0";
 	private CustomDialog dialog;
 	private boolean resumeRefresh = false;
@@ -857,7 +857,7 @@ public class OrderOldActivity extends BaseFragmentActivity implements OnItemActi
 
 	private boolean showIdConfirm = true;
 	@Override
-	public void onDialogResult(ActionEvent event, boolean isOk) {
+	public void onDialogResult(Entry event, boolean isOk) {
 		if (event != null) { 
 			// The left action confirms the identity photo and continues to sea pay. The right
 			// action opens real-name upload instead.

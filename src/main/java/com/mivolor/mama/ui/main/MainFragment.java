@@ -28,7 +28,7 @@ import com.mivolor.mama.AppResources;
 import com.mivolor.mama.LoginHelper;
 import com.mivolor.mama.ProjectApplication;
 import com.mivolor.mama.adapter.BannerAdapter;
-import com.mivolor.mama.annotation.SaveState;
+import com.mivolor.mama.inject.InjectData;
 import com.mivolor.mama.data.DialogObj;
 import com.mivolor.mama.data.MainObj;
 import com.mivolor.mama.data.MainTopObj;
@@ -36,8 +36,8 @@ import com.mivolor.mama.data.PageFloor;
 import com.mivolor.mama.data.SearchData;
 import com.mivolor.mama.data.UserObj;
 import com.mivolor.mama.data.VersionObj;
-import com.mivolor.mama.kituri.app.event.ActionEvent;
-import com.mivolor.mama.kituri.app.widget.ActionListener;
+import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.kituri.app.widget.dialog.ActionDialog;
 import com.mivolor.mama.model.BaseModel;
 import com.mivolor.mama.model.MainModel;
@@ -69,7 +69,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class MainFragment extends BaseLoadMoreFragment implements OnClickListener, OnScrollListener, ActionListener<ActionEvent>  {
+public class MainFragment extends BaseLoadMoreFragment implements OnClickListener, OnScrollListener, SelectionListener<Entry>  {
 	/**
 	 * Also used as the option button id, which onOptionClick matches to open the search dialog.
 	 */
@@ -98,7 +98,7 @@ public class MainFragment extends BaseLoadMoreFragment implements OnClickListene
 
 	private View stickyBar;
 
-	@SaveState
+	@InjectData
 	private int actionBarHeight = 0;
 
 	private TextView tvNew, tvTomorrow;
@@ -107,22 +107,22 @@ public class MainFragment extends BaseLoadMoreFragment implements OnClickListene
 	private TextView[] stickyTabs;
 	
 	// 标签类型， 1：今日，2：明日
-	@SaveState
+	@InjectData
 	private String tabType = "1";
 	private View headerView;
 	
-	@SaveState
+	@InjectData
 	private int newPageIndex = 1; // 当前new的第几页
-	@SaveState
+	@InjectData
 	private int tomorrowPageIndex = 1;
 
-	@SaveState
+	@InjectData
 	private boolean firstLoad = true;
 	
 	//banner数据集
-	@SaveState
+	@InjectData
 	private ArrayList<MainTopObj> bannerList = new ArrayList<>();
-	@SaveState
+	@InjectData
 	private ArrayList<MainTopObj> slideList = new ArrayList<>();
 	
 	private Gallery sideslipGallery;
@@ -695,7 +695,7 @@ public class MainFragment extends BaseLoadMoreFragment implements OnClickListene
 	public void onDestroy() {
 		super.onDestroy();
 		if (searchDialog != null) {
-			searchDialog.setActionListener((ActionListener) null);
+			searchDialog.setActionListener((SelectionListener) null);
 			searchDialog.cancel();
 			searchDialog = null;
 			
@@ -774,7 +774,7 @@ public class MainFragment extends BaseLoadMoreFragment implements OnClickListene
 	}
 
 	@Override
-	public void onAction(ActionEvent event, boolean obj) {
+	public void onAction(Entry event, boolean obj) {
 		if (!ClickUtil.isValidClick())
 			return;
 		if (event == null)

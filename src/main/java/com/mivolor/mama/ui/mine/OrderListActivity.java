@@ -15,8 +15,8 @@ import com.mivolor.mama.data.OrderListObj;
 import com.mivolor.mama.data.OrderObj;
 import com.mivolor.mama.data.PayWayLineObj;
 import com.mivolor.mama.net.http.MessageResult;
-import com.mivolor.mama.kituri.app.entity.ActionEvent;
-import com.mivolor.mama.kituri.app.widget.ActionListener;
+import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.model.BaseModel;
 import com.mivolor.mama.model.OrderModel;
 import com.mivolor.mama.model.common.AccountManager;
@@ -38,7 +38,7 @@ import java.util.List;
  * Paged order list filtered by orderType. TYPE_ALL, TYPE_OTHER and any unknown type all load with
  * an empty status filter. TYPE_ALL and TYPE_OTHER share their title and empty-state text.
  */
-public class OrderListActivity extends BaseLoadMoreActivity implements AbsListView.OnScrollListener, ActionListener<ActionEvent> {
+public class OrderListActivity extends BaseLoadMoreActivity implements AbsListView.OnScrollListener, SelectionListener<Entry> {
     private static final String TAG = OrderListActivity.class.getSimpleName();
 
     public static final int TYPE_NOT_PAID = 0;
@@ -426,7 +426,7 @@ public class OrderListActivity extends BaseLoadMoreActivity implements AbsListVi
     };
 
     @Override
-    public void onItemAction(ActionEvent event, boolean isLast) {
+    public void onItemAction(Entry event, boolean isLast) {
         if ((event != null) && (event.getIntent() != null)) {
             // Dispatch is by intent action string. Receive, shipping, pay and detail act only when
             // the event is an OrderListObj. The delete branch casts without checking.

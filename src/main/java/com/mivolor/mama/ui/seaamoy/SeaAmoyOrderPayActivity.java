@@ -24,9 +24,9 @@ import com.mivolor.mama.data.OrderObj;
 import com.mivolor.mama.data.PayWayLineObj;
 import com.mivolor.mama.data.SeaOrderLineObj;
 import com.mivolor.mama.net.http.MessageResult;
-import com.mivolor.mama.kituri.app.adapter.EntryAdapter;
-import com.mivolor.mama.kituri.app.event.ActionEvent;
-import com.mivolor.mama.kituri.app.widget.ActionListener;
+import com.mivolor.mama.adapter.EntryAdapter;
+import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.model.account.AccountManager;
 import com.mivolor.mama.model.SeaOrderPayModel;
 import com.mivolor.mama.model.BaseModel;
@@ -49,7 +49,7 @@ import java.util.List;
  * Lists the orders from one submission. Each order is paid on its own with its own pay way, and
  * this activity tracks which ones are still unpaid.
  */
-public class SeaAmoyOrderPayActivity extends BaseFragmentActivity implements View.OnClickListener, ActionListener<ActionEvent>
+public class SeaAmoyOrderPayActivity extends BaseFragmentActivity implements View.OnClickListener, SelectionListener<Entry>
 {
     private ListView listView;
 
@@ -328,7 +328,7 @@ public class SeaAmoyOrderPayActivity extends BaseFragmentActivity implements Vie
     }
 
     @Override
-    public void onItemSelected(ActionEvent event, boolean checked)
+    public void onItemSelected(Entry event, boolean checked)
     {
         if (event != null)
         {
@@ -388,7 +388,7 @@ public class SeaAmoyOrderPayActivity extends BaseFragmentActivity implements Vie
      * Requests payment for one order. An order with no gateways only shows a message. The OrderObj
      * carries the current unpaid count.
      */
-    private void commitPay(ActionEvent event)
+    private void commitPay(Entry event)
     {
         if (event != null)
         {

@@ -22,13 +22,13 @@ import android.widget.TextView;
 import com.mivolor.mama.AppResources.Color2;
 import com.mivolor.mama.AppResources.IdRes;
 import com.mivolor.mama.AppResources.LayoutRes;
-import com.mivolor.mama.annotation.SaveInstance;
+import com.mivolor.mama.inject.InjectData;
 import com.mivolor.mama.astuetz.PagerSlidingTabStrip;
 import com.mivolor.mama.data.SearchData;
 import com.mivolor.mama.data.SearchNavData;
-import com.mivolor.mama.kituri.app.event.ActionEvent;
-import com.mivolor.mama.kituri.app.widget.Selectable;
-import com.mivolor.mama.kituri.app.widget.ActionListener;
+import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.listener.EntryCallback;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.model.BaseModel;
 import com.mivolor.mama.ui.BaseFragmentActivity;
 import com.mivolor.mama.util.SearchUtil;
@@ -41,7 +41,7 @@ import java.util.List;
  * Search screen with a keyword box and a history popup over a tab pager. The pager holds result
  * list pages and one filter page.
  */
-public class SearchActivity extends BaseFragmentActivity implements ViewPager.OnPageChangeListener, TextWatcher, View.OnClickListener,View.OnFocusChangeListener, TextView.OnEditorActionListener, PagerSlidingTabStrip.d_2, ActionListener<ActionEvent> {
+public class SearchActivity extends BaseFragmentActivity implements ViewPager.OnPageChangeListener, TextWatcher, View.OnClickListener,View.OnFocusChangeListener, TextView.OnEditorActionListener, PagerSlidingTabStrip.d_2, SelectionListener<Entry> {
 
     private PagerSlidingTabStrip tabStrip;
 
@@ -51,7 +51,7 @@ public class SearchActivity extends BaseFragmentActivity implements ViewPager.On
 
     private Handler handler = new Handler();
 
-    @SaveInstance
+    @InjectData
     private SearchData searchData;
 
     private Button backButton;
@@ -157,7 +157,7 @@ public class SearchActivity extends BaseFragmentActivity implements ViewPager.On
     }
 
     @Override
-    public void onItemSelected(ActionEvent event, boolean checked) {
+    public void onItemSelected(Entry event, boolean checked) {
         String action = event.getIntent().getAction();
         // A filter change resets every tab's sort icon and reruns the search on currentPage. That
         // is the last list tab, never the filter page.
@@ -314,13 +314,13 @@ public class SearchActivity extends BaseFragmentActivity implements ViewPager.On
 	 * One page per nav entry from SearchUtil. The FILTER_PAGE_INDEX page is the filter fragment
 	 * and the rest are list fragments. Selections from the pages are forwarded to the activity.
 	 */
-	class SearchPagerAdapter extends FragmentStatePagerAdapter implements PagerSlidingTabStrip.a_2, Selectable<ActionEvent>, ActionListener<ActionEvent> {
+	class SearchPagerAdapter extends FragmentStatePagerAdapter implements PagerSlidingTabStrip.a_2, EntryCallback<Entry>, SelectionListener<Entry> {
 
         private List<SearchNavData> navDataList;
         
         private FragmentManager fragmentManager;
         
-        private ActionListener<ActionEvent> selectionListener;
+        private SelectionListener<Entry> selectionListener;
 
 
         public static final int FILTER_PAGE_INDEX = 3;
@@ -421,8 +421,8 @@ public class SearchActivity extends BaseFragmentActivity implements ViewPager.On
             Bundle bundle = new Bundle();
             bundle.putSerializable("com.kituri.app.intent.extra.search.tag.nav", navDataList.get(position));
             f.setArguments(bundle);
-            if (f instanceof Selectable) {
-                ((Selectable)f).setSelectionListener(this);
+            if (f instanceof EntryCallback) {
+                ((EntryCallback)f).setSelectionListener(this);
             }
             return f;
         }
@@ -468,7 +468,7 @@ public class SearchActivity extends BaseFragmentActivity implements ViewPager.On
         }
 
         @Override
-        public void onItemSelected(ActionEvent event, boolean checked) {
+        public void onItemSelected(Entry event, boolean checked) {
             if (selectionListener != null) {
                 selectionListener.onItemSelected(event, checked);
             }
@@ -485,7 +485,7 @@ public class SearchActivity extends BaseFragmentActivity implements ViewPager.On
         }
 
         @Override
-        public void setSelectionListener(ActionListener<ActionEvent> l) {
+        public void setSelectionListener(SelectionListener<Entry> l) {
             this.selectionListener = l;
         }
         

@@ -16,11 +16,11 @@ import com.mivolor.mama.data.SearchData;
 import com.mivolor.mama.data.SearchNavData;
 import com.mivolor.mama.data.SearchResultQuery;
 import com.mivolor.mama.data.SearchResultQueryValue;
-import com.mivolor.mama.kituri.app.entity.ActionEvent;
-import com.mivolor.mama.kituri.app.entity.BaseListData;
+import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.data.ListEntry;
 import com.mivolor.mama.kituri.app.intent.KituriIntent;
-import com.mivolor.mama.kituri.app.widget.ActionListener;
-import com.mivolor.mama.kituri.app.widget.Selectable;
+import com.mivolor.mama.listener.SelectionListener;
+import com.mivolor.mama.listener.EntryCallback;
 import com.mivolor.mama.model.BaseModel;
 import com.mivolor.mama.model.SearchResultModel;
 import com.mivolor.mama.ui.BaseLoadMoreFragment;
@@ -36,13 +36,13 @@ import java.util.List;
  * ("hasinventoryonly", "brandid", "specificationid"). Submit copies them into navData and passes
  * it to the selection listener.
  */
-public class SearchFilterFragment extends BaseLoadMoreFragment implements View.OnClickListener , Selectable<ActionEvent>,ActionListener<ActionEvent> ,SearchNavCallback {
+public class SearchFilterFragment extends BaseLoadMoreFragment implements View.OnClickListener , EntryCallback<Entry>,SelectionListener<Entry> ,SearchNavCallback {
 
     private ImageView inStockView;
 
     private HashMap<String, String> filterValues = new HashMap<String, String>();
     private SearchNavData navData;
-    private ActionListener<ActionEvent> selectionListener;
+    private SelectionListener<Entry> selectionListener;
 
     @Override
     protected BaseModel onCreateModel() {
@@ -226,15 +226,15 @@ public class SearchFilterFragment extends BaseLoadMoreFragment implements View.O
     }
 
     private void clearSelection() {
-        BaseListData listData = adapter.getListData();
-        final List<ActionEvent> entries = listData.getEntries();
+        ListEntry listData = adapter.getListData();
+        final List<Entry> entries = listData.getEntries();
         // Walks the groups and their child entries while holding the list's lock. Only FlowEntry
         // children are deselected.
         synchronized (entries) {
-            for (ActionEvent entry : entries) {
+            for (Entry entry : entries) {
                 if (entry instanceof FlowEntry) {
-                    List<ActionEvent> flowEntries = ((FlowEntry) entry).getEntries();
-                    for (ActionEvent fentry : flowEntries) {
+                    List<Entry> flowEntries = ((FlowEntry) entry).getEntries();
+                    for (Entry fentry : flowEntries) {
                         if (fentry instanceof FlowEntry) {
                             FlowEntry fe = (FlowEntry) fentry;
                             if (fe.isSelected())
@@ -251,7 +251,7 @@ public class SearchFilterFragment extends BaseLoadMoreFragment implements View.O
     }
 
     @Override
-    public void onFlowEntrySelected(ActionEvent event, boolean selected) {
+    public void onFlowEntrySelected(Entry event, boolean selected) {
         if (event != null) {
             KituriIntent intent = event.getIntent();
 
@@ -292,7 +292,7 @@ public class SearchFilterFragment extends BaseLoadMoreFragment implements View.O
     }
 
     @Override
-    public void setSelectionListener(ActionListener<ActionEvent> listener) {
+    public void setSelectionListener(SelectionListener<Entry> listener) {
         selectionListener = listener;
     }
 

@@ -12,9 +12,9 @@ import com.mivolor.mama.ProjectApplication;
 import com.mivolor.mama.annotation.SearchIndex;
 import com.mivolor.mama.data.SearchNavData;
 import com.mivolor.mama.data.SearchResultProduct;
-import com.mivolor.mama.kituri.app.entity.ActionEvent;
-import com.mivolor.mama.kituri.app.widget.ActionListener;
-import com.mivolor.mama.kituri.app.widget.Selectable;
+import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.listener.SelectionListener;
+import com.mivolor.mama.listener.EntryCallback;
 import com.mivolor.mama.model.BaseModel;
 import com.mivolor.mama.model.SearchListModel;
 import com.mivolor.mama.model.action.ActionIntent;
@@ -30,12 +30,12 @@ import java.util.List;
  * another tab shows the empty state here.
  */
 public class SearchListViewFragment extends BaseLoadMoreFragment implements View.OnTouchListener,
-		Selectable<ActionEvent> ,ActionListener<ActionEvent>,SearchNavCallback {
+		EntryCallback<Entry> ,SelectionListener<Entry>,SearchNavCallback {
 	private SearchNavData navData;
 	@SearchIndex
 	private int index;
 	private View emptyView;
-	private ActionListener<ActionEvent> selectionListener;
+	private SelectionListener<Entry> selectionListener;
 
 	@Override
 	protected BaseModel onCreateModel() {
@@ -99,7 +99,7 @@ public class SearchListViewFragment extends BaseLoadMoreFragment implements View
 	}
 
 	@Override
-	public void onFlowEntrySelected(ActionEvent event, boolean selected) {
+	public void onFlowEntrySelected(Entry event, boolean selected) {
 		// Entries with this action must have a non-null intent and be SearchResultProduct
 		// instances.
 		if (event != null && event.getIntent().getAction().equals("com.kituri.app.intent.goods.detail")) {
@@ -126,7 +126,7 @@ public class SearchListViewFragment extends BaseLoadMoreFragment implements View
 	}
 
 	@Override
-	public void setSelectionListener(ActionListener<ActionEvent> listener) {
+	public void setSelectionListener(SelectionListener<Entry> listener) {
 		this.selectionListener = listener;
 	}
 

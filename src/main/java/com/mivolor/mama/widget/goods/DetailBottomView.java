@@ -15,11 +15,11 @@ import android.widget.TextView;
 
 import com.mivolor.mama.AppResources;
 import com.mivolor.mama.data.GoodsObj;
-import com.mivolor.mama.kituri.app.entity.ActionEvent;
+import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.kituri.app.intent.AppIntent;
-import com.mivolor.mama.kituri.app.widget.ActionListener;
-import com.mivolor.mama.kituri.app.widget.Bindable;
-import com.mivolor.mama.kituri.app.widget.Selectable;
+import com.mivolor.mama.listener.SelectionListener;
+import com.mivolor.mama.listener.Bindable;
+import com.mivolor.mama.listener.EntryCallback;
 import com.mivolor.mama.model.common.AppConfig;
 import com.mivolor.mama.util.NumberUtil;
 
@@ -28,7 +28,7 @@ import com.mivolor.mama.util.NumberUtil;
  * 
  */
 public class DetailBottomView extends LinearLayout implements
-		View.OnClickListener, Bindable, Selectable{
+		View.OnClickListener, Bindable, EntryCallback{
 
 	/**
 	 * Action types decide which buttons an on-sale item shows. ACTION_BUY shows only the buy
@@ -281,20 +281,20 @@ public class DetailBottomView extends LinearLayout implements
 	 *            the listener to set
 	 */
 	@Override
-	public void setSelectionListener(ActionListener listener) {
+	public void setSelectionListener(SelectionListener listener) {
 		selectionListener = listener;
 	}
 
-	private ActionListener selectionListener;
+	private SelectionListener selectionListener;
 
 	@Override
 	public void bind(Object obj) {
-		// obj must be an ActionEvent or the cast throws. bindGoods then ignores null and anything
+		// obj must be an Entry or the cast throws. bindGoods then ignores null and anything
 		// that is not a GoodsObj.
-		bindGoods((ActionEvent) obj);
+		bindGoods((Entry) obj);
 	}
 
-	public void bindGoods(ActionEvent goods) {
+	public void bindGoods(Entry goods) {
 		if (goods == null || !(goods instanceof GoodsObj)) {
 			return;
 		}

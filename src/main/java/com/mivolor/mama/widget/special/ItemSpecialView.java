@@ -13,10 +13,10 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mivolor.mama.AppResources;
 import com.mivolor.mama.data.GoodsObj;
-import com.mivolor.mama.kituri.app.entity.ActionEvent;
-import com.mivolor.mama.kituri.app.widget.ActionListener;
-import com.mivolor.mama.kituri.app.widget.Bindable;
-import com.mivolor.mama.kituri.app.widget.Selectable;
+import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.listener.SelectionListener;
+import com.mivolor.mama.listener.Bindable;
+import com.mivolor.mama.listener.EntryCallback;
 import com.mivolor.mama.model.common.GoodsIntent;
 import com.mivolor.mama.util.ImageLoader;
 import com.mivolor.mama.util.NumberUtil;
@@ -27,7 +27,7 @@ import com.mivolor.mama.widget.TypesetTextView;
  * 商品列表项视图
  * 
  */
-public class ItemSpecialView extends RelativeLayout implements View.OnClickListener,Bindable,Selectable<ActionEvent>{
+public class ItemSpecialView extends RelativeLayout implements View.OnClickListener,Bindable,EntryCallback<Entry>{
 
 	private LinearLayout carryLayout;
 	private SimpleDraweeView logoView;
@@ -43,7 +43,7 @@ public class ItemSpecialView extends RelativeLayout implements View.OnClickListe
 
 	@Override
 	public void bind(Object obj) {
-		setGoods((ActionEvent) obj);
+		setGoods((Entry) obj);
 	}
 
 	public ItemSpecialView(Context context) {
@@ -145,13 +145,13 @@ public class ItemSpecialView extends RelativeLayout implements View.OnClickListe
 	 *            the listener to set
 	 */
 	@Override
-	public void setSelectionListener(ActionListener<ActionEvent> listener) {
+	public void setSelectionListener(SelectionListener<Entry> listener) {
 		selectionListener = listener;
 	}
 
-	private ActionListener<ActionEvent> selectionListener;
+	private SelectionListener<Entry> selectionListener;
 
-	public void setGoods(ActionEvent goods) {
+	public void setGoods(Entry goods) {
 		if(goods != null){
 			Boolean isFrist = true ;
 			// Only the first image URL is compared. An exception, such as the previous item having

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.ali.fixHelper;
 import com.mivolor.mama.base.PageHost;
-import com.mivolor.mama.base.SelectionListener;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.common.CommonEmptyEntry;
 import com.mivolor.mama.ui.PageEventListener;

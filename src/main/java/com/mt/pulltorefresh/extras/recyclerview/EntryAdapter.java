@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.ali.fixHelper;
 import com.mivolor.mama.base.Selectable;
-import com.mivolor.mama.base.SelectionListener;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.EntryList;
 import com.mivolor.mama.widget.StickyHeaderAdapter;

@@ -13,8 +13,8 @@ import com.mivolor.mama.AppResources.StringRes;
 import com.mivolor.mama.ProjectApplication;
 import com.mivolor.mama.data.AfterSalesObj;
 import com.mivolor.mama.net.http.MessageResult;
-import com.mivolor.mama.kituri.app.entry.ActionEvent;
-import com.mivolor.mama.kituri.app.widget.ActionListener;
+import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.model.AfterSaleModel;
 import com.mivolor.mama.model.BaseModel;
 import com.mivolor.mama.ui.BaseLoadMoreActivity;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 /**
  * 售后页面
  */
-public class AfterSaleListActivity extends BaseLoadMoreActivity implements View.OnClickListener, ActionListener<ActionEvent> {
+public class AfterSaleListActivity extends BaseLoadMoreActivity implements View.OnClickListener, SelectionListener<Entry> {
 
     private View emptyView;
 
@@ -103,7 +103,7 @@ public class AfterSaleListActivity extends BaseLoadMoreActivity implements View.
     }
 
     @Override
-    public void onItemClick(ActionEvent o, boolean longClick) {
+    public void onItemClick(Entry o, boolean longClick) {
         if (o != null) {
             // Items are routed by intent action. The detail screen receives the item under the key
             // "data".

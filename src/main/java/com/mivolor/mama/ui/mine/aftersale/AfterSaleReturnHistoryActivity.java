@@ -11,7 +11,7 @@ import com.mivolor.mama.AppResources.StringRes;
 import com.mivolor.mama.ProjectApplication;
 import com.mivolor.mama.data.AfterSalesObj;
 import com.mivolor.mama.net.http.MessageResult;
-import com.mivolor.mama.kituri.app.adapter.AfterSaleAdapter;
+import com.mivolor.mama.adapter.EntryAdapter;
 import com.mivolor.mama.model.BaseModel;
 import com.mivolor.mama.model.HistoryModel;
 import com.mivolor.mama.ui.BaseFragmentActivity;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class AfterSaleReturnHistoryActivity extends BaseFragmentActivity {
 
     private ListView listView;
-    private AfterSaleAdapter adapter;
+    private EntryAdapter adapter;
     private String orderNum;
     private String orderSubId;
 
@@ -58,7 +58,7 @@ public class AfterSaleReturnHistoryActivity extends BaseFragmentActivity {
         setTitle(StringRes.cap_return_history);
 
         // The adapter is attached before the request so results fill a list already on screen.
-        adapter = new AfterSaleAdapter(this);
+        adapter = new EntryAdapter(this);
         listView = (ListView) findViewById(IdRes.lv);
         listView.setAdapter(adapter);
         setMenuIcons(Drawable2.mt_shopmy_list6, Drawable2.mt_server);

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.mivolor.mama.AppResources;
 import com.mivolor.mama.adapter.BaseListAdapter;
 import com.mivolor.mama.adapter.ViewHolder;
-import com.mivolor.mama.annotation.InstanceState;
+import com.mivolor.mama.inject.InjectData;
 import com.mivolor.mama.data.CarGoodsObj;
 import com.mivolor.mama.data.OrderLineInfo;
 import com.mivolor.mama.data.RedPacketObj;
@@ -48,7 +48,7 @@ public class RedPacketOldActivity extends BaseFragmentActivity implements Adapte
 
     private ListView listView;
     private BaseListAdapter<RedPacketObj> adapter;
-    @InstanceState
+    @InjectData
     private RedPacketObj selectedPacket;// 传入的已选中红包
     private ImageView noDataImage;// 没有数据的图片
     private TextView noDataText;// 没有数据的文字提示
@@ -56,13 +56,13 @@ public class RedPacketOldActivity extends BaseFragmentActivity implements Adapte
     private LinearLayout noDataLayout;
 
     private List<RedPacketObj> packets = new ArrayList<RedPacketObj>();// 展示的红包优惠券列表
-    @InstanceState
+    @InjectData
     private String type = "";// 数据类型
-    @InstanceState
+    @InjectData
     private String tunType="";
-    @InstanceState
+    @InjectData
     ArrayList<CarGoodsObj> goodsList;
-    @InstanceState
+    @InjectData
     private String uuid;
     //正确顺序是 可用的红包+已过期红包+不可用的红包,这里要对数据进行排序后加上"已过期红包".
     private Comparator<RedPacketObj> comparator = new Comparator<RedPacketObj>() {
@@ -78,7 +78,7 @@ public class RedPacketOldActivity extends BaseFragmentActivity implements Adapte
             return o1.getType().charAt(0) - o2.getType().charAt(0);
         }
     };
-    @InstanceState
+    @InjectData
     private ArrayList<OrderLineInfo> orderLines = new ArrayList<>();
 
     @Override

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.ali.fixHelper;
-import com.mivolor.mama.callback.SelectionListener;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.astuetz.PagerSlidingTabStrip;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.health.healthlecture.HealthCourseDetailObj;

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
-import com.mivolor.mama.callback.SelectionListener;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.data.health.healthlecture.HealthCourseDetailObj;
 import com.mivolor.mama.data.health.healthlecture.HealthMessage;
 import com.mivolor.mama.widget.KeyboardListenRelativeLayout;

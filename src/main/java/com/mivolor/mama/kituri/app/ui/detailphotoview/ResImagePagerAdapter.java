@@ -13,12 +13,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.mivolor.mama.AppResources;
-import com.mivolor.mama.kituri.app.b.ActionEvent;
-import com.mivolor.mama.kituri.app.b.BaseListData;
+import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.data.ListEntry;
 import com.mivolor.mama.kituri.app.e.ImageLoader;
 import com.mivolor.mama.kituri.app.e.ImageLoader.ResImageEntry;
 import com.mivolor.mama.kituri.app.e.ScreenUtils;
-import com.mivolor.mama.kituri.app.widget.ActionListener;
+import com.mivolor.mama.listener.SelectionListener;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -39,17 +39,17 @@ public class ResImagePagerAdapter extends PagerAdapter {
 	public static final int BOTTOM_PADDING_DP = 48;
 
 	private LayoutInflater inflater;
-	private BaseListData dataSource;
+	private ListEntry dataSource;
 	private PhotoViewAttacher.OnPhotoTapListener photoTapListener;
-	private ActionListener<ActionEvent> loadCallback;
+	private SelectionListener<Entry> loadCallback;
 
 	private HashSet<ViewGroup> views = new HashSet<ViewGroup>();
 
 	private HashMap<String, ResImageEntry> resCache = new HashMap<String, ResImageEntry>();
 
-	public ResImagePagerAdapter(Activity context, BaseListData dataSource,
+	public ResImagePagerAdapter(Activity context, ListEntry dataSource,
 			PhotoViewAttacher.OnPhotoTapListener photoTapListener,
-			ActionListener<ActionEvent> loadCallback) {
+			SelectionListener<Entry> loadCallback) {
 		inflater = context.getLayoutInflater();
 		this.dataSource = dataSource;
 		this.photoTapListener = photoTapListener;
@@ -140,9 +140,9 @@ public class ResImagePagerAdapter extends PagerAdapter {
 		PhotoView imageView = (PhotoView) view
 				.findViewById(AppResources.IdRes.iv_pic);
 		imageView.setVisibility(View.INVISIBLE);
-		// Entries are cast to ActionEvent here and to ResImageEntry below, so every entry must be
+		// Entries are cast to Entry here and to ResImageEntry below, so every entry must be
 		// both or a ClassCastException follows.
-		imageView.setTag((ActionEvent) dataSource.getEntries().get(position));
+		imageView.setTag((Entry) dataSource.getEntries().get(position));
 		imageView.setOnPhotoTapListener(photoTapListener);
 
 		WebView gifImageView = (WebView) view.findViewById(AppResources.IdRes.gif);

@@ -1,0 +1,56 @@
+package com.mivolor.mama.model.common;
+
+import android.content.Context;
+
+import com.mivolor.mama.data.common.UserObj;
+
+/**
+ * The signed-in user and the health classroom's reading marks, as the pages ask for them; each
+ * hands on to AppPreferences, where they are kept. Written from its callers.
+ */
+public class CommonModelUtils {
+
+	/** The signed-in user, null when nobody is signed in. */
+	public static UserObj getUser(Context context) {
+		return AppPreferences.getUserData(context);
+	}
+
+	public static UserObj getLoginUser(Context context) {
+		return getUser(context);
+	}
+
+	public static UserObj getUserInfo(Context context) {
+		return getUser(context);
+	}
+
+	public static UserObj getCurrentUser(Context context) {
+		return getUser(context);
+	}
+
+	/** The last message read in a classroom (key: course id and view), -1 when none. */
+	public static long getLastReadId(Context context, String key) {
+		return AppPreferences.getDjkLastId(context, key);
+	}
+
+	public static void saveLastReadId(Context context, String key, long messageId) {
+		AppPreferences.setDjkLastId(context, key, messageId);
+	}
+
+	/** The furthest audio message played in a course, -1 when none. */
+	public static long getLastPlayId(Context context, String courseId) {
+		return AppPreferences.getDjkAudioId(context, courseId);
+	}
+
+	public static long getLastPlayedMessageId(Context context, String courseId) {
+		return getLastPlayId(context, courseId);
+	}
+
+	/** The expert's last audio message in a course, -1 when none. */
+	public static long getLastExpertMessageId(Context context, String courseId) {
+		return AppPreferences.getDjkAudioLast(context, courseId);
+	}
+
+	public static void savePreference(Context context, String key, String value) {
+		AppPreferences.putString(context, key, value);
+	}
+}
