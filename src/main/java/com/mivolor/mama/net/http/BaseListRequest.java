@@ -71,6 +71,18 @@ public class BaseListRequest<E> extends NetRequest<ArrayList<E>> {
 		return hasMore;
 	}
 
+	public boolean isHasMore() {
+		return hasMore();
+	}
+
+	public boolean hasNextPage() {
+		return hasMore();
+	}
+
+	public boolean hasMoreData() {
+		return hasMore();
+	}
+
 	public void a(boolean hasMore) {
 		this.hasMore = hasMore;
 	}
@@ -94,6 +106,10 @@ public class BaseListRequest<E> extends NetRequest<ArrayList<E>> {
 			result = new ArrayList<E>();
 		}
 		return result;
+	}
+
+	public ArrayList<E> getResultList() {
+		return getList();
 	}
 
 	/** The items of the last page read. */

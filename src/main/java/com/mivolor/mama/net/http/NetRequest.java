@@ -56,6 +56,7 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 	private Context context;
 	private Call call;
 	private boolean optional;
+	private Object tag;
 
 	protected T result;
 
@@ -98,6 +99,24 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 		return addParams(key, value);
 	}
 
+	public NetRequest<T> putParam(String key, String value) {
+		return addParams(key, value);
+	}
+
+	public NetRequest<T> setContext(Context context) {
+		post(context);
+		return this;
+	}
+
+	/** Sends the request (commit); showLoading is the page's concern and is not read here. */
+	public void send(boolean showLoading, boolean cancelLast) {
+		commit(cancelLast);
+	}
+
+	public void execute(boolean showLoading, boolean cancelLast) {
+		send(showLoading, cancelLast);
+	}
+
 	/** Keeps the context that the request is sent for; commit sends it. */
 	public void post(Context context) {
 		this.context = context;
@@ -128,9 +147,13 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 		return path;
 	}
 
-	/** What the caller marked the request with; the reply carries it back. */
+	/** What the caller marked the request with (an item it was sent for ...); the reply carries it back. */
+	public void setExtra(Object tag) {
+		this.tag = tag;
+	}
+
 	public Object getTag() {
-		return null;
+		return tag;
 	}
 
 	public NetType getNetType() {
@@ -327,7 +350,6 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 	public static class RequestBuilder<T> extends NetRequest<T> {
 
 		private ResponseParser<?> parser;
-		private Object tag;
 		private Object body;
 
 		@SuppressWarnings({"unchecked", "rawtypes"})
@@ -358,6 +380,7 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 			return withContext(context);
 		}
 
+		@Override
 		public RequestBuilder<T> setContext(Context context) {
 			return withContext(context);
 		}
@@ -374,13 +397,8 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 		}
 
 		public RequestBuilder<T> tag(Object tag) {
-			this.tag = tag;
+			setExtra(tag);
 			return this;
-		}
-
-		@Override
-		public Object getTag() {
-			return tag;
 		}
 
 		public void parser(ResponseParser<?> parser) {

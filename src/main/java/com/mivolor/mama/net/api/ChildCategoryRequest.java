@@ -1,0 +1,18 @@
+package com.mivolor.mama.net.api;
+
+import com.mivolor.mama.net.http.EmptyData;
+import com.mivolor.mama.net.http.NetRequest;
+
+/**
+ * /child_category, written from its callers (NavigationCategoryModel).
+ */
+public class ChildCategoryRequest extends NetRequest<EmptyData> {
+
+	public ChildCategoryRequest() {
+		super(1, 5001, "/child_category");
+	}
+
+	public void setParentId(String parentCategoryId) {
+		addParams("parentCategoryId", parentCategoryId);
+	}
+}

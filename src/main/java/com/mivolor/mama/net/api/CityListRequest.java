@@ -1,0 +1,42 @@
+package com.mivolor.mama.net.api;
+
+import com.google.gson.reflect.TypeToken;
+import com.mivolor.mama.data.main.CityObj;
+import com.mivolor.mama.net.http.BaseListRequest;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import org.json.JSONObject;
+
+/**
+ * /city_list, written from its callers (CityListModel).
+ */
+public class CityListRequest extends BaseListRequest<CityObj> {
+
+	private ArrayList<CityObj> hotCityList;
+
+	public CityListRequest() {
+		super(1, 5002, "/city_list");
+	}
+
+	public ArrayList<CityObj> getHotCityList() {
+		return hotCityList;
+	}
+
+	@Override
+	public Type getType() {
+		return new TypeToken<ArrayList<CityObj>>() {
+		}.getType();
+	}
+
+	/** The reply's "data" holds the page under "list" beside the other values. */
+	@Override
+	protected void a(Object json, Object list) {
+		JSONObject data = ((JSONObject) json).optJSONObject("data");
+		if (data == null) {
+			data = new JSONObject();
+		}
+		loadList(result, data, data.optJSONArray("list"), getType());
+		hotCityList = parseObj("hotCityList", new TypeToken<ArrayList<CityObj>>() {
+		}.getType(), data);
+	}
+}

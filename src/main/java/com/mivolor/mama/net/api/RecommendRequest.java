@@ -1,0 +1,28 @@
+package com.mivolor.mama.net.api;
+
+import android.content.Context;
+import com.google.gson.reflect.TypeToken;
+import com.mivolor.mama.data.common.ScanObj;
+import com.mivolor.mama.net.http.BaseListRequest;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+/**
+ * /recommend, written from its callers (CarListModel).
+ */
+public class RecommendRequest extends BaseListRequest<ScanObj> {
+
+	public RecommendRequest() {
+		super(1, 5013, "/recommend");
+	}
+
+	public void prepare(Context ctx) {
+		load(ctx);
+	}
+
+	@Override
+	public Type getType() {
+		return new TypeToken<ArrayList<ScanObj>>() {
+		}.getType();
+	}
+}

@@ -1,0 +1,19 @@
+package com.mivolor.mama.net.api;
+
+import android.content.Context;
+import com.mivolor.mama.net.http.EmptyData;
+import com.mivolor.mama.net.http.NetRequest;
+
+/**
+ * /user_check, written from its callers (CaiFuBaoModel).
+ */
+public class UserCheckRequest extends NetRequest<EmptyData> {
+
+	public UserCheckRequest() {
+		super(1, 5014, "/user_check");
+	}
+
+	public void prepare(Context ctx) {
+		post(ctx);
+	}
+}

@@ -1,0 +1,27 @@
+package com.mivolor.mama.net.api.group;
+
+import android.content.Context;
+import com.mivolor.mama.net.http.EmptyData;
+import com.mivolor.mama.net.http.NetRequest;
+
+/**
+ * /group/delete_group_post, written from its callers (GroupMyNoteModel, GroupUserInfoModel).
+ */
+public class DeleteGroupPostRequest extends NetRequest<EmptyData> {
+
+	public DeleteGroupPostRequest() {
+		super(1, 5040, "/group/delete_group_post");
+	}
+
+	public void setParams(Context context, String param2, String postId) {
+		addParams("param2", param2);
+		addParams("postId", postId);
+		post(context);
+	}
+
+	public void delete(Context context, String param2, String postId) {
+		addParams("param2", param2);
+		addParams("postId", postId);
+		post(context);
+	}
+}

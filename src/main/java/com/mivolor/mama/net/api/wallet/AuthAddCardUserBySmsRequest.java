@@ -1,0 +1,14 @@
+package com.mivolor.mama.net.api.wallet;
+
+import com.mivolor.mama.net.http.EmptyData;
+import com.mivolor.mama.net.http.NetRequest;
+
+/**
+ * /wallet/auth_add_card_user_by_sms, written from its callers (UserBankCardAddAuthModel).
+ */
+public class AuthAddCardUserBySmsRequest extends NetRequest<EmptyData> {
+
+	public AuthAddCardUserBySmsRequest() {
+		super(1, 5093, "/wallet/auth_add_card_user_by_sms");
+	}
+}

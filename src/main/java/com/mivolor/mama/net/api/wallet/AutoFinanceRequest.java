@@ -1,0 +1,14 @@
+package com.mivolor.mama.net.api.wallet;
+
+import com.mivolor.mama.net.http.EmptyData;
+import com.mivolor.mama.net.http.NetRequest;
+
+/**
+ * /wallet/auto_finance, written from its callers (AccountBalanceModel).
+ */
+public class AutoFinanceRequest extends NetRequest<EmptyData> {
+
+	public AutoFinanceRequest() {
+		super(1, 5096, "/wallet/auto_finance");
+	}
+}

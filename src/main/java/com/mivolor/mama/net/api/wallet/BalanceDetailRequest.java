@@ -1,0 +1,30 @@
+package com.mivolor.mama.net.api.wallet;
+
+import android.content.Context;
+import com.google.gson.reflect.TypeToken;
+import com.mivolor.mama.data.wallet.BalanceDetailListObj;
+import com.mivolor.mama.net.http.BaseListRequest;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+/**
+ * /wallet/balance_detail, written from its callers (BalanceDetailModel).
+ */
+public class BalanceDetailRequest extends BaseListRequest<BalanceDetailListObj> {
+
+	public BalanceDetailRequest() {
+		super(1, 5098, "/wallet/balance_detail");
+	}
+
+	public void setParams(Context context, boolean isClear, String endDate) {
+		addParams("isClear", String.valueOf(isClear));
+		addParams("endDate", endDate);
+		load(context);
+	}
+
+	@Override
+	public Type getType() {
+		return new TypeToken<ArrayList<BalanceDetailListObj>>() {
+		}.getType();
+	}
+}

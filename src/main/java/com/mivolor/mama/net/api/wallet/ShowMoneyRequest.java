@@ -1,0 +1,14 @@
+package com.mivolor.mama.net.api.wallet;
+
+import com.mivolor.mama.net.http.EmptyData;
+import com.mivolor.mama.net.http.NetRequest;
+
+/**
+ * /wallet/show_money, written from its callers (WalletMainModel).
+ */
+public class ShowMoneyRequest extends NetRequest<EmptyData> {
+
+	public ShowMoneyRequest() {
+		super(1, 5212, "/wallet/show_money");
+	}
+}

@@ -1,0 +1,14 @@
+package com.mivolor.mama.net.api.wallet;
+
+import com.mivolor.mama.net.http.EmptyData;
+import com.mivolor.mama.net.http.NetRequest;
+
+/**
+ * /wallet/un_bind_bank_card, written from its callers (UserBankCardManageModel).
+ */
+public class UnBindBankCardRequest extends NetRequest<EmptyData> {
+
+	public UnBindBankCardRequest() {
+		super(1, 5213, "/wallet/un_bind_bank_card");
+	}
+}
