@@ -237,6 +237,15 @@ public class PregnancyDateUtil {
         return timeStr;
     }
 
+    /** A time in ms, given as text, as yyyy-MM-dd; "" when the text is no number. */
+    public static String convert(String timeMillis) {
+        try {
+            return formatDate("yyyy-MM-dd", Long.parseLong(timeMillis));
+        } catch (NumberFormatException e) {
+            return "";
+        }
+    }
+
     public static String formatChineseDate(long timeMillis) {
         SimpleDateFormat sf = new SimpleDateFormat("y年M月d日", Locale.CHINA);
         Date date = new Date(timeMillis);

@@ -25,6 +25,12 @@ public class UserStageUtil {
 		return getStage(context);
 	}
 
+	/** The date the stage counts from (the baby's birthday or due date), in ms as text; "" when none is saved. */
+	public static String getToken(Context context) {
+		long date = AccountUtil.getBabyBirthday(context);
+		return date > 0 ? String.valueOf(date) : "";
+	}
+
 	public static String getLoginString(Context context) {
 		return AccountUtil.getLoginString(context);
 	}
