@@ -8,6 +8,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.mivolor.mama.ProjectApplication;
+import com.lorretix.stub.LocalFileServer;
 import com.mivolor.mama.model.AllBrandListModel;
 
 import org.junit.After;
@@ -18,15 +19,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The shop's requests against a server on this machine: a model sends, the reply is read, the caller is told. */
+/**
+ * The shop's requests against the stand-in server on this machine (LocalFileServer, serving
+ * src/test/resources/mivolor/<folder>): a model sends, the reply is read, the caller is told.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NetRequestTest {
 
-	private ShopServer server;
+	private LocalFileServer server;
 	private final List<Object> replies = new ArrayList<Object>();
 	private final AllBrandListModel model = new AllBrandListModel();
 
@@ -46,10 +51,12 @@ public class NetRequestTest {
 		if (server != null) {
 			server.stop();
 		}
+		System.clearProperty(NetRequest.BASE_URL_PROPERTY);
 	}
 
 	private HttpResponse2 send(String folder) throws Exception {
-		server = new ShopServer(folder);
+		server = LocalFileServer.start(new File("src/test/resources/mivolor", folder), 0);
+		System.setProperty(NetRequest.BASE_URL_PROPERTY, server.getUrl());
 		model.cmdCity();
 		for (int i = 0; i < 500 && replies.isEmpty(); i++) {
 			Thread.sleep(10);
@@ -65,6 +72,10 @@ public class NetRequestTest {
 		assertTrue(reply instanceof HttpResponse);
 		assertEquals(0, reply.getStatusCode());
 		assertEquals(131, reply.getRequestType());
+		// the pages read the same reply as a MessageResult carrying what the request read
+		MessageResult result = (MessageResult) reply;
+		assertTrue(result.isSuccess());
+		assertEquals(2, ((List<?>) result.getData()).size());
 		assertEquals(2, model.getCityList().size());
 		assertEquals("Little Star", model.getCityList().get(0).getBrandName());
 		assertEquals("12", model.getCityList().get(1).getBrandId());
@@ -104,6 +115,5 @@ public class NetRequestTest {
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		assertEquals(HttpError.NETWORK, ((HttpResponse2) replies.get(0)).getStatusCode());
-		System.clearProperty(NetRequest.BASE_URL_PROPERTY);
 	}
 }

@@ -10,7 +10,11 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Test server on this machine: answers each path with the file of that path under a folder of src/test/resources/mivolor. */
+/**
+ * Test server on this machine for the tests that check what a request sent: it answers each path
+ * with the file of that path under a folder of src/test/resources/mivolor, as LocalFileServer does,
+ * and also keeps the form body or query each path was asked with (LocalFileServer drops it).
+ */
 public final class ShopServer {
 
 	private final HttpServer server;
