@@ -1,5 +1,11 @@
 package com.mivolor.mama.data;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 
 /**
@@ -26,5 +32,17 @@ public class ArrayListObj<T> extends Entry {
 
 	public int size() {
 		return list.size();
+	}
+
+	/** Adds the items of the array under key in a reply, read as type; a missing key adds none. */
+	public void appendJsonArray(JSONObject json, String key, TypeToken<? extends ArrayList<T>> type) {
+		JSONArray array = json != null ? json.optJSONArray(key) : null;
+		if (array == null) {
+			return;
+		}
+		ArrayList<T> items = new Gson().fromJson(array.toString(), type.getType());
+		if (items != null) {
+			list.addAll(items);
+		}
 	}
 }

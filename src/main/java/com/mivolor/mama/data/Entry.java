@@ -2,7 +2,14 @@ package com.mivolor.mama.data;
 
 import android.content.Intent;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.json.JSONObject;
+
 import java.io.Serializable;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 
 /**
  * Base of the module's data objects: what the server's JSON is read into with Gson, and what list
@@ -84,5 +91,33 @@ public class Entry implements Serializable {
 	/** The key that lists of entries are sorted by; 0 unless a kind of entry has one. */
 	public long entryCompare() {
 		return 0;
+	}
+
+	/**
+	 * Fills this object from the object under key in a reply, read as type: each field the read
+	 * object has takes its value. A missing key leaves this object as it is.
+	 */
+	public void appendJsonObject(JSONObject json, String key, TypeToken<?> type) {
+		JSONObject value = json != null ? json.optJSONObject(key) : null;
+		if (value == null) {
+			return;
+		}
+		Object read = new Gson().fromJson(value.toString(), type.getType());
+		for (Class<?> c = read.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+			if (!c.isInstance(this)) {
+				continue;
+			}
+			for (Field field : c.getDeclaredFields()) {
+				if (Modifier.isStatic(field.getModifiers())) {
+					continue;
+				}
+				try {
+					field.setAccessible(true);
+					field.set(this, field.get(read));
+				} catch (IllegalAccessException e) {
+					throw new IllegalStateException(e);
+				}
+			}
+		}
 	}
 }

@@ -2,6 +2,8 @@ package com.mivolor.mama.data;
 
 import android.text.TextUtils;
 
+import org.json.JSONObject;
+
 import java.util.HashMap;
 
 /**
@@ -12,6 +14,9 @@ import java.util.HashMap;
 public class StringObj extends Entry {
 	
 	private HashMap<String, String> map = new HashMap<String, String>();
+
+	/** A reply's text value, as appendJsonObject read it. */
+	public String content;
 	
 	/**
 	 * Null or empty keys are dropped silently, while null values are stored.
@@ -28,5 +33,10 @@ public class StringObj extends Entry {
 		
 		// A null or empty key gives "", but a missing key gives null.
 		return TextUtils.isEmpty(key) ? "" : map.get(key);
+	}
+
+	/** Takes the text under key in a reply as content ("" when missing); type is the value's type, String here. */
+	public void appendJsonObject(JSONObject json, String key, Class<?> type) {
+		content = json != null ? json.optString(key) : "";
 	}
 }

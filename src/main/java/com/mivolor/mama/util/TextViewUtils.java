@@ -13,4 +13,9 @@ public class TextViewUtils {
 		view.setText(text);
 		view.getPaint().setFlags(view.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 	}
+
+	/** Puts the drawable of resId left of the text. */
+	public static void setLeftDrawable(TextView view, int resId) {
+		view.setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0);
+	}
 }

@@ -17,7 +17,7 @@ import com.mivolor.mama.model.ModelCallback;
 import com.mivolor.mama.net.api.health.CourseDetailModule;
 import com.mivolor.mama.net.api.health.DeleteReasonModule;
 import com.mivolor.mama.net.api.health.MessagePullModule;
-import com.mivolor.mama.net.http.ArrayData;
+import com.mivolor.mama.data.ArrayListObj;
 import com.mivolor.mama.net.http.HttpRequest.JsonRequestTask;
 import com.mivolor.mama.net.http.HttpRequest.JsonResponseParser;
 import com.mivolor.mama.net.http.NetType;
@@ -53,7 +53,7 @@ public class HealthClassRoomModel extends JsonModel<ModelCallback> {
     private JsonRequestTask<StringObj> finishCourse = new JsonRequestTask<StringObj>(this,
             1, 332, "/bigHealth/course2/endCourse", NetType.net);
     // 获取未读答案数
-    private JsonRequestTask<ArrayData<UnReadMsgObj>> unReadMsg = new JsonRequestTask<ArrayData<UnReadMsgObj>>(this,
+    private JsonRequestTask<ArrayListObj<UnReadMsgObj>> unReadMsg = new JsonRequestTask<ArrayListObj<UnReadMsgObj>>(this,
             0, 333, "/bigHealth/message/unReadNum", NetType.net);
     // 答案阅读
     private JsonRequestTask<Entry> readMsg = new JsonRequestTask<Entry>(this, 0,
@@ -84,8 +84,8 @@ public class HealthClassRoomModel extends JsonModel<ModelCallback> {
         unReadMsg.setParser(new JsonResponseParser() {
 
             @Override
-            public ArrayData<UnReadMsgObj> parse(JSONObject json) {
-                ArrayData<UnReadMsgObj> list = new ArrayData<UnReadMsgObj>();
+            public ArrayListObj<UnReadMsgObj> parse(JSONObject json) {
+                ArrayListObj<UnReadMsgObj> list = new ArrayListObj<UnReadMsgObj>();
                 try {
                     com.google.gson.Gson gs = new com.google.gson.Gson();
                     String msgList = json.optString("list");

@@ -401,6 +401,27 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 			return this;
 		}
 
+		/** The object the request is sent for (a message, an item ...), kept as its tag. */
+		public RequestBuilder<T> note(Object object) {
+			return tag(object);
+		}
+
+		public void setTag(Object tag) {
+			setExtra(tag);
+		}
+
+		public RequestBuilder<T> prepare(Context context) {
+			return withContext(context);
+		}
+
+		public RequestBuilder<T> add(String key, String value) {
+			return addParam(key, value);
+		}
+
+		public RequestBuilder<T> addBooleanParam(String key, boolean value) {
+			return param(key, value);
+		}
+
 		public void parser(ResponseParser<?> parser) {
 			this.parser = parser;
 		}

@@ -35,7 +35,7 @@ import com.mivolor.mama.util.DataLoadHelper;
 import com.mivolor.mama.util.ImageLoadHelper;
 import com.mivolor.mama.util.NumberUtil;
 import com.mivolor.mama.util.ScreenUtil;
-import com.mivolor.mama.util.TextViewUtil;
+import com.mivolor.mama.util.TextViewUtils;
 import com.lorretix.platform.util.ToastUtil;
 import com.mivolor.mama.util.TrackUtil;
 import com.mivolor.mama.widget.ClassroomPopup;
@@ -251,7 +251,7 @@ public class HealthSeriesCourseDetailActivity extends BaseHealthPTRActivity impl
 			}
 			else{
 				originalPriceView.setVisibility(View.VISIBLE);
-				TextViewUtil.setText(originalPriceView, NumberUtil.formatPrice(this, obj.getListPrice()));
+				TextViewUtils.setStrikethroughText(originalPriceView, NumberUtil.formatPrice(this, obj.getListPrice()));
 			}
 		}
 	}

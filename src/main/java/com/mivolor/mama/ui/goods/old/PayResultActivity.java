@@ -28,7 +28,7 @@ import com.mivolor.mama.ui.mine.OrderDetailActivity;
 import com.mivolor.mama.util.NumberUtil;
 import com.mivolor.mama.util.ToastUtil;
 import com.mivolor.mama.util.Analytics;
-import com.mivolor.mama.util.TextViewUtil;
+import com.mivolor.mama.util.TextViewUtils;
 import com.mivolor.mama.util.IntentUtil;
 import com.mivolor.mama.util.PayManager;
 import com.mivolor.mama.widget.recommend.ItemRecommendThousandFace;
@@ -280,7 +280,7 @@ public class PayResultActivity extends BaseFragmentActivity implements View.OnCl
         if (l.getChildCount() >= 2 && l.getChildAt(1) instanceof TextView) {
             TextView tv = (TextView) l.getChildAt(1);
             tv.setText(obj.getTitleId());
-            TextViewUtil.setLeftDrawable(tv, obj.getDrawableId());
+            TextViewUtils.setLeftDrawable(tv, obj.getDrawableId());
         }
 
         l.setTag(obj.getId());
