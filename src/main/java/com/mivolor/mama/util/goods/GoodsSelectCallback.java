@@ -1,0 +1,11 @@
+package com.mivolor.mama.util.goods;
+
+/**
+ * What a goods list reports when a goods item is picked. Written from its caller (the live player).
+ */
+public class GoodsSelectCallback {
+
+	public interface ItemClickListener {
+		void onItemClick(String sid, String id);
+	}
+}
