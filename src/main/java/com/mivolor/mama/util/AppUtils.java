@@ -290,7 +290,7 @@ public class AppUtils {
             {
                 String mTitle = uri.getQueryParameter("title");
                 String keywords = uri.getQueryParameter("keywords");
-                TrackerUtils.trackArrayEvent(ctx, "special_search_target", null, new String[]{"mtoapp", "keywords", "tilte"}, new String[]{"" + uriType, keywords, mTitle}, false);
+                TrackerUtils.trackArrayEventFlag(ctx, "special_search_target", null, new String[]{"mtoapp", "keywords", "tilte"}, new String[]{"" + uriType, keywords, mTitle}, false);
                 if (!TextUtils.isEmpty(keywords))
                 {
                     keywords = keywords.replace("@", " ");
@@ -594,7 +594,7 @@ public class AppUtils {
 
     public static void saveDeviceUuid(Context context)
     {
-        String uuidStr = AppPreferences.getDeviceUuid(context);
+        String uuidStr = AppPreferences.getUuid(context);
         if (!TextUtils.isEmpty(uuidStr))
         {
             return;
@@ -625,7 +625,7 @@ public class AppUtils {
             e.printStackTrace();
             uuid = UUID.randomUUID();
         }
-        AppPreferences.setDeviceUuid(context, uuid.toString());
+        AppPreferences.setUuid(context, uuid.toString());
     }
 
     public static void checkRoot(Context context)
@@ -643,7 +643,7 @@ public class AppUtils {
         catch (Exception e)
         {
         }
-        AppPreferences.setRooted(context, isRooted);
+        AppPreferences.setRoot(context, isRooted);
     }
 
     public static void handleWebViewIntent(Activity activity)
@@ -879,7 +879,7 @@ public class AppUtils {
     }
 
     public static boolean isCurrentUser(Context context, String userId) {
-        UserObj user = AppPreferences.getUserObj(context);
+        UserObj user = AppPreferences.getUserData(context);
         return user != null && !TextUtils.isEmpty(user.getEnuserid()) && user.getEnuserid().equals(userId);
     }
     

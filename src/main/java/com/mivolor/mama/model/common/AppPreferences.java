@@ -114,6 +114,15 @@ public class AppPreferences {
         putBoolean(context, "isroot", isRoot);
     }
 
+    /** The server's switches for the customer service and coupon features, "1" when on ("" until set). */
+    public static String getSrvOnFlag(Context context) {
+        return getString(context, "isSrvOn", "");
+    }
+
+    public static String getCouponFlag(Context context) {
+        return getString(context, "isCoupon", "");
+    }
+
     public static boolean isRoot(Context context) {
         return getBoolean(context, "isroot", false);
     }
