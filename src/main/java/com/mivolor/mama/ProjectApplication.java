@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import com.lorretix.platform.model.common.ShareContent;
 import com.lorretix.platform.util.storage.UserStageUtil;
 
 /**
@@ -26,6 +27,8 @@ public class ProjectApplication {
 	private static final String APPRAISE_SCREEN = "com.mivolor.mama.ui.health.HealthAppraiseActivity";
 	private static final String COUPON_SELECT_SCREEN = "com.mivolor.mama.ui.health.HealthCouponSelectActivity";
 	private static final String COURSE_INTRO_SCREEN = "com.mivolor.mama.ui.health.HealthAboutActivity";
+	private static final String WEB_SCREEN = "com.mivolor.mama.ui.mine.CommonWebActivity";
+	private static final String SHARE_SCREEN = "com.mivolor.mama.ui.share.MTShareActivity";
 
 	private static Context appContext;
 
@@ -184,5 +187,61 @@ public class ProjectApplication {
 	/** The introduction of a health course. */
 	public static void startCourseIntro(Activity activity, String courseId) {
 		open(activity, COURSE_INTRO_SCREEN, -1, "courseId", courseId);
+	}
+
+	public static void goLogin(Activity activity, Bundle params, int requestCode) {
+		openLogin(activity, params, requestCode);
+	}
+
+	/** The shop's web page showing url under title; fromHost when the host app sent the visitor. */
+	public static void openWebPage(Context context, String title, String url, boolean fromHost) {
+		Intent intent = new Intent().setClassName(context, WEB_SCREEN);
+		intent.putExtra("extra_content", url);
+		intent.putExtra("extra_content_two", title);
+		intent.putExtra("isFrombabytree", fromHost);
+		if (!(context instanceof Activity)) {
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		}
+		context.startActivity(intent);
+	}
+
+	public static void openWebPage(Context context, String url) {
+		openWebPage(context, "", url, false);
+	}
+
+	public static void openUrl(Context context, String url, String title) {
+		openWebPage(context, title, url, false);
+	}
+
+	public static void openUrl(Context context, String url, boolean fromHost) {
+		openWebPage(context, "", url, fromHost);
+	}
+
+	public static void startWebPage(Context context, String url, String title, boolean fromHost) {
+		openWebPage(context, title, url, fromHost);
+	}
+
+	/** The share panel for a page: its title, summary, image and link; type names what is shared. */
+	public static void share(Activity activity, String type, String title, String summary, String imageUrl,
+			String url) {
+		ShareContent content = new ShareContent(activity);
+		content.setTitle(title);
+		content.setSummary(summary);
+		content.setImageUrl(imageUrl);
+		content.setUrl(url);
+		Intent intent = new Intent().setClassName(activity, SHARE_SCREEN);
+		intent.putExtra("ShareContent", content);
+		intent.putExtra("type", type);
+		activity.startActivity(intent);
+	}
+
+	public static void goShare(Activity activity, String type, String title, String summary, String imageUrl,
+			String url) {
+		share(activity, type, title, summary, imageUrl, url);
+	}
+
+	public static void startShare(Activity activity, String type, String title, String summary, String imageUrl,
+			String url) {
+		share(activity, type, title, summary, imageUrl, url);
 	}
 }

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import com.lorretix.platform.model.common.ShareContent;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,5 +45,24 @@ public class ProjectApplicationTest {
 		assertEquals("com.mivolor.mama.ui.health.HealthCouponSelectActivity",
 				started.intent.getComponent().getClassName());
 		assertEquals("u1", started.intent.getStringExtra("useCouponId"));
+	}
+
+	@Test
+	public void webPageAndShareTakeTheirContent() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		ProjectApplication.openUrl(activity, "http://127.0.0.1/rules", "rules");
+		Intent web = shadowOf(activity).getNextStartedActivity();
+		assertEquals("com.mivolor.mama.ui.mine.CommonWebActivity", web.getComponent().getClassName());
+		assertEquals("http://127.0.0.1/rules", web.getStringExtra("extra_content"));
+		assertEquals("rules", web.getStringExtra("extra_content_two"));
+
+		ProjectApplication.share(activity, "mt_share", "Course", "about it", "http://127.0.0.1/c.png",
+				"http://127.0.0.1/c");
+		Intent share = shadowOf(activity).getNextStartedActivity();
+		assertEquals("com.mivolor.mama.ui.share.MTShareActivity", share.getComponent().getClassName());
+		ShareContent content = share.getParcelableExtra("ShareContent");
+		assertEquals("Course", content.getTitle());
+		assertEquals("http://127.0.0.1/c", content.getUrl());
+		assertEquals("mt_share", share.getStringExtra("type"));
 	}
 }
