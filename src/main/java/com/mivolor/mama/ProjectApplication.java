@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.lorretix.platform.model.common.ShareContent;
+import com.lorretix.platform.util.AccountUtil;
 import com.lorretix.platform.util.storage.UserStageUtil;
 
 /**
@@ -29,6 +30,7 @@ public class ProjectApplication {
 	private static final String COURSE_INTRO_SCREEN = "com.mivolor.mama.ui.health.HealthAboutActivity";
 	private static final String WEB_SCREEN = "com.mivolor.mama.ui.mine.CommonWebActivity";
 	private static final String SHARE_SCREEN = "com.mivolor.mama.ui.share.MTShareActivity";
+	private static final String SHIPPING_SCREEN = "com.mivolor.mama.ui.order.ShippingNewActivity";
 
 	private static Context appContext;
 
@@ -243,5 +245,50 @@ public class ProjectApplication {
 	public static void startShare(Activity activity, String type, String title, String summary, String imageUrl,
 			String url) {
 		share(activity, type, title, summary, imageUrl, url);
+	}
+
+	public static void goToGoodsDetail(Context context, String specialId, String productId) {
+		openGoodsDetail(context, specialId, productId);
+	}
+
+	public static void toGoodsDetail(Context context, String specialId, String productId) {
+		openGoodsDetail(context, specialId, productId);
+	}
+
+	public static void startHome(Context context) {
+		goHome(context);
+	}
+
+	public static void startMainHome(Context context) {
+		goHome(context);
+	}
+
+	public static void goShopping(Context context) {
+		goHome(context);
+	}
+
+	/** The login screen for a result, with no extras. */
+	public static void toLogin(Activity activity, int requestCode) {
+		openLogin(activity, null, requestCode);
+	}
+
+	/** Where an order's parcel is. */
+	public static void startLogistics(Context context, String orderNo) {
+		Intent intent = new Intent().setClassName(context, SHIPPING_SCREEN);
+		intent.putExtra("com.kituri.app.intent.extra.order.num", orderNo);
+		if (!(context instanceof Activity)) {
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		}
+		context.startActivity(intent);
+	}
+
+	public static void startShippingInfo(Context context, String orderNo) {
+		startLogistics(context, orderNo);
+	}
+
+	/** The host's id of the signed-in user, "" when nobody is signed in. */
+	public static String getUserId(Context context) {
+		String id = AccountUtil.getUserId(context);
+		return id != null ? id : "";
 	}
 }

@@ -48,7 +48,7 @@ public class ProjectApplicationTest {
 	}
 
 	@Test
-	public void webPageAndShareTakeTheirContent() {
+	public void webShareAndParcelPagesTakeTheirContent() {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		ProjectApplication.openUrl(activity, "http://127.0.0.1/rules", "rules");
 		Intent web = shadowOf(activity).getNextStartedActivity();
@@ -64,5 +64,10 @@ public class ProjectApplicationTest {
 		assertEquals("Course", content.getTitle());
 		assertEquals("http://127.0.0.1/c", content.getUrl());
 		assertEquals("mt_share", share.getStringExtra("type"));
+
+		ProjectApplication.startLogistics(activity, "A100");
+		Intent parcel = shadowOf(activity).getNextStartedActivity();
+		assertEquals("com.mivolor.mama.ui.order.ShippingNewActivity", parcel.getComponent().getClassName());
+		assertEquals("A100", parcel.getStringExtra("com.kituri.app.intent.extra.order.num"));
 	}
 }
