@@ -1,11 +1,11 @@
 package com.mivolor.mama.data.order;
 
-import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.data.main.ContentObj;
 
 /**
- * Written from its callers: the reply's fields that the callers read and set.
+ * An order page as a link's content (a MainTopObj's content): written from its callers.
  */
-public class OrderContentObj extends Entry {
+public class OrderContentObj extends ContentObj {
 
 	private static final long serialVersionUID = 1L;
 
