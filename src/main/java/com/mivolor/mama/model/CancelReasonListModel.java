@@ -25,6 +25,6 @@ public class CancelReasonListModel extends JsonModel<ModelListener> {
 	}
 
 	public ArrayList<String> getCancelReasonList() {
-		return cmdCancelReasonList.getReasonList();
+		return cmdCancelReasonList.b();
 	}
 }

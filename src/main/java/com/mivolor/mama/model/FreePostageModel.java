@@ -86,7 +86,7 @@ public class FreePostageModel extends JsonModel<ModelRequest> {
 		return cmdFreePostageList.getResultList();
 	}
 	public ArrayList<FreePostageNavObj> getNavList(){
-		return cmdFreePostageList.getNavList();
+		return cmdFreePostageList.b();
 	}
 
 	public void cmdCarList(Context context) {

@@ -20,6 +20,6 @@ public class HttpsUrlCollectModel extends JsonModel<ModelRequest> {
     }
 
     public String getSupportHttps() {
-        return this.httpsUrlCollect.getSupportHttps();
+        return this.httpsUrlCollect.a();
     }
 }

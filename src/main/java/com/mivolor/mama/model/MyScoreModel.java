@@ -31,6 +31,6 @@ public class MyScoreModel extends JsonModel<ModelRequest> {
      * Despite the name, returns the score request's getPoint value.
      */
     public String getLastCreateTs() {
-        return this.cmdMyScoreList.getPoint();
+        return this.cmdMyScoreList.b();
     }
 }

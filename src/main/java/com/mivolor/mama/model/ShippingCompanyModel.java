@@ -31,6 +31,6 @@ public class ShippingCompanyModel extends JsonModel<ModelRequest>{
 	}
 
 	public ArrayList<PostCompanyObj> getHotCompany() {
-		return company.getHotCompany();
+		return company.d();
 	}
 }

@@ -25,7 +25,7 @@ public class SizeAssistantModel extends JsonModel<ModelRequest>{
 	 * 获取尺码小助手信息
 	 */
 	public ListEntry getSizeAssistantList() {
-		return sizeAssistant.getList();
+		return sizeAssistant.getData();
 		
 	}
 }

@@ -139,6 +139,6 @@ public class GroupUserInfoModel extends GroupFollowLikeModel{
     }
     
     public StoreObj getStoreObj(){
-    	return getStoreInfo.getStore();
+    	return getStoreInfo.getData();
     }
 }

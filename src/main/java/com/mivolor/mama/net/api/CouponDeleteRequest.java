@@ -15,7 +15,7 @@ public class CouponDeleteRequest extends NetRequest<EmptyData> {
 
 	public void delete(Context context, String receiveid, Integer status) {
 		addParams("receiveid", receiveid);
-		setExtra(status);
+		addParams("status", String.valueOf(status));
 		post(context);
 	}
 }

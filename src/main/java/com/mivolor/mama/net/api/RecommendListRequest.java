@@ -16,8 +16,8 @@ public class RecommendListRequest extends BaseListRequest<ScanObj> {
 		super(1, 5012, "/recommend_list");
 	}
 
-	public void load(Context applicationCtx, String param2, String keyWords, String categoryId) {
-		addParams("param2", param2);
+	public void load(Context applicationCtx, String type, String keyWords, String categoryId) {
+		addParams("type", type);
 		addParams("keyWords", keyWords);
 		addParams("categoryId", categoryId);
 		load(applicationCtx);

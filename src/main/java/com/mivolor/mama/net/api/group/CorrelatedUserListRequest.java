@@ -16,23 +16,23 @@ public class CorrelatedUserListRequest extends BaseListRequest<GroupUserInfoObj>
 		super(1, 5039, "/group/correlated_user_list");
 	}
 
-	public void load(Context context, String param2, String userId, boolean refresh) {
-		addParams("param2", param2);
+	public void load(Context context, String type, String userId, boolean refresh) {
+		addParams("type", type);
 		addParams("userId", userId);
 		setRefresh(refresh);
 		load(context);
 	}
 
-	public void loadRecommend(Context context, String param2, String param3, String ageRange, boolean refresh) {
-		addParams("param2", param2);
-		addParams("param3", param3);
+	public void loadRecommend(Context context, String type, String userId, String ageRange, boolean refresh) {
+		addParams("type", type);
+		addParams("userId", userId);
 		addParams("ageRange", ageRange);
 		setRefresh(refresh);
 		load(context);
 	}
 
-	public void setParams(Context context, String param2, String userId, boolean bRefresh) {
-		addParams("param2", param2);
+	public void setParams(Context context, String type, String userId, boolean bRefresh) {
+		addParams("type", type);
 		addParams("userId", userId);
 		setRefresh(bRefresh);
 		load(context);

@@ -13,14 +13,14 @@ public class DeleteGroupPostRequest extends NetRequest<EmptyData> {
 		super(1, 5040, "/group/delete_group_post");
 	}
 
-	public void setParams(Context context, String param2, String postId) {
-		addParams("param2", param2);
+	public void setParams(Context context, String type, String postId) {
+		addParams("type", type);
 		addParams("postId", postId);
 		post(context);
 	}
 
-	public void delete(Context context, String param2, String postId) {
-		addParams("param2", param2);
+	public void delete(Context context, String type, String postId) {
+		addParams("type", type);
 		addParams("postId", postId);
 		post(context);
 	}

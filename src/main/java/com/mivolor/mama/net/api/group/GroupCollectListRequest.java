@@ -16,10 +16,10 @@ public class GroupCollectListRequest extends BaseListRequest<NewHomeData> {
 		super(1, 5045, "/group/collect_list");
 	}
 
-	public void load(Context context, String param2, String param3, String param4, boolean refresh) {
-		addParams("param2", param2);
-		addParams("param3", param3);
-		addParams("param4", param4);
+	public void load(Context context, String type, String contentType, String userId, boolean refresh) {
+		addParams("type", type);
+		addParams("contentType", contentType);
+		addParams("userId", userId);
 		setRefresh(refresh);
 		load(context);
 	}

@@ -12,30 +12,31 @@ import java.util.ArrayList;
  */
 public class GroupCorrelatedPostRequest extends BaseListRequest<NewHomeData> {
 
-	public GroupCorrelatedPostRequest() {
-		super(1, 5048, "/group/correlated_post");
+	/** Both callers build it with false: a reply kept in no cache (cacheType 0). */
+	public GroupCorrelatedPostRequest(boolean cached) {
+		super(1, 5048, "/group/correlated_post", 0L, cached ? 1 : 0);
 	}
 
-	public void setParams(Context context, String userId, String type, String lastId, boolean bRefresh, String param6) {
+	public void setParams(Context context, String userId, String type, String lastId, boolean bRefresh, String tag) {
 		addParams("userId", userId);
 		addParams("type", type);
 		addParams("lastId", lastId);
 		setRefresh(bRefresh);
-		addParams("param6", param6);
+		addParams("tag", tag);
 		load(context);
 	}
 
-	public void setType(int param1) {
-		addParams("param1", String.valueOf(param1));
+	public void setType(int type) {
+		addParams("type", String.valueOf(type));
 		load(getContext());
 	}
 
-	public void load(Context context, String userId, String refresh, String notUse, boolean refreshFlag, String param6) {
+	public void load(Context context, String userId, String refresh, String notUse, boolean refreshFlag, String tag) {
 		addParams("userId", userId);
 		addParams("refresh", refresh);
 		addParams("notUse", notUse);
 		setRefresh(refreshFlag);
-		addParams("param6", param6);
+		addParams("tag", tag);
 		load(context);
 	}
 

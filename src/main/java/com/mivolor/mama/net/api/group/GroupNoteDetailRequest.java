@@ -20,8 +20,8 @@ public class GroupNoteDetailRequest extends BaseListRequest<NewHomeData> {
 		super(1, 5055, "/group/note_detail");
 	}
 
-	public void setType(int param1) {
-		addParams("param1", String.valueOf(param1));
+	public void setType(int type) {
+		addParams("type", String.valueOf(type));
 		load(getContext());
 	}
 

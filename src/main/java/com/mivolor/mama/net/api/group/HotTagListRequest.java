@@ -15,8 +15,8 @@ public class HotTagListRequest extends BaseListRequest<GroupTagObj> {
 		super(1, 5065, "/group/hot_tag_list");
 	}
 
-	public void load(boolean param1) {
-		addParams("param1", String.valueOf(param1));
+	public void load(boolean refresh) {
+		setRefresh(refresh);
 		load(getContext());
 	}
 
