@@ -7,6 +7,9 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.lorretix.platform.model.common.ShareContent;
+import com.lorretix.platform.util.AccountUtil;
+import com.lorretix.platform.util.storage.UserStageUtil;
 
 /**
  * Hub of the shop module inside the host app: the host's Application calls init once when it is
@@ -27,6 +30,9 @@ public class ProjectApplication {
 	private static final String APPRAISE_SCREEN = "com.mivolor.mama.ui.health.HealthAppraiseActivity";
 	private static final String COUPON_SELECT_SCREEN = "com.mivolor.mama.ui.health.HealthCouponSelectActivity";
 	private static final String COURSE_INTRO_SCREEN = "com.mivolor.mama.ui.health.HealthAboutActivity";
+	private static final String WEB_SCREEN = "com.mivolor.mama.ui.mine.CommonWebActivity";
+	private static final String SHARE_SCREEN = "com.mivolor.mama.ui.share.MTShareActivity";
+	private static final String SHIPPING_SCREEN = "com.mivolor.mama.ui.order.ShippingNewActivity";
 
 	private static Context appContext;
 
@@ -57,6 +63,21 @@ public class ProjectApplication {
 		} catch (PackageManager.NameNotFoundException e) {
 			return "";
 		}
+	}
+
+	/** The inner version: the app's version code, "" when the package manager does not know it. */
+	public static String getYversion(Context context) {
+		try {
+			return String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
+		} catch (PackageManager.NameNotFoundException e) {
+			return "";
+		}
+	}
+
+	/** The host's login string of the signed-in user, "" when nobody is signed in. */
+	public static String getCommonInfo(Context context) {
+		String login = UserStageUtil.getLoginString(context);
+		return login != null ? login : "";
 	}
 
 	/** The login screen, for a result with requestCode; params are its extras. */
@@ -173,5 +194,106 @@ public class ProjectApplication {
 	/** The introduction of a health course. */
 	public static void startCourseIntro(Activity activity, String courseId) {
 		open(activity, COURSE_INTRO_SCREEN, -1, "courseId", courseId);
+	}
+
+	public static void goLogin(Activity activity, Bundle params, int requestCode) {
+		openLogin(activity, params, requestCode);
+	}
+
+	/** The shop's web page showing url under title; fromHost when the host app sent the visitor. */
+	public static void openWebPage(Context context, String title, String url, boolean fromHost) {
+		Intent intent = new Intent().setClassName(context, WEB_SCREEN);
+		intent.putExtra("extra_content", url);
+		intent.putExtra("extra_content_two", title);
+		intent.putExtra("isFrombabytree", fromHost);
+		if (!(context instanceof Activity)) {
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		}
+		context.startActivity(intent);
+	}
+
+	public static void openWebPage(Context context, String url) {
+		openWebPage(context, "", url, false);
+	}
+
+	public static void openUrl(Context context, String url, String title) {
+		openWebPage(context, title, url, false);
+	}
+
+	public static void openUrl(Context context, String url, boolean fromHost) {
+		openWebPage(context, "", url, fromHost);
+	}
+
+	public static void startWebPage(Context context, String url, String title, boolean fromHost) {
+		openWebPage(context, title, url, fromHost);
+	}
+
+	/** The share panel for a page: its title, summary, image and link; type names what is shared. */
+	public static void share(Activity activity, String type, String title, String summary, String imageUrl,
+			String url) {
+		ShareContent content = new ShareContent(activity);
+		content.setTitle(title);
+		content.setSummary(summary);
+		content.setImageUrl(imageUrl);
+		content.setUrl(url);
+		Intent intent = new Intent().setClassName(activity, SHARE_SCREEN);
+		intent.putExtra("ShareContent", content);
+		intent.putExtra("type", type);
+		activity.startActivity(intent);
+	}
+
+	public static void goShare(Activity activity, String type, String title, String summary, String imageUrl,
+			String url) {
+		share(activity, type, title, summary, imageUrl, url);
+	}
+
+	public static void startShare(Activity activity, String type, String title, String summary, String imageUrl,
+			String url) {
+		share(activity, type, title, summary, imageUrl, url);
+	}
+
+	public static void goToGoodsDetail(Context context, String specialId, String productId) {
+		openGoodsDetail(context, specialId, productId);
+	}
+
+	public static void toGoodsDetail(Context context, String specialId, String productId) {
+		openGoodsDetail(context, specialId, productId);
+	}
+
+	public static void startHome(Context context) {
+		goHome(context);
+	}
+
+	public static void startMainHome(Context context) {
+		goHome(context);
+	}
+
+	public static void goShopping(Context context) {
+		goHome(context);
+	}
+
+	/** The login screen for a result, with no extras. */
+	public static void toLogin(Activity activity, int requestCode) {
+		openLogin(activity, null, requestCode);
+	}
+
+	/** Where an order's parcel is. */
+	public static void startLogistics(Context context, String orderNo) {
+		Intent intent = new Intent().setClassName(context, SHIPPING_SCREEN);
+		intent.putExtra("com.kituri.app.intent.extra.order.num", orderNo);
+		if (!(context instanceof Activity)) {
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		}
+		context.startActivity(intent);
+	}
+
+	public static void startShippingInfo(Context context, String orderNo) {
+		startLogistics(context, orderNo);
+	}
+
+	/** The host's id of the signed-in user, "" when nobody is signed in. */
+	public static String getUserId(Context context) {
+		String id = AccountUtil.getUserId(context);
+		return id != null ? id : "";
 	}
 }

@@ -56,6 +56,7 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 	private Context context;
 	private Call call;
 	private boolean optional;
+	private Object tag;
 
 	protected T result;
 
@@ -98,6 +99,24 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 		return addParams(key, value);
 	}
 
+	public NetRequest<T> putParam(String key, String value) {
+		return addParams(key, value);
+	}
+
+	public NetRequest<T> setContext(Context context) {
+		post(context);
+		return this;
+	}
+
+	/** Sends the request (commit); showLoading is the page's concern and is not read here. */
+	public void send(boolean showLoading, boolean cancelLast) {
+		commit(cancelLast);
+	}
+
+	public void execute(boolean showLoading, boolean cancelLast) {
+		send(showLoading, cancelLast);
+	}
+
 	/** Keeps the context that the request is sent for; commit sends it. */
 	public void post(Context context) {
 		this.context = context;
@@ -126,6 +145,15 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 
 	public String getPath() {
 		return path;
+	}
+
+	/** What the caller marked the request with (an item it was sent for ...); the reply carries it back. */
+	public void setExtra(Object tag) {
+		this.tag = tag;
+	}
+
+	public Object getTag() {
+		return tag;
 	}
 
 	public NetType getNetType() {
@@ -231,11 +259,11 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 				} catch (NumberFormatException e) {
 					status = -1;
 				}
-				return new HttpResponse(requestId, status, message);
+				return new MessageResult(requestId, status, message, json, null, getTag());
 			}
 			a(requestId, 0, new NetResponse(body, json));
 			onParsed();
-			return new HttpResponse(requestId, 0, message);
+			return new MessageResult(requestId, 0, message, json, result, getTag());
 		} catch (JSONException | RuntimeException e) {
 			return new HttpError(requestId, HttpError.PARSE, e.getMessage());
 		}
@@ -322,7 +350,6 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 	public static class RequestBuilder<T> extends NetRequest<T> {
 
 		private ResponseParser<?> parser;
-		private Object tag;
 		private Object body;
 
 		@SuppressWarnings({"unchecked", "rawtypes"})
@@ -353,6 +380,7 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 			return withContext(context);
 		}
 
+		@Override
 		public RequestBuilder<T> setContext(Context context) {
 			return withContext(context);
 		}
@@ -369,12 +397,29 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 		}
 
 		public RequestBuilder<T> tag(Object tag) {
-			this.tag = tag;
+			setExtra(tag);
 			return this;
 		}
 
-		public Object getTag() {
-			return tag;
+		/** The object the request is sent for (a message, an item ...), kept as its tag. */
+		public RequestBuilder<T> note(Object object) {
+			return tag(object);
+		}
+
+		public void setTag(Object tag) {
+			setExtra(tag);
+		}
+
+		public RequestBuilder<T> prepare(Context context) {
+			return withContext(context);
+		}
+
+		public RequestBuilder<T> add(String key, String value) {
+			return addParam(key, value);
+		}
+
+		public RequestBuilder<T> addBooleanParam(String key, boolean value) {
+			return param(key, value);
 		}
 
 		public void parser(ResponseParser<?> parser) {
