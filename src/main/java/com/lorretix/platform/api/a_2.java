@@ -33,7 +33,16 @@ public class a_2 extends ApiResponse {
 
 	public void post(Context context, String dialogMessage, boolean cancelable, boolean showDialog,
 			final c_2 callback) {
-		start(context, dialogMessage, cancelable, showDialog, true, new Delivery() {
+		start(context, dialogMessage, cancelable, showDialog, true, deliverTo(callback));
+	}
+
+	public void get(Context context, String dialogMessage, boolean cancelable, boolean showDialog,
+			final c_2 callback) {
+		start(context, dialogMessage, cancelable, showDialog, false, deliverTo(callback));
+	}
+
+	private Delivery deliverTo(final c_2 callback) {
+		return new Delivery() {
 			@Override
 			public void deliver(boolean success) {
 				message = getMessage();
@@ -48,6 +57,6 @@ public class a_2 extends ApiResponse {
 					callback.failure(a_2.this);
 				}
 			}
-		});
+		};
 	}
 }

@@ -29,17 +29,50 @@ public class ImageUtil {
 		IO_ERROR, DECODING_ERROR, NETWORK_DENIED, OUT_OF_MEMORY, UNKNOWN
 	}
 
-	/** 加载过程的回调，都在主线程 */
+	/**
+	 * 加载过程的回调，都在主线程。另一版本的代码实现的是改名后的 a/b，没实现的那层按默认转给它，
+	 * 所以每个实现只需写它用的一组名字（同 ApiCallback）。
+	 */
 	public interface ImageLoadListener {
-		void onLoadingStarted(String imageUri, View view);
+		default void onLoadingStarted(String imageUri, View view) {
+			a(imageUri, view);
+		}
 
-		void onProgressUpdate(String imageUri, View view, int current, int total);
+		default void onProgressUpdate(String imageUri, View view, int current, int total) {
+			a(imageUri, view, current, total);
+		}
 
-		void onLoadingComplete(String imageUri, View view, Bitmap loadedImage);
+		default void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+			a(imageUri, view, loadedImage);
+		}
 
-		void onLoadingFailed(String imageUri, View view, LoadingFailType failType);
+		default void onLoadingFailed(String imageUri, View view, LoadingFailType failType) {
+			a(imageUri, view, failType);
+		}
 
-		void onLoadingCancelled(String imageUri, View view);
+		default void onLoadingCancelled(String imageUri, View view) {
+			b(imageUri, view);
+		}
+
+		/** 开始 */
+		default void a(String imageUri, View view) {
+		}
+
+		/** 进度 */
+		default void a(String imageUri, View view, int current, int total) {
+		}
+
+		/** 完成 */
+		default void a(String imageUri, View view, Bitmap loadedImage) {
+		}
+
+		/** 失败 */
+		default void a(String imageUri, View view, LoadingFailType failType) {
+		}
+
+		/** 取消 */
+		default void b(String imageUri, View view) {
+		}
 	}
 
 	private ImageUtil() {
@@ -143,5 +176,38 @@ public class ImageUtil {
 	public static String getCacheFilePath(String imageUri) {
 		File file = getCacheFile(imageUri);
 		return file == null ? null : file.getPath();
+	}
+
+	/** 模糊后的新图（半径 radius 像素的均值模糊，横竖各一遍），bitmap 为 null 时为 null */
+	public static Bitmap blurBitmap(Bitmap bitmap, int radius) {
+		if (bitmap == null) {
+			return null;
+		}
+		int w = bitmap.getWidth();
+		int h = bitmap.getHeight();
+		int[] pixels = new int[w * h];
+		bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+		int[] pass = new int[w * h];
+		blurLines(pixels, pass, w, h, 1, w, radius);
+		blurLines(pass, pixels, h, w, w, 1, radius);
+		return Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
+	}
+
+	/** lines 条线，每条 length 个点，点距 step，线距 lineStep：每个点取前后 radius 个点的均值 */
+	private static void blurLines(int[] in, int[] out, int length, int lines, int step, int lineStep, int radius) {
+		for (int line = 0; line < lines; line++) {
+			int start = line * lineStep;
+			for (int i = 0; i < length; i++) {
+				int a = 0, r = 0, g = 0, b = 0, n = 0;
+				for (int k = Math.max(0, i - radius); k <= Math.min(length - 1, i + radius); k++, n++) {
+					int c = in[start + k * step];
+					a += c >>> 24;
+					r += (c >> 16) & 0xff;
+					g += (c >> 8) & 0xff;
+					b += c & 0xff;
+				}
+				out[start + i * step] = (a / n) << 24 | (r / n) << 16 | (g / n) << 8 | b / n;
+			}
+		}
 	}
 }
