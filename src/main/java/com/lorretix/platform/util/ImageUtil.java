@@ -7,8 +7,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.lorretix.platform.sys.BaseApplication;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
@@ -166,6 +168,13 @@ public class ImageUtil {
 	/** 加载中、地址为空和加载失败时显示 defaultRes */
 	public static void display(String imageUri, ImageView view, int defaultRes) {
 		ImageLoader.display(imageUri, view, defaultRes);
+	}
+
+	/** 圆角半径 cornerRadius 像素（头像给 100 即成圆），加载中、地址为空和加载失败时显示 defaultRes */
+	public static void displayImage(String imageUri, ImageView view, int cornerRadius, int defaultRes) {
+		loader().displayImage(imageUri, view, new DisplayImageOptions.Builder().showImageOnLoading(defaultRes)
+				.showImageForEmptyUri(defaultRes).showImageOnFail(defaultRes).cacheInMemory(true).cacheOnDisk(true)
+				.displayer(new RoundedBitmapDisplayer(cornerRadius)).build());
 	}
 
 	public static Bitmap decodeResource(Context context, int resId) {

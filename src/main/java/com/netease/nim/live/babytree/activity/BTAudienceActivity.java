@@ -24,7 +24,7 @@ import com.lorretix.apps.pregnancy.activity.WebviewActivity;
 import com.lorretix.apps.pregnancy.utils.PageJumpUtil;
 import com.lorretix.platform.common.BroadcastHelper;
 import com.lorretix.platform.common.RequestCodes;
-import com.lorretix.platform.ui.activity.helper.click.FastClickUtil;
+import com.lorretix.platform.ui.activity.common.util.ClickThrottle;
 import com.lorretix.platform.util.AccountUtil;
 import com.lorretix.platform.util.AppLog;
 import com.lorretix.platform.util.ImageUtil;
@@ -126,7 +126,7 @@ public class BTAudienceActivity extends BTLivePlayerBaseActivity implements Vide
         public void onClick(View v) {
             // One debounce covers every button, so a double tap cannot, for example, fire two
             // follow requests or open two goods dialogs.
-            if (!FastClickUtil.isFastDoubleClick()) {
+            if (!ClickThrottle.isFastClick()) {
                 int id = v.getId();
                 if (id == R.id.close_btn) {
                     // Tear down the player, chat room and receiver before finishing; onDestroy

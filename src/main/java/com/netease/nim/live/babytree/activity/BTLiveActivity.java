@@ -14,7 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.lorretix.apps.pregnancy.R;
-import com.lorretix.platform.ui.activity.common.util.FastClickUtil;
+import com.lorretix.platform.ui.activity.common.util.ClickThrottle;
 import com.lorretix.platform.util.AppLog;
 import com.lorretix.platform.util.AccountUtil;
 import com.netease.LSMediaCapture.view.NeteaseSurfaceView;
@@ -368,7 +368,7 @@ public class BTLiveActivity extends BTLivePlayerBaseActivity implements player.A
 		@Override
 		public void onClick(View v) {
 			// Rapid repeat taps are ignored.
-			if(FastClickUtil.isFastClick()){
+			if(ClickThrottle.isFastClick()){
 				return;
 			}
 			int id = v.getId();

@@ -15,11 +15,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.lorretix.apps.pregnancy.R;
-import com.lorretix.platform.share.model.ShareData;
+import com.lorretix.platform.model.common.ShareContent;
 import com.lorretix.platform.ui.activity.ShareActivity;
 import com.lorretix.platform.ui.view.KeyboardListenRelativeLayout;
 import com.lorretix.platform.util.AccountUtil;
-import com.lorretix.platform.util.ImageLoaderUtil;
+import com.lorretix.platform.util.ImageUtil;
 import com.lorretix.platform.util.Util;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.netease.nim.live.babytree.data.ChannelConfigData;
@@ -512,7 +512,7 @@ public abstract  class BTLivePlayerBaseActivity extends TActivity implements Mod
         iv_activeEntrance = (SimpleDraweeView) findView(R.id.iv_activeEntrance);
         onlineCountText = (TextView)findView(R.id.online_count_text);
         master_head = (ImageView) findViewById(R.id.master_head);
-        ImageLoaderUtil.displayImage(avatar_url, master_head, 100, R.drawable.default_person_circle_icon);
+        ImageUtil.displayImage(avatar_url, master_head, 100, R.drawable.default_person_circle_icon);
         master_head.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
@@ -722,7 +722,7 @@ public abstract  class BTLivePlayerBaseActivity extends TActivity implements Mod
      */
     public void share(String itemUrl,String title,String picUrl,String baseUrl) {
         if (!TextUtils.isEmpty(title)){
-            ShareData shareData = new ShareData(mContext);
+            ShareContent shareData = new ShareContent(mContext);
             String shareContentTitle   = itemUrl + " "+"正在直播#"+title+"#,速来围观！";
             // 标题超过23个字符时截断
             String shortTitle = title.length()>23 ? title.substring(0, 23)+"..." : title;
@@ -732,7 +732,7 @@ public abstract  class BTLivePlayerBaseActivity extends TActivity implements Mod
             //画报图片url
             shareData.setImageUrl(picUrl);
             shareData.setUrl(baseUrl);
-            ShareActivity.startShare(mContext, shareData, "");
+            ShareActivity.share(this, shareData, "");
         }
     }
 }

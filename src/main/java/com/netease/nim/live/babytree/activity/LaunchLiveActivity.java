@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.platform.ui.activity.BaseActivity;
-import com.lorretix.platform.ui.activity.common.util.FastClickUtil;
+import com.lorretix.platform.ui.activity.common.util.ClickThrottle;
 import com.lorretix.platform.util.AccountUtil;
 import com.lorretix.platform.util.AppLog;
 import com.lorretix.platform.util.DensityUtil;
@@ -165,14 +165,14 @@ public class LaunchLiveActivity extends BaseActivity implements View.OnClickList
                 break;
 
             case R.id.iv_select_pic:
-                // FastClickUtil drops repeated taps here and on launch.
-                if (!FastClickUtil.isFastClick()) {
+                // ClickThrottle drops repeated taps here and on launch.
+                if (!ClickThrottle.isFastClick()) {
                     showPhotoMenu("", DensityUtil.getScreenWidth(mContext), DensityUtil.getScreenHeight(mContext), false, 1);
                 }
                 break;
 
             case R.id.tv_lanuch_live:
-                if (!FastClickUtil.isFastClick()) {
+                if (!ClickThrottle.isFastClick()) {
                     String title = et_edit_title.getText().toString().trim();
                     // Checks run in order: a cover is stored, the trimmed title is not empty, the
                     // title has no emoji. The first failing check shows its toast and stops.

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.activity.CenterActivity;
 import com.lorretix.apps.pregnancy.activity.babySong.util.BabySongUtil;
-import com.lorretix.platform.ui.activity.common.util.FastClickUtil;
+import com.lorretix.platform.ui.activity.common.util.ClickThrottle;
 import com.lorretix.platform.ui.adapter.RefreshAdapter;
 import com.lorretix.platform.util.AppLog;
 import com.lorretix.platform.util.Util;
@@ -91,7 +91,7 @@ public class LiveListActivity extends BaseLiveListActivity implements View.OnCli
 
     @Override
     protected void startLive(){
-        if (!FastClickUtil.isFastClick()) {
+        if (!ClickThrottle.isFastClick()) {
             Intent intent = new Intent(this, LaunchLiveActivity.class);
             intent.putExtra(EXTRA_FROM, live_source);
             startActivity(intent);
@@ -100,7 +100,7 @@ public class LiveListActivity extends BaseLiveListActivity implements View.OnCli
 
     @Override
     protected void startAudience(LiveListData data) {
-        if(FastClickUtil.isFastClick())
+        if(ClickThrottle.isFastClick())
             return;
         // Null data does nothing, and without network only a toast is shown.
         if (data != null) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.platform.util.Util;
-import com.lorretix.platform.util.r;
+import com.lorretix.platform.util.ImageUtil;
 import com.netease.nim.live.babytree.data.UserInfoData;
 
 /**
@@ -131,7 +131,7 @@ public class UserAlertDialog extends Dialog {
 			// most. With fans 10, following shows 11 and following again still shows 11.
 			fans = Util.o(fans_count);
 			tv_userfans.setText(fans_count);
-			r.a(data.getAvatar(), iv_userportrait, 1000, R.drawable.default_person_circle_icon);
+			ImageUtil.displayImage(data.getAvatar(), iv_userportrait, 1000, R.drawable.default_person_circle_icon);
 
 			// A null follow status throws here, and values other than "0" or "1" leave the button
 			// text unchanged.
