@@ -34,7 +34,8 @@ import java.util.List;
  * 都为 null 时不显示标题栏。分享、收藏与右侧按钮由子类在 setup 方法里设了点击才显示。
  */
 public class BaseActivity extends FragmentActivity {
-	protected Context mContext;
+	/** public: the listener classes beside a page (Page$1 ...) read it too */
+	public Context mContext;
 	protected Activity context;
 	protected Activity mActivity;
 

@@ -12,10 +12,13 @@ import java.util.List;
  */
 public abstract class BaseListAdapter<T> extends BaseAdapter {
 	protected Context context;
+	/** context 的另一个名字（另一版本的子类读它） */
+	protected Context mContext;
 	protected List<T> list = new ArrayList<T>();
 
 	public BaseListAdapter(Context context) {
 		this.context = context;
+		this.mContext = context;
 	}
 
 	public List<T> getData() {

@@ -14,7 +14,7 @@ import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.activity.CenterActivity;
 import com.lorretix.apps.pregnancy.activity.babySong.util.BabySongUtil;
 import com.lorretix.platform.ui.activity.common.util.ClickThrottle;
-import com.lorretix.platform.ui.adapter.RefreshAdapter;
+import com.lorretix.platform.ui.adapter.BaseListAdapter;
 import com.lorretix.platform.util.AppLog;
 import com.lorretix.platform.util.Util;
 import com.netease.nim.live.babytree.data.LiveListData;
@@ -69,7 +69,7 @@ public class LiveListActivity extends BaseLiveListActivity implements View.OnCli
     }
 
     @Override
-    protected RefreshAdapter<LiveListData> getAdapter() {
+    protected BaseListAdapter<LiveListData> getAdapter() {
         LiveListAdapter liveListAdapter = new LiveListAdapter(this);
         liveListAdapter.setmViewOnClick(new LiveListAdapter.ViewOnClick() {
             @Override
@@ -155,14 +155,14 @@ public class LiveListActivity extends BaseLiveListActivity implements View.OnCli
 
         mTipView.setTipIcon(R.drawable.ic_normal_error);
         mTipView.setTipMessage("\u76f4\u64ad\u541b\u559d\u4e86\u9690\u8eab\u836f\u6c34\uff0c\u6682\u65f6\u770b\u4e0d\u5230\u4ed6");
-        mTipView.setShowTip(true);
+        mTipView.showTip(true);
     }
 
     @Override
     public void setTipViewWhenNetError() {
         mTipView.setTipIcon(R.drawable.ic_normal_error);
         mTipView.setTipMessage("\u6682\u65f6\u6728\u6709\u7f51\u7edc\uff0c\u5237\u65b0\u770b\u770b\uff1f");
-        mTipView.setShowTip(true);
+        mTipView.showTip(true);
     }
 
     @Override

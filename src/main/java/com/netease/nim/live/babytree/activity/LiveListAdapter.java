@@ -12,14 +12,14 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.lorretix.apps.pregnancy.R;
-import com.lorretix.platform.ui.adapter.a_2;
+import com.lorretix.platform.ui.adapter.BaseListAdapter;
 import com.netease.nim.live.babytree.data.LiveListData;
 
 /**
  * Adapter for the live list rows. Clicks on the cover, portrait and nickname go to listener
  * classes that reach the callback through access$100.
  */
-public class LiveListAdapter extends a_2<LiveListData> {
+public class LiveListAdapter extends BaseListAdapter<LiveListData> {
 
     public static final String TO_LIVE = "TO_LIVE";
 
