@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import java.io.File;
@@ -59,6 +60,12 @@ public class ImageUtils {
 
 	public static void displayImage(String uri, ImageView view) {
 		ImageLoader.display(uri, view);
+	}
+
+	/** 显示成圆角（radius 像素）的图 */
+	public static void displayRoundImage(String uri, ImageView view, int radius) {
+		ImageLoader.loader().displayImage(uri, view, new DisplayImageOptions.Builder().displayer(new RoundedBitmapDisplayer(radius))
+				.cacheInMemory(true).cacheOnDisk(true).build());
 	}
 
 	/** 顺时针转 degrees 度后的新图 */

@@ -12,9 +12,9 @@ import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.activity.PregnancyActivity;
 import com.lorretix.platform.api.mobile_taxi.model.KuaiDiAcceptInfo;
 import com.lorretix.platform.api.mobile_taxi.model.TaxiOrderInfo;
-import com.lorretix.platform.util.AnalyticsUtils;
+import com.lorretix.platform.util.StatisticsUtil;
 import com.lorretix.platform.util.ImageUtils;
-import com.lorretix.platform.util.IntentUtils;
+import com.lorretix.platform.util.Util;
 import com.lorretix.platform.util.ToastUtils;
 
 /**
@@ -69,7 +69,7 @@ public class AcceptOrderActivity extends PregnancyActivity implements
         driverCarNumber.setText(getString(R.string.driver_car_number, acceptInfo.getDriverLicense()));
         driverPhone.setText(getString(R.string.driver_phone, acceptInfo.getDriverPhone()));
         // Logged once per creation of this screen.
-        AnalyticsUtils.onEvent(context, "taxi_v2", "接单页显示次数");
+        StatisticsUtil.onEvent(context, "taxi_v2", "接单页显示次数");
     }
 
     @Override
@@ -93,7 +93,7 @@ public class AcceptOrderActivity extends PregnancyActivity implements
             callIntent.setAction(Intent.ACTION_DIAL);
             callIntent.setData(Uri.parse("tel:" + acceptInfo.getDriverPhone()));
             // Checked first because startActivity throws when no activity can handle the intent.
-            if (IntentUtils.isIntentAvailable(context, callIntent)) {
+            if (Util.isIntentAvailable(context, callIntent)) {
                 startActivity(callIntent);
             } else {
                 ToastUtils.show(context, "对不起，该设备不能拨打电话");
@@ -108,7 +108,7 @@ public class AcceptOrderActivity extends PregnancyActivity implements
 
             intent.putExtras(bundle);
             startActivity(intent);
-            AnalyticsUtils.onEvent(context, "taxi_v2", "接单页-查看详情点击");
+            StatisticsUtil.onEvent(context, "taxi_v2", "接单页-查看详情点击");
             break;
         default:
             break;

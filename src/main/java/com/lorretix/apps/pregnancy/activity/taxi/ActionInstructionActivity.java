@@ -12,7 +12,7 @@ import com.lorretix.apps.pregnancy.activity.PregnancyActivity;
 import com.lorretix.platform.api.mobile_taxi.model.Apply;
 import com.lorretix.platform.api.mobile_taxi.model.ApplyInfo;
 import com.lorretix.platform.api.mobile_taxi.model.BulletinBoard;
-import com.lorretix.platform.util.LogUtils;
+import com.lorretix.platform.util.LogUtil;
 
 import java.io.UnsupportedEncodingException;
 
@@ -71,7 +71,7 @@ public class ActionInstructionActivity extends PregnancyActivity {
 
     @Override
     public void onRightButtonClick() {
-        LogUtils.debug("onRightButtonClick");
+        LogUtil.debug("onRightButtonClick");
 
         // When there is no apply object, the info is sent with its default fields. Status and
         // photoType are sent as strings, for example 2 becomes "2".

@@ -17,8 +17,8 @@ import com.lorretix.apps.pregnancy.util.AppConfig;
 import com.lorretix.platform.api.mobile_taxi.AcceptOrder;
 import com.lorretix.platform.api.mobile_taxi.CancelOrder;
 import com.lorretix.platform.api.mobile_taxi.CreateOrder;
-import com.lorretix.platform.util.AnalyticsUtils;
-import com.lorretix.platform.util.LogUtils;
+import com.lorretix.platform.util.StatisticsUtil;
+import com.lorretix.platform.util.LogUtil;
 
 import java.util.Random;
 
@@ -98,7 +98,7 @@ public class CreateOrderActivity extends PregnancyActivity implements
         createOrder();
         showState(STATE_CALLING, null);
 
-        AnalyticsUtils.onEvent(context, "taxi_v2", "派单弹层显示次数");
+        StatisticsUtil.onEvent(context, "taxi_v2", "派单弹层显示次数");
     }
 
     private static final int STATE_CONFIRM = 1;
@@ -157,14 +157,14 @@ public class CreateOrderActivity extends PregnancyActivity implements
             tipText.setText("抱歉，\n你的订单已被司机接单");
             leftButton.setText("我知道了");
             rightButton.setVisibility(View.GONE);
-            AnalyticsUtils.onEvent(context, "taxi_v2", "已接单无法取消弹层显示次数");
+            StatisticsUtil.onEvent(context, "taxi_v2", "已接单无法取消弹层显示次数");
             break;
         case STATE_TIMEOUT:
             tipText.setText("暂时没有司机接单，\n 是否继续叫车？");
             leftButton.setText("不，谢谢");
             rightButton.setText("是");
             rightButton.setVisibility(View.VISIBLE);
-            AnalyticsUtils.onEvent(context, "taxi_v2", "超时提示弹层显示次数");
+            StatisticsUtil.onEvent(context, "taxi_v2", "超时提示弹层显示次数");
             break;
         case STATE_ERROR:
             tipText.setText(TextUtils.isEmpty(message) ? "未知错误！" : message);
@@ -206,7 +206,7 @@ public class CreateOrderActivity extends PregnancyActivity implements
                 showState(STATE_CONFIRM_CANCEL, "");
                 break;
             case STATE_CONFIRM_CANCEL:
-                AnalyticsUtils.onEvent(context, "taxi_v2", "取消叫车弹层- 拒绝点击");
+                StatisticsUtil.onEvent(context, "taxi_v2", "取消叫车弹层- 拒绝点击");
                 showState(STATE_CALLING, "");
                 break;
 
@@ -216,13 +216,13 @@ public class CreateOrderActivity extends PregnancyActivity implements
             case STATE_TIMEOUT:
                 
                 if (STATE_TIMEOUT == state) {
-                    AnalyticsUtils.onEvent(context, "taxi_v2", "超时提示弹层-取消叫车点击");
+                    StatisticsUtil.onEvent(context, "taxi_v2", "超时提示弹层-取消叫车点击");
                 }
                 stopCountdown();
                 break;
             case STATE_ERROR:
                 if (STATE_TIMEOUT == state) {
-                    AnalyticsUtils.onEvent(context, "taxi_v2", "超时提示弹层-取消叫车点击");
+                    StatisticsUtil.onEvent(context, "taxi_v2", "超时提示弹层-取消叫车点击");
                 }
                 stopCountdown();
                 break;
@@ -235,10 +235,10 @@ public class CreateOrderActivity extends PregnancyActivity implements
                 // indicator covers it until the callback runs.
                 showState(STATE_CALLING, null);
                 cancelOrder();
-                AnalyticsUtils.onEvent(context, "taxi_v2", "派单弹层-取消按钮点击");
+                StatisticsUtil.onEvent(context, "taxi_v2", "派单弹层-取消按钮点击");
                 break;
             case STATE_TIMEOUT:
-                AnalyticsUtils.onEvent(context, "taxi_v2", "超时提示弹层-继续叫车点击");
+                StatisticsUtil.onEvent(context, "taxi_v2", "超时提示弹层-继续叫车点击");
                 // Retrying resets the count to 20, starts another counting thread, and sends a new
                 // order.
                 createOrder();
@@ -251,7 +251,7 @@ public class CreateOrderActivity extends PregnancyActivity implements
 
     @Override
     public void onBackPressed() {
-        LogUtils.debug("CurrentStatusCode = " + state);
+        LogUtil.debug("CurrentStatusCode = " + state);
         // Back is ignored while calling. In the confirm-cancel state it stops counting and closes;
         // in any other state it behaves as the default back press.
         if (STATE_CALLING != state) { // 不在叫车状态可以直接关闭

@@ -83,13 +83,13 @@ public class PregnancyValidationActivity extends PregnancyActivity
 
          // The form stays editable when no account is recorded yet or the status is "1" or "4".
          // Any other record is shown read-only with the cancel button.
-         if(validationInfo != null && (validationInfo.alipay.equals("") || validationInfo.status.equals("1")
+         if(validationInfo != null && (validationInfo.alipayAccount.equals("") || validationInfo.status.equals("1")
              || validationInfo.status.equals("4")))
          {
              editable = true;
              // A stored account counts as already valid, so validateInput accepts it without the
              // user retyping it.
-             if(!validationInfo.alipay.equals(""))
+             if(!validationInfo.alipayAccount.equals(""))
              {
                  accountValid = true;
                  alipayStateIcon.setVisibility(View.VISIBLE);
@@ -101,13 +101,13 @@ public class PregnancyValidationActivity extends PregnancyActivity
              // default "1".
              editable = false;
              accountValid = true;
-             applyType = validationInfo.applyType;
+             applyType = validationInfo.photoType;
              alipayStateIcon.setVisibility(View.VISIBLE);
          }
 
          // This must run after editable is decided, because showAccount reads the flag to set the
          // input, button and photo area.
-         showAccount(validationInfo.alipay);
+         showAccount(validationInfo.alipayAccount);
 
          if(!TextUtils.isEmpty(bannerString))
          {
@@ -208,8 +208,8 @@ public class PregnancyValidationActivity extends PregnancyActivity
         }
         else
         {
-            ImageUtils.displayImage(validationInfo.photoUrl, photoView);
-            photoView.setTag(validationInfo.proofPath);
+            ImageUtils.displayImage(validationInfo.url, photoView);
+            photoView.setTag(validationInfo.bigUrl);
         }
     }
 

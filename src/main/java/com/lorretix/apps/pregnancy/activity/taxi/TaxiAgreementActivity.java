@@ -11,7 +11,7 @@ import com.lorretix.apps.pregnancy.activity.PregnancyActivity;
 import com.lorretix.apps.pregnancy.util.AppConfig;
 import com.lorretix.apps.pregnancy.util.UserPrefs;
 import com.lorretix.platform.api.mobile_taxi.Agreement;
-import com.lorretix.platform.util.EventUtils;
+import com.lorretix.platform.util.StatisticsUtil;
 
 /**
  * Shows the taxi disclaimer. Agreeing opens the taxi home screen and stops the disclaimer from
@@ -71,7 +71,7 @@ public class TaxiAgreementActivity extends PregnancyActivity implements View.OnC
                 // Clearing this pref keeps the agreement from being shown on later visits.
                 UserPrefs.setShowTaxiAgreement(activity, false);
                 finish();
-                EventUtils.onEvent(activity, "taxi_v2", "免责声明-我同意点击");
+                StatisticsUtil.onEvent(activity, "taxi_v2", "免责声明-我同意点击");
             }
             else
             {

@@ -25,8 +25,8 @@ import com.lorretix.platform.api.mobile_taxi.Telephone;
 import com.lorretix.platform.api.mobile_taxi.model.ApplyUser;
 import com.lorretix.platform.api.mobile_taxi.model.BulletinBoard;
 import com.lorretix.platform.util.DialogUtils;
-import com.lorretix.platform.util.EventUtils;
-import com.lorretix.platform.util.LocationUtils;
+import com.lorretix.platform.util.StatisticsUtil;
+import com.lorretix.platform.util.LocationUtil;
 import com.lorretix.platform.util.ToastUtils;
 import com.lorretix.platform.util.Util;
 
@@ -98,7 +98,7 @@ public class TaxiMainActivity extends PregnancyActivity implements View.OnClickL
     {
         // 更多
         TaxiUserInfoActivity.start(activity);
-        EventUtils.onEvent(activity, "taxi_v2", "打车首页更多点击");
+        StatisticsUtil.onEvent(activity, "taxi_v2", "打车首页更多点击");
 
     }
 
@@ -134,13 +134,13 @@ public class TaxiMainActivity extends PregnancyActivity implements View.OnClickL
 
 		// address
 		if (Util.isNetworkAvailable(activity)) {
-			DialogUtils.showLoading(activity, "正在获取当前位置...", true);
-			LocationUtils.requestLocation(new CurrentLocationListener(this));
+			DialogUtils.showProgressDialog(activity, "正在获取当前位置...");
+			LocationUtil.requestLocation(new CurrentLocationListener(this));
 		} else {
 			ToastUtils.show(activity, getString(R.string.no_network));
 		}
 
-		EventUtils.onEvent(activity, "taxi_v2", "打车首页显示次数");
+		StatisticsUtil.onEvent(activity, "taxi_v2", "打车首页显示次数");
 	}
 
     @Override
@@ -210,7 +210,7 @@ public class TaxiMainActivity extends PregnancyActivity implements View.OnClickL
 
         if(triggerEvent)
         {
-            EventUtils.onEvent(activity, "taxi_v2", event);
+            StatisticsUtil.onEvent(activity, "taxi_v2", event);
         }
     }
 

@@ -14,7 +14,7 @@ import com.lorretix.apps.pregnancy.util.AppConfig;
 import com.lorretix.platform.api.mobile_taxi.GetOrderDetail;
 import com.lorretix.platform.api.mobile_taxi.model.KuaiDiAcceptInfo;
 import com.lorretix.platform.api.mobile_taxi.model.OrderDetails;
-import com.lorretix.platform.util.EventUtils;
+import com.lorretix.platform.util.StatisticsUtil;
 import com.lorretix.platform.util.ImageUtils;
 import com.lorretix.platform.util.ToastUtils;
 import com.lorretix.platform.util.Util;
@@ -85,7 +85,7 @@ public class TaxiOrderDetailsActivity extends PregnancyActivity implements View.
 
             loadDetails();
 
-            EventUtils.onEvent(activity, "taxi_v2", "订单详情页显示次数");
+            StatisticsUtil.onEvent(activity, "taxi_v2", "订单详情页显示次数");
     }
 
     /**
@@ -135,11 +135,11 @@ public class TaxiOrderDetailsActivity extends PregnancyActivity implements View.
         {
         	case R.id.cell_phone:
             dial(acceptInfo.getDriverPhone());
-            EventUtils.onEvent(activity, "taxi_v2", "订单详情页-拨联系司机点击");
+            StatisticsUtil.onEvent(activity, "taxi_v2", "订单详情页-拨联系司机点击");
             break;
         case R.id.call_server_phone:
             dial(orderDetails.getPartnerTel());
-            EventUtils.onEvent(activity, "taxi_v2", "订单详情页-拨客服电话点击");
+            StatisticsUtil.onEvent(activity, "taxi_v2", "订单详情页-拨客服电话点击");
             break;
         }
     }

@@ -66,7 +66,7 @@ public class TaxiRecordActivity extends PregnancyActivity implements AdapterView
      * Adds a scrolling banner as a list header. On older Android versions, headers must be added
      * before the adapter is set.
      */
-    private void addBannerHeader(String bannerString)
+    void addBannerHeader(String bannerString)
     {
         MarqueeTextView bannerView = new MarqueeTextView(activity);
         bannerView.setBackgroundResource(R.drawable.record_banner_bg);
@@ -116,7 +116,7 @@ public class TaxiRecordActivity extends PregnancyActivity implements AdapterView
             OrderRecord record = (OrderRecord)parent.getItemAtPosition(position);
             Intent detailIntent = new Intent(activity, TaxiOrderDetailsActivity.class);
 
-            detailIntent.putExtra(TaxiOrderDetailsActivity.EXTRA_ORDER_ID, record.orderId);
+            detailIntent.putExtra(TaxiOrderDetailsActivity.EXTRA_ORDER_ID, record.encOrderId);
             activity.startActivity(detailIntent);
         }
     }

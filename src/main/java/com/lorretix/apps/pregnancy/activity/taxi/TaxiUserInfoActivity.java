@@ -88,7 +88,7 @@ public class TaxiUserInfoActivity extends PregnancyActivity implements View.OnCl
             case R.id.banner:
                 // centerInfo is assigned only when the center reply carries a banner URL, which is
                 // also the only case where this code makes the banner visible.
-                handleApply(centerInfo.applied);
+                handleApply(centerInfo.isApply);
                 StatisticsUtil.onEvent(context, "taxi_v2", "更多-banner点击");
                 break;
             case R.id.record:
@@ -129,18 +129,18 @@ public class TaxiUserInfoActivity extends PregnancyActivity implements View.OnCl
                     Center center = (Center) jsonObject;
                     // A reply without Alipay info clears the text, so an account from an earlier
                     // resume does not stay on screen.
-                    if (center.alipayInfo != null) {
-                        alipayView.setText(center.alipayInfo.getAccount());
+                    if (center.centerInfo != null) {
+                        alipayView.setText(center.centerInfo.alipayAccount);
                     } else {
                         alipayView.setText("");
                     }
                     if (center.centerInfo != null) {
-                        bulletinContent = center.centerInfo.getContent();
+                        bulletinContent = center.centerInfo.applyWord;
                         // The banner and the friend container's weight sum change together: the
                         // sum is 100 when the banner is shown and 50 when it is gone.
-                        if (center.centerInfo.bannerUrl != null) {
+                        if (center.centerInfo.banner != null) {
                             bannerView.setVisibility(View.VISIBLE);
-                            ImageUtils.displayRoundImage(center.centerInfo.bannerUrl, bannerView, 5);
+                            ImageUtils.displayRoundImage(center.centerInfo.banner, bannerView, 5);
                             centerInfo = center.centerInfo;
                             ((LinearLayout) findViewById(R.id.friend_container)).setWeightSum(100);
                         } else {
@@ -190,8 +190,8 @@ public class TaxiUserInfoActivity extends PregnancyActivity implements View.OnCl
         if (!isVerified) {
             board = new BulletinBoard();
             board.setApply((Apply) null);
-            board.setContent(bulletinContent);
-            board.setDetail(centerInfo.detail);
+            board.setApplyWord(bulletinContent);
+            board.setHtml(centerInfo.html);
             ActionInstructionActivity.start(activity, board);
         } else {
             ApplyStatus applyStatus = new ApplyStatus(UserPrefs.getLoginString(activity));
@@ -212,14 +212,9 @@ public class TaxiUserInfoActivity extends PregnancyActivity implements View.OnCl
                     }
                     if ((jsonObject instanceof ApplyStatus) && ApplyStatus.class.isInstance(jsonObject)) {
                         ApplyStatus applyStatus = (ApplyStatus) jsonObject;
-                        // Only CHECK_FAILED with no fail reason reopens the apply form with the
-                        // previous apply. Every other status, including a failure that has a
-                        // reason, goes to the status screen.
-                        if ((applyStatus.getType() == ApplyStatus.ApplyType.CHECK_FAILED) && (applyStatus.getApply().getFailReason() == null)) {
-                            TaxiApplyActivity.start(activity, applyStatus.getApply());
-                        } else {
-                            ApplyStatusActivity.start(activity, applyStatus.getType());
-                        }
+                        // The validation screen is both the apply form and the status screen: it is
+                        // editable for a new or failed apply and read-only (cancel) otherwise.
+                        PregnancyValidationActivity.start(activity, bulletinContent, applyStatus.applyInfo);
 
                     }
                 }
