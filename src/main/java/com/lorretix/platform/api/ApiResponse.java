@@ -298,7 +298,7 @@ public class ApiResponse {
 			@Override
 			public void run() {
 				final boolean success = send(post);
-				handler.post(new Runnable() {
+				Runnable result = new Runnable() {
 					@Override
 					public void run() {
 						if (dialog != null && dialog.isShowing()) {
@@ -306,9 +306,19 @@ public class ApiResponse {
 						}
 						delivery.deliver(success);
 					}
-				});
+				};
+				if (isBackMainThread()) {
+					handler.post(result);
+				} else {
+					result.run();
+				}
 			}
 		});
+	}
+
+	/** 结果是否回到主线程交出；false 时在发请求的后台线程交出 */
+	protected boolean isBackMainThread() {
+		return true;
 	}
 
 	private static ProgressDialog showProgress(Context context, String dialogMessage, boolean cancelable) {

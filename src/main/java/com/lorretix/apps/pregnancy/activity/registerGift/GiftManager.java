@@ -94,7 +94,7 @@ public class GiftManager {
         if (!TextUtils.isEmpty(actionType) && !TextUtils.isEmpty(activityID)) {
             PreferenceUtil.record(context, "register_gift_v2", "\u5217\u8868\u9875-\u9886\u53d6\u5956\u54c1");
             ClaimGiftApi API = new ClaimGiftApi(CalendarPrefs.getLoginString(context), actionType, activityID);
-            API.post(context, false, null, true, true, callback);
+            API.post(context, null, true, true, callback);
         }
     }
 

@@ -16,7 +16,6 @@ import com.lorretix.platform.util.Util;
 import com.lorretix.platform.util.PregnancyDateUtil;
 import com.lorretix.platform.util.Logger;
 import com.lorretix.platform.util.LogUtil;
-import com.lorretix.platform.util.storage.PregnancyInfoHelper;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -142,7 +141,7 @@ public class CalendarHelper implements CalendarContract
         CalendarHelper.monthPositions = new ArrayMap<String, Integer>();
         CalendarHelper.weekPositions = new ArrayMap<String, Integer>();
 
-        Map<String, CalendarInfoHolder> data = CalendarManager.getCalendarData(c);
+        Map<String, CalendarInfoHolder> data = CalendarManager.getTaskMap(c);
         for (int year = MIN_YEAR; year <= MAX_YEAR; year++)
         {
             for (int month = 1; month <= 12; month++)
@@ -183,7 +182,7 @@ public class CalendarHelper implements CalendarContract
         {
             menstrualList = CalendarManager.getMenstrualList(c);
             currentMenstrual = CalendarManager.getCurrentMenstrual(c);
-            pregnancyStartTs = PregnancyInfoHelper.getPregnancyTimestamp(c);
+            pregnancyStartTs = CalendarPrefs.getBirthday(c);
             cycleLength = CalendarPrefs.getCycleLength(c);
             periodLength = CalendarPrefs.getPeriodLength(c);
             lastPeriodStart = CalendarPrefs.getLastPeriodStart(c, 0L);
@@ -224,7 +223,7 @@ public class CalendarHelper implements CalendarContract
 
     public static void refreshDayInfo(Context c)
     {
-        Map<String, CalendarInfoHolder> data = CalendarManager.getCalendarData(c);
+        Map<String, CalendarInfoHolder> data = CalendarManager.getTaskMap(c);
         if (data == null)
         {
             for (int i = 0; i < CalendarHelper.weekList.size(); i++)
@@ -531,7 +530,7 @@ public class CalendarHelper implements CalendarContract
             return info;
         }
 
-        info.menstrualType = PregnancyDateUtil.calculatePhaseRange(startTs, endTs, cycle, period, PregnancyDateUtil.parseDateStartMillis(selectDate)).type;
+        info.menstrualType = PregnancyDateUtil.calculatePhaseRange(startTs, endTs, cycle, period, PregnancyDateUtil.parseDateStartMillis(selectDate)).phaseType;
         if (selectDateLong - startTs < 1209600000L && info.menstrualType == 2)
         {
             info.menstrualType = 0;
@@ -545,7 +544,7 @@ public class CalendarHelper implements CalendarContract
         Logger.info(TAG, "getMenstrualType");
         MenstrualInfo info = null;
 
-        if (!Util.useMenstrualRecords(c))
+        if (!Util.isLoggedIn(c))
         {
             info = getMenstrualTypeByCycle(selectDate);
             return info;
@@ -593,7 +592,7 @@ public class CalendarHelper implements CalendarContract
             {
                 return info;
             }
-            info.menstrualType = PregnancyDateUtil.calculatePhaseRange(startTimeLong, overDateLong, cycleLength, periodLength, PregnancyDateUtil.parseDateStartMillis(selectDate)).type;
+            info.menstrualType = PregnancyDateUtil.calculatePhaseRange(startTimeLong, overDateLong, cycleLength, periodLength, PregnancyDateUtil.parseDateStartMillis(selectDate)).phaseType;
 
             if (selectDateLong - startTimeLong < 1209600000L && info.menstrualType == 2)
             {

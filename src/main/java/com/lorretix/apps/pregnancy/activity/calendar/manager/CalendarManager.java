@@ -285,7 +285,7 @@ public class CalendarManager implements CalendarContract
     // ======== 日历同步 ===============================================================================================
     public static void syncTasks(Context context, @Nullable CalendarSyncCallback syncCallback)
     {
-        CalendarSyncManager.syncTasks(context, syncCallback);
+        CalendarSyncManager.syncAll(context, syncCallback);
     }
 
     public static void syncAllTasks(Context context, @Nullable CalendarSyncCallback syncCallback)
@@ -295,7 +295,7 @@ public class CalendarManager implements CalendarContract
 
     public static void resyncTasks(Context context, @Nullable CalendarSyncCallback syncCallback)
     {
-        CalendarSyncManager.resyncTasks(context, syncCallback);
+        CalendarSyncManager.downServerData(context, syncCallback);
     }
 
 
@@ -653,7 +653,7 @@ public class CalendarManager implements CalendarContract
     public static void updateTaskWhenChangeState(Context context)
     {
         Logger.info("TAG_CALENDAR", "updateTaskWhenChangeState");
-        CalendarSyncManager.resyncTasks(context, new CalendarSyncCallback()
+        CalendarSyncManager.downServerData(context, new CalendarSyncCallback()
         {
             @Override
             public void onStart()

@@ -51,6 +51,10 @@ public class CalendarSyncManager implements CalendarContract {
      * starting another. It is reassigned only here or through access$4900.
      */
     private static DownloadWrapper downloadWrapper = null;
+    /**
+     * Starts false, so the backup guide may show.
+     */
+    private static boolean backupGuideShown = false;
 
     public CalendarSyncManager() {
         if (Build.VERSION.SDK_INT <= 0) {
@@ -240,7 +244,7 @@ public class CalendarSyncManager implements CalendarContract {
         long local_up_ts = CalendarDao.getInstance(context).getUpdateTs(2);
         long operate_up_ts = CalendarDao.getInstance(context).getUpdateTs(3);
         CalendarSyncApi syncApi = new CalendarSyncApi(userId, local_up_ts, operate_up_ts, user_up_ts);
-        syncApi.get(context, false, null, false, false, new ApiCallback() {
+        syncApi.get(context, null, false, false, new ApiCallback() {
             static {
                 fixHelper.fixfunc(new int[]{17928, 17929});
                 if (Build.VERSION.SDK_INT <= 0) {
@@ -268,7 +272,7 @@ public class CalendarSyncManager implements CalendarContract {
             // Task-list watermark is DAO type 1.
             long lastUpdateTs = CalendarDao.getInstance(context).getUpdateTs(1);
             CalendarTaskListApi taskListApi = new CalendarTaskListApi(userId, lastUpdateTs);
-            taskListApi.get(context, false, null, false, false, new ApiCallback() {
+            taskListApi.get(context, null, false, false, new ApiCallback() {
                 static {
                     fixHelper.fixfunc(new int[]{13108, 13109});
                     if (Build.VERSION.SDK_INT <= 0) {
@@ -297,7 +301,7 @@ public class CalendarSyncManager implements CalendarContract {
             long lastUpdateTs = CalendarDao.getInstance(context).getUpdateTs(4);
             Logger.log("TAG_CALENDAR", "下载经期数据 update_ts=[" + lastUpdateTs + "];");
             MenstrualListApi menstrualListApi = new MenstrualListApi(userId, lastUpdateTs);
-            menstrualListApi.get(context, false, null, false, false, new ApiCallback() {
+            menstrualListApi.get(context, null, false, false, new ApiCallback() {
                 static {
                     fixHelper.fixfunc(new int[]{12969, 12970});
                     if (Build.VERSION.SDK_INT <= 0) {
@@ -326,7 +330,7 @@ public class CalendarSyncManager implements CalendarContract {
             String userId = CalendarPrefs.getUserId(context);
             String uploadOperateData = CalendarTaskInfo.getUploadOperateData(operateTasks);
             CalendarBaseUploadApi operateApi = new CalendarBaseUploadApi(userId, uploadOperateData);
-            operateApi.syncPost(context, false, null, false, false, new ApiCallback() {
+            operateApi.post(context, null, false, false, new ApiCallback() {
                 static {
                     fixHelper.fixfunc(new int[]{12987, 12988});
                     if (Build.VERSION.SDK_INT <= 0) {
@@ -358,7 +362,7 @@ public class CalendarSyncManager implements CalendarContract {
                 String userId = CalendarPrefs.getUserId(context);
                 String uploadUserData = CalendarTaskInfo.getUploadUserData(userTasks);
                 CalendarBaseSyncApi userApi = new CalendarBaseSyncApi(userId, uploadUserData);
-                userApi.syncPost(context, false, null, false, false, new ApiCallback() {
+                userApi.post(context, null, false, false, new ApiCallback() {
                     static {
                         fixHelper.fixfunc(new int[]{12848, 12849});
                         if (Build.VERSION.SDK_INT <= 0) {
@@ -420,13 +424,13 @@ public class CalendarSyncManager implements CalendarContract {
             String userId = CalendarPrefs.getUserId(context);
             // The server takes seconds, so the millis are divided by 1000, e.g. 1500000000000
             // becomes 1500000000. An empty string sends 0.
-            long startDateTime = TextUtils.isEmpty(afterInfo.startTime) ? 0L : PregnancyDateUtil.parseDateMillis(afterInfo.startTime) / 1000L;
-            long endDateTime = TextUtils.isEmpty(afterInfo.overTime) ? 0L : PregnancyDateUtil.parseDateMillis(afterInfo.overTime) / 1000L;
+            long startDateTime = TextUtils.isEmpty(afterInfo.startTime) ? 0L : PregnancyDateUtil.parseDateStartMillis(afterInfo.startTime) / 1000L;
+            long endDateTime = TextUtils.isEmpty(afterInfo.overTime) ? 0L : PregnancyDateUtil.parseDateStartMillis(afterInfo.overTime) / 1000L;
             int perimeter = afterInfo.period;
             int duration = afterInfo.menstrualDuration;
             Logger.log("TAG_CALENDAR", "上传经期数据 action=[" + action + "];id=[" + afterInfo.id + "];startDateTime=[" + startDateTime + "];endDateTime=[" + endDateTime + "];perimeter=[" + perimeter + "];duration=[" + duration + "];");
             MenstrualEditApi editApi = new MenstrualEditApi(userId, action, afterInfo.id, startDateTime, endDateTime, perimeter, duration);
-            editApi.post(context, false, null, false, false, new ApiCallback() {
+            editApi.post(context, null, false, false, new ApiCallback() {
                 static {
                     fixHelper.fixfunc(new int[]{17444, 17445});
                     if (Build.VERSION.SDK_INT <= 0) {
@@ -532,6 +536,14 @@ public class CalendarSyncManager implements CalendarContract {
      */
     public static boolean isUploading() {
         return uploading;
+    }
+
+    /**
+     * Whether the calendar backup guide has been shown; CalendarManager shows the guide only while
+     * this is false and tasks exist.
+     */
+    public static boolean isBackupGuideShown() {
+        return backupGuideShown;
     }
 
     /**

@@ -46,7 +46,7 @@ public class KnowledgeEducationActivity extends KnowledgeDailyActivity
                 activity.startActivity(intent);
             }
         } catch (Exception e) {
-            LogUtil.error(KnowledgeEducationActivity.class, e);
+            LogUtil.logException(KnowledgeEducationActivity.class, e);
             Logger.log("launch e[" + e + "]");
         }
     }

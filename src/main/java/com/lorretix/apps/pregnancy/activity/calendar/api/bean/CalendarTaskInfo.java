@@ -309,7 +309,7 @@ public class CalendarTaskInfo extends CalendarBaseInfo implements CalendarContra
             array.put(json);
             msg = array.toString();
         } catch (JSONException e) {
-            LogUtil.error(CalendarTaskInfo.class, e);
+            LogUtil.logException(CalendarTaskInfo.class, e);
             e.printStackTrace();
         }
         return msg;
@@ -342,7 +342,7 @@ public class CalendarTaskInfo extends CalendarBaseInfo implements CalendarContra
             }
             msg = array.toString();
         } catch (JSONException e) {
-            LogUtil.error(CalendarTaskInfo.class, e);
+            LogUtil.logException(CalendarTaskInfo.class, e);
             e.printStackTrace();
         }
         return msg;
@@ -361,7 +361,7 @@ public class CalendarTaskInfo extends CalendarBaseInfo implements CalendarContra
             array.put(json);
             msg = array.toString();
         } catch (JSONException e) {
-            LogUtil.error(CalendarTaskInfo.class, e);
+            LogUtil.logException(CalendarTaskInfo.class, e);
             e.printStackTrace();
         }
         return msg;
@@ -370,7 +370,7 @@ public class CalendarTaskInfo extends CalendarBaseInfo implements CalendarContra
     /**
      * An empty list yields "[]". A null list throws at the loop, and a JSON error returns null.
      */
-    public static String getUploadOperateData(List<CalendarBaseInfo> list) {
+    public static String getUploadOperateData(List<? extends CalendarBaseInfo> list) {
         String msg = null;
         try {
             JSONArray array = new JSONArray();
@@ -382,7 +382,7 @@ public class CalendarTaskInfo extends CalendarBaseInfo implements CalendarContra
             }
             msg = array.toString();
         } catch (JSONException e) {
-            LogUtil.error(CalendarTaskInfo.class, e);
+            LogUtil.logException(CalendarTaskInfo.class, e);
             e.printStackTrace();
         }
         return msg;
