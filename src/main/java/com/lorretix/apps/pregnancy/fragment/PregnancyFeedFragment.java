@@ -101,6 +101,15 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 	public void initRightButton(Button button) {
 	}
 
+	/** 标题栏左键，默认不变（所在页面的返回） */
+	public void setupLeftButton(Button button) {
+	}
+
+	/** 标题栏右键，默认交给 initRightButton；有了文字就显示 */
+	public void setupRightButton(Button button) {
+		initRightButton(button);
+	}
+
 	public void initShareButton(Button button) {
 	}
 
@@ -161,8 +170,30 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 				reloadData();
 			}
 		});
+		if (getPullMode() != null) {
+			refreshListView.setMode(getPullMode());
+		}
 		initTitleBar();
+		onStartLoad();
+	}
+
+	/** 打开时的第一次加载；子类可改为先做别的（如定位）再 onRefreshing */
+	public void onStartLoad() {
 		startLoading(false);
+	}
+
+	/** 列表能拉的方向，null 为按 getRefreshMode */
+	public PullToRefreshBase.Mode getPullMode() {
+		return null;
+	}
+
+	/** 像拉了一下那样加载：PULL_FROM_START 为重载第一页，否则为下一页 */
+	public void onRefreshing(PullToRefreshBase refreshView, Object state, PullToRefreshBase.Mode mode) {
+		if (mode == PullToRefreshBase.Mode.PULL_FROM_START) {
+			onPullDown(refreshView);
+		} else {
+			onPullUp(refreshView);
+		}
 	}
 
 	private void initTitleBar() {
@@ -181,7 +212,11 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 		if (titleBar == null) {
 			return;
 		}
-		initRightButton(titleBar.getRightButton());
+		setupLeftButton(titleBar.getLeftButton());
+		setupRightButton(titleBar.getRightButton());
+		if (titleBar.getRightButton().getText().length() > 0) {
+			titleBar.getRightButton().setVisibility(View.VISIBLE);
+		}
 		titleBar.getRightButton().setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -246,7 +281,9 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 		onApiSuccess(api);
 		onApiResponse(api);
 		if (listAdapter.getCount() == 0) {
-			showEmptyView();
+			tipView.setVisibility(View.VISIBLE);
+			tipView.setLoadingData(false);
+			showNoResult();
 		}
 	}
 
@@ -316,9 +353,18 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 		addData(list);
 	}
 
-	public void showEmptyView() {
+	public void showNoResult() {
+		showEmptyView();
+	}
+
+	public void showNoNetwork() {
 		tipView.setVisibility(View.VISIBLE);
 		tipView.setLoadingData(false);
+		tipView.setTipMessage(getString(R.string.no_network));
+	}
+
+	/** 空列表的提示（提示区已显示） */
+	public void showEmptyView() {
 		tipView.setTipMessage(getString(R.string.feed_empty));
 	}
 

@@ -29,7 +29,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
  * Place search for the start point (isFrom) or the destination. The chosen name goes back to the
  * calling activity as its result.
  */
-public class SearchRegionFragment extends PregnancyFeedFragment {
+public class SearchRegionFragment extends PregnancyFeedFragment<Poi> {
 
     public static final String KEY_IS_FROM = "is_from";
     public static final String KEY_CITY_CODE = "city_code";

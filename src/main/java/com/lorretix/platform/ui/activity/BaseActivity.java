@@ -79,6 +79,11 @@ public class BaseActivity extends FragmentActivity {
 					ViewGroup.LayoutParams.MATCH_PARENT, 1f));
 		}
 
+		/** 标题栏里（含 setMiddleLayout 放进来的）id 的控件 */
+		public View findViewById(int id) {
+			return layout.findViewById(id);
+		}
+
 		public Button getLeftButton() {
 			return leftButton;
 		}

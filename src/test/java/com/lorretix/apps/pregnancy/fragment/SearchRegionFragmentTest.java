@@ -1,0 +1,64 @@
+package com.lorretix.apps.pregnancy.fragment;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lorretix.apps.pregnancy.R;
+import com.lorretix.platform.model.Poi;
+import com.lorretix.platform.ui.activity.BaseActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchRegionFragmentTest {
+
+	/** The page that adds it: a titled BaseActivity (as taxi's SearchRegionActivity) */
+	public static class Host extends BaseActivity {
+		@Override
+		public Object getTitleString() {
+			return "search";
+		}
+	}
+
+	private static Poi poi(String name, String address) {
+		Poi poi = new Poi();
+		poi.setPoiName(name);
+		poi.setAddress(address);
+		return poi;
+	}
+
+	@Test
+	public void destinationSearchAsksForInputAndReturnsThePickedPlace() {
+		Host host = Robolectric.buildActivity(Host.class).setup().get();
+		Bundle args = new Bundle();
+		args.putBoolean(SearchRegionFragment.KEY_IS_FROM, false);
+		SearchRegionFragment fragment = SearchRegionFragment.newInstance(args);
+		host.addFragment(R.id.body, fragment);
+		ShadowLooper.idleMainLooper();
+
+		assertNotNull(host.getTitleBar().findViewById(R.id.search_edit));
+		assertEquals(View.GONE, host.getTitleBar().getLeftButton().getVisibility());
+		assertEquals("取消", host.getTitleBar().getRightButton().getText().toString());
+
+		fragment.adapter.addData(Arrays.asList(poi("Park", "1 Road"), poi("Station", "2 Road")));
+		ListView list = fragment.refreshListView.getRefreshableView();
+		shadowOf(list).populateItems();
+		list.performItemClick(list.getChildAt(1), 1, 1);
+
+		assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
+		assertEquals("Station", shadowOf(host).getResultIntent().getStringExtra("name"));
+	}
+}
