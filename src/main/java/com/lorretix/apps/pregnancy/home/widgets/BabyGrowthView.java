@@ -116,9 +116,9 @@ public class BabyGrowthView extends ImageView {
         // State 3 loads the avatar and state 2 shows the default circle icon. Any other state
         // leaves the image unset here. loadAvatar runs before clickHandler is assigned, so
         // clickHandler is still null during that call.
-        if (userProfile.getState() == 3) {
+        if (userProfile.getStatus() == 3) {
             loadAvatar();
-        } else if (userProfile.getState() == 2) {
+        } else if (userProfile.getStatus() == 2) {
             setImageResource(R.drawable.default_person_circle_icon);
         }
 
