@@ -170,6 +170,34 @@ public class ImageUtil {
 		ImageLoader.display(imageUri, view, defaultRes);
 	}
 
+	/** 显示过程的回调，只改写用到的几个（其余不做事） */
+	public abstract static class LoadListener implements ImageLoader.LoadListener {
+		@Override
+		public void onLoadingStarted(String imageUri, View view) {
+		}
+
+		@Override
+		public void onLoadingFailed(String imageUri, View view, ImageLoader.FailReason failReason) {
+		}
+
+		@Override
+		public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+		}
+
+		@Override
+		public void onLoadingCancelled(String imageUri, View view) {
+		}
+
+		@Override
+		public void onProgressUpdate(String imageUri, View view, int current, int total) {
+		}
+	}
+
+	/** 加载 imageUri 显示在 view 上，过程交给 listener */
+	public static void display(String imageUri, ImageView view, ImageLoader.LoadListener listener) {
+		ImageLoader.displayImage(imageUri, view, 0, 0, 0, listener);
+	}
+
 	/** 圆角半径 cornerRadius 像素（头像给 100 即成圆），加载中、地址为空和加载失败时显示 defaultRes */
 	public static void displayImage(String imageUri, ImageView view, int cornerRadius, int defaultRes) {
 		loader().displayImage(imageUri, view, new DisplayImageOptions.Builder().showImageOnLoading(defaultRes)

@@ -22,10 +22,11 @@ import com.lorretix.apps.pregnancy.activity.CenterActivity;
 import com.lorretix.apps.pregnancy.activity.LoginActivity;
 import com.lorretix.apps.pregnancy.activity.WebviewActivity;
 import com.lorretix.apps.pregnancy.utils.PageJumpUtil;
-import com.lorretix.platform.common.BroadcastHelper;
+import com.lorretix.apps.pregnancy.broadcast.BroadcastHelper;
 import com.lorretix.platform.common.RequestCodes;
 import com.lorretix.platform.ui.activity.common.util.ClickThrottle;
 import com.lorretix.platform.util.AccountUtil;
+import com.lorretix.platform.util.DialogUtil;
 import com.lorretix.platform.util.AppLog;
 import com.lorretix.platform.util.ImageUtil;
 import com.lorretix.platform.util.StatisticsUtil;
@@ -36,7 +37,7 @@ import com.mivolor.mama.net.http.HttpUpdateListener;
 import com.mivolor.mama.util.goods.GoodsDialogHelper;
 import com.mivolor.mama.util.goods.GoodsNumCommand;
 import com.mivolor.mama.util.goods.GoodsSelectCallback;
-import com.mivolor.mama.util.EventTracker;
+import com.lorretix.platform.util.EventTracker;
 import com.netease.nim.live.babytree.data.LiveListData;
 import com.netease.nim.live.babytree.data.UserInfoData;
 import com.netease.nim.live.babytree.request.LiveResponseInterface;
@@ -134,7 +135,7 @@ public class BTAudienceActivity extends BTLivePlayerBaseActivity implements Vide
                     // already null.
                     onDestroyLive();
                     finish();
-                    EventTracker.onEvent(mContext, "js_liveshow_back", null, null);
+                    EventTracker.onEvent(mContext, "js_liveshow_back", null);
                 } else if (id == R.id.like_btn) {
                     // The heart animation runs on every tap; only the chat room like message is
                     // limited to one per second by sendLike.
@@ -148,7 +149,7 @@ public class BTAudienceActivity extends BTLivePlayerBaseActivity implements Vide
                     }
                 } else if (id == R.id.msg_btn) {
                     if (!Util.isLogin(mContext)) {
-                        LoginActivity.start(mContext, RequestCodes.LOGIN);
+                        LoginActivity.startForResult(mContext, RequestCodes.LOGIN);
                     } else {
                         // The control bar is hidden while the input bar is open.
                         controlLayout.setVisibility(View.GONE);
@@ -169,7 +170,7 @@ public class BTAudienceActivity extends BTLivePlayerBaseActivity implements Vide
                             finish();
                         }
                     });
-                    EventTracker.onEvent(mContext, "js_liveshow_prd", null, null);
+                    EventTracker.onEvent(mContext, "js_liveshow_prd", null);
                 } else if (id == R.id.iv_activeEntrance) {
                     if (configData != null) {
                         String strVal = configData.getEntry_val();
@@ -247,7 +248,7 @@ public class BTAudienceActivity extends BTLivePlayerBaseActivity implements Vide
 
     @Override
     protected void loginWYSuccess() {
-        Util.dismissLoading(this);
+        DialogUtil.dismissLoadingDialog(this);
         // Enter directly when the details came in the intent; otherwise fetch them first.
         if (isCanEnterRoom) {
             enterRoom();
@@ -491,7 +492,7 @@ public class BTAudienceActivity extends BTLivePlayerBaseActivity implements Vide
                         iv_preview.setImageBitmap(bitmap1);
                     }
                 } else {
-                    ImageUtil.loadImage(cover_url, iv_preview, new ImageUtil.LoadListener() {
+                    ImageUtil.display(cover_url, iv_preview, new ImageUtil.LoadListener() {
                         @Override
                         public void onLoadingComplete(String imageUri, View view, final Bitmap loadedImage) {
                             // Skipped when playback has already hidden the overlay. The blur works
@@ -624,7 +625,7 @@ public class BTAudienceActivity extends BTLivePlayerBaseActivity implements Vide
                             Intent intent = new Intent();
                             intent.putExtra("user_encode_id", data.getEnc_user_id());
                             intent.putExtra("nickname", data.getNickname());
-                            LoginActivity.startForTarget(mContext, AllTalkMessageActivity.class, intent, RequestCodes.LOGIN);
+                            LoginActivity.launch(mContext, AllTalkMessageActivity.class, intent, RequestCodes.LOGIN);
                         } else {
                             AllTalkMessageActivity.start(mContext, data.getEnc_user_id(), data.getNickname());
                         }
@@ -639,7 +640,7 @@ public class BTAudienceActivity extends BTLivePlayerBaseActivity implements Vide
 
     private void canelFollow(String encode_id, final boolean isshowwatchbtn) {
         if (!Util.isLogin(this)) {
-            LoginActivity.start(this, RequestCodes.LOGIN);
+            LoginActivity.startForResult(this, RequestCodes.LOGIN);
         } else {
             new CancelFollowRequest(AccountUtil.getLoginString(this), encode_id).startRequest(this, new LiveResponseInterface<String>() {
                 @Override
@@ -675,7 +676,7 @@ public class BTAudienceActivity extends BTLivePlayerBaseActivity implements Vide
      */
     private void followAnchor(String encode_id, final boolean isFromHeader, final boolean isCeated) {
         if (!Util.isLogin(this)) {
-            LoginActivity.start(this, RequestCodes.LOGIN);
+            LoginActivity.startForResult(this, RequestCodes.LOGIN);
         } else {
             new LiveFollowRequest(AccountUtil.getLoginString(this), encode_id).startRequest(this, new LiveResponseInterface<String>() {
                 @Override

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.lorretix.apps.pregnancy.R;
+import com.lorretix.platform.util.ImageLoader;
 import com.lorretix.platform.util.ImageUtil;
 import com.netease.nim.live.lorretix.util.LiveUserInfoUtil;
 
@@ -25,7 +26,7 @@ import com.netease.nim.live.lorretix.util.LiveUserInfoUtil;
     }
 
     @Override
-    public void onLoadingFailed(String imageUri, View view, ImageUtil.FailReason failReason) {
+    public void onLoadingFailed(String imageUri, View view, ImageLoader.FailReason failReason) {
         LaunchLiveActivity.access$600(listener.activity).setImageResource(R.drawable.bt_live_launch_default_bg);
         LaunchLiveActivity.access$800(listener.activity).setVisibility(View.GONE);
         LiveUserInfoUtil.setLaunchLivePhotoUrl(LaunchLiveActivity.access$1000(listener.activity), "");
