@@ -29,10 +29,10 @@ public class JingHuaFragment extends PregnancyFeedFragment<TopicItem> {
 
     @Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		super.onViewCreated(view, savedInstanceState);
 		// createApi reads topicListId, so a request built before this line would send null as the
-		// list id.
+		// list id (the base class asks for the first page in its onViewCreated).
 		topicListId = getArguments().getString(TopicListBaseFragment.GROUP_ID_KEY);
+		super.onViewCreated(view, savedInstanceState);
 		ListView listView = refreshListView.getRefreshableView();
 		listView.setSelector(R.drawable.transparent);
 	}
