@@ -93,7 +93,7 @@ public class NewIntroduceActivity extends PregnancyActivity implements View.OnCl
         if (-1 != PregnancyPrefs.getUserRole(context)) {
             SailfishActivity.launch(context, "none_push");
         } else {
-            RoleSelectActivity.launch(this, "");
+            RoleSelectActivity.start(this, "");
         }
 
         // Set on both routes before the activity finishes.

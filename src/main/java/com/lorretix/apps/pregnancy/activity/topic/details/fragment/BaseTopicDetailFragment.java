@@ -23,7 +23,7 @@ import com.lorretix.apps.api.topiclist.model.NewTopicListBean;
 import com.lorretix.apps.pregnancy.activity.topic.details.adapter.TopicDetailsAdapter;
 import com.lorretix.apps.pregnancy.activity.topic.details.listener.TopicModelListener;
 import com.lorretix.apps.pregnancy.activity.topic.details.listener.TopicCallbackListener;
-import com.lorretix.apps.pregnancy.activity.topic.details.view.SlidingChangePageNumberView;
+import com.lorretix.apps.pregnancy.activity.topicdetail.view.SlidingChangePageNumberView;
 import com.lorretix.apps.pregnancy.ui.FollowListFragment;
 import com.lorretix.apps.pregnancy.utils.helper.TopicDialogHelper;
 import com.lorretix.platform.api.ApiResponse;
