@@ -175,4 +175,8 @@ public abstract class PostBaseActivity extends PregnancyActivity {
     protected native void showDraftDialog();
     protected native void setupListeners();
 
+
+    /** 读入页面数据的钩子（热门话题发帖页改写它；本页的数据由打包的方法读入，不经这里） */
+    public void initData() {
+    }
 }

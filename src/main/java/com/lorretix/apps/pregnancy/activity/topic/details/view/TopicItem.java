@@ -7,7 +7,7 @@ import android.view.View;
  * The item type T fixes the argument of a(T). The other methods expose the context and the root
  * view.
  * Versions name the members differently (a(Context)/createView, getContext/a(),
- * getItemView/b(), a(T)/bindItem(T)/bindData(T)); each name forwards to the next of its group,
+ * getItemView/b(), a(T)/bindItem(T)/bindData(T)/bind(T)); each name forwards to the next of its group,
  * and an implementer overrides one name of each group.
  */
 public interface TopicItem<T> {
@@ -29,6 +29,10 @@ public interface TopicItem<T> {
 	}
 
 	public default void bindData(T item) {
+		bind(item);
+	}
+
+	public default void bind(T item) {
 		a(item);
 	}
 
