@@ -11,9 +11,11 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 
 import com.lorretix.apps.pregnancy.R;
-import com.lorretix.platform.model.ShareChannel;
-import com.lorretix.platform.model.ShareContent;
+import com.lorretix.apps.pregnancy.activity.topicdetail.PhotoHandler;
+import com.lorretix.platform.model.common.ShareContent;
+import com.lorretix.platform.model.common.SharePlatform;
 import com.lorretix.platform.ui.activity.ShareActivity;
+import com.lorretix.platform.util.ImageLoader;
 import com.lorretix.platform.util.ImageUtils;
 import com.lorretix.platform.util.ToastUtils;
 import com.polites.android.GestureImageView;
@@ -75,7 +77,7 @@ public class PhotoActivity extends PregnancyActivity {
         return R.layout.photo_activity;
     }
 
-    private void setButtonsEnabled(boolean enabled) {
+    void setButtonsEnabled(boolean enabled) {
         if (downloadButton != null) {
             downloadButton.setEnabled(enabled);
         }
@@ -104,6 +106,7 @@ public class PhotoActivity extends PregnancyActivity {
 
     @Override
     public void initShareButton(Button button) {
+        shareButton = button;
         // When false, the button keeps its default background.
         if (showShareButton) {
             button.setBackgroundResource(R.drawable.btn_share_bg);
@@ -112,6 +115,7 @@ public class PhotoActivity extends PregnancyActivity {
 
     @Override
     public void initRightButton(Button button) {
+        downloadButton = button;
         button.setBackgroundResource(R.drawable.btn_download_bg);
     }
 
@@ -120,17 +124,17 @@ public class PhotoActivity extends PregnancyActivity {
         if (url == null) {
             ToastUtils.show(this, "分享失败\nSaveBitmap == null");
         } else {
-            ArrayList<ShareChannel> shareChannels = new ArrayList<ShareChannel>();
-            shareChannels.add(ShareChannel.WEIXIN_CIRCLE);
-            shareChannels.add(ShareChannel.WEIXIN);
-            shareChannels.add(ShareChannel.QZONE);
-            shareChannels.add(ShareChannel.TENCENT_WEIBO);
-            shareChannels.add(ShareChannel.SINA_WEIBO);
+            ArrayList<SharePlatform> shareChannels = new ArrayList<SharePlatform>();
+            shareChannels.add(SharePlatform.WEIXIN_CIRCLE);
+            shareChannels.add(SharePlatform.WEIXIN);
+            shareChannels.add(SharePlatform.QZONE);
+            shareChannels.add(SharePlatform.TENCENT_WEIBO);
+            shareChannels.add(SharePlatform.SINA_WEIBO);
             ShareContent shareContent = new ShareContent(context);
             shareContent.setImageUrl(url);
             // Falls back to "查看图片" when no content extra was passed.
             shareContent.setContent(content == null ? "查看图片" : content);
-            ShareActivity.start(PhotoActivity.this, shareContent, "image", null,
+            ShareActivity.share(PhotoActivity.this, shareContent, "image", null,
                     shareChannels);
         }
     }
@@ -144,7 +148,7 @@ public class PhotoActivity extends PregnancyActivity {
     @Override
     public void onRightButtonClick() {
         // Saves the bitmap field, not the URL, so it depends on that field having been assigned.
-        ImageUtils.saveBitmap(PhotoActivity.this, bitmap);
+        ImageLoader.saveBitmap(PhotoActivity.this, bitmap, Bitmap.CompressFormat.JPEG);
     }
 
     @Override

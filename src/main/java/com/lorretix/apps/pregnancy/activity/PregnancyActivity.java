@@ -159,6 +159,26 @@ public abstract class PregnancyActivity extends BaseActivity {
 	public void onRightButtonClick() {
 	}
 
+	/** 子类改写了 initShareButton 时才显示分享按钮，点击走 onShareClick */
+	@Override
+	public void setupShareButton(Button button) {
+		if (overrides("initShareButton")) {
+			button.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					onShareClick();
+				}
+			});
+			initShareButton(button);
+		}
+	}
+
+	public void initShareButton(Button button) {
+	}
+
+	public void onShareClick() {
+	}
+
 	/**
 	 * 统计用的页面名，默认没有；打包的页面用 k() 或 getPageName() 给出。
 	 */

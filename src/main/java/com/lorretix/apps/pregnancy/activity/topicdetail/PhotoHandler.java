@@ -1,12 +1,13 @@
 package com.lorretix.apps.pregnancy.activity.topicdetail;
 
+import android.app.Activity;
 import android.os.Handler;
 
 /**
- * 看大图页面的 Handler（页面里没有发给它的消息）。
+ * 看大图页面（TopicDetailSeePhotoActivity、PhotoActivity）的 Handler（页面里没有发给它的消息）。
  */
 public class PhotoHandler extends Handler {
 
-	public PhotoHandler(TopicDetailSeePhotoActivity activity) {
+	public PhotoHandler(Activity activity) {
 	}
 }
