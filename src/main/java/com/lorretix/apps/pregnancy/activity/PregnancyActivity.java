@@ -156,6 +156,10 @@ public abstract class PregnancyActivity extends BaseActivity {
 	public void a(Button button) {
 	}
 
+	/** 打包版本里标题栏第三个按钮的钩子（没有页面用到它之前不调用） */
+	public void c(Button button) {
+	}
+
 	public void onRightButtonClick() {
 	}
 
@@ -191,10 +195,13 @@ public abstract class PregnancyActivity extends BaseActivity {
 	}
 
 	/*
-	 * 打包的页面还改写下面三个无参钩子，它们的方法体是 native 的；这里不知道它们该在何时调用，
+	 * 打包的页面还改写下面几个无参钩子，它们的方法体是 native 的；这里不知道它们该在何时调用，
 	 * 所以基类只留下名字，不调用。
 	 */
 	public void k_() {
+	}
+
+	public void p_() {
 	}
 
 	public void n_() {

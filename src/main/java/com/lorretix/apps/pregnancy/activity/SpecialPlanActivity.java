@@ -13,7 +13,7 @@ import android.widget.Button;
 import com.ali.fixHelper;
 import com.lorretix.platform.api.ApiCallback;
 import com.lorretix.platform.api.ApiResponse;
-import com.lorretix.platform.ui.widget.LorretixActionBar;
+import com.lorretix.platform.ui.activity.BaseActivity.TitleBar;
 import com.lorretix.platform.ui.widget.LorretixWebView;
 
 /**
@@ -89,26 +89,26 @@ public class SpecialPlanActivity extends PregnancyActivity implements ApiCallbac
     }
 
     /**
-     * Five accessors return the same inherited actionBar and differ only in name.
+     * Five accessors return the same inherited title bar and differ only in name.
      */
-    static LorretixActionBar access$6500(SpecialPlanActivity activity) {
-        return activity.actionBar;
+    static TitleBar access$6500(SpecialPlanActivity activity) {
+        return activity.titleBar;
     }
 
-    static LorretixActionBar access$6600(SpecialPlanActivity activity) {
-        return activity.actionBar;
+    static TitleBar access$6600(SpecialPlanActivity activity) {
+        return activity.titleBar;
     }
 
-    static LorretixActionBar access$6700(SpecialPlanActivity activity) {
-        return activity.actionBar;
+    static TitleBar access$6700(SpecialPlanActivity activity) {
+        return activity.titleBar;
     }
 
-    static LorretixActionBar access$6800(SpecialPlanActivity activity) {
-        return activity.actionBar;
+    static TitleBar access$6800(SpecialPlanActivity activity) {
+        return activity.titleBar;
     }
 
-    static LorretixActionBar access$6900(SpecialPlanActivity activity) {
-        return activity.actionBar;
+    static TitleBar access$6900(SpecialPlanActivity activity) {
+        return activity.titleBar;
     }
 
     static String access$7000() {
