@@ -60,10 +60,22 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 	}
 
 	public ApiResponse createRequest() {
+		return a();
+	}
+
+	/** createApi 在另一版本里的名字 */
+	public ApiResponse a() {
 		return null;
 	}
 
-	public abstract BaseListAdapter<T> createAdapter();
+	public BaseListAdapter<T> createAdapter() {
+		return h();
+	}
+
+	/** createAdapter 在另一版本里的名字 */
+	public BaseListAdapter<T> h() {
+		return null;
+	}
 
 	public LorretixRefreshListView.RefreshMode getRefreshMode() {
 		return LorretixRefreshListView.RefreshMode.AUTO;
@@ -95,6 +107,11 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 	}
 
 	public Object getTitleContent() {
+		return null;
+	}
+
+	/** 标题在另一版本里的名字 */
+	public Object m_() {
 		return null;
 	}
 
@@ -202,7 +219,7 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 		}
 		BaseActivity host = (BaseActivity) hostActivity;
 		titleBar = host.getTitleBar();
-		Object[] titles = {getTitle(), getTitleText(), getTitleString(), getTitleRes(), getPageTitle(), getTitleContent()};
+		Object[] titles = {getTitle(), getTitleText(), getTitleString(), getTitleRes(), getPageTitle(), getTitleContent(), m_()};
 		for (Object title : titles) {
 			if (title != null) {
 				host.setTitleContent(title);
@@ -305,6 +322,11 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 	}
 
 	public void onApiSuccess(ApiResponse response) {
+		a(response);
+	}
+
+	/** onApiSuccess 在另一版本里的名字 */
+	public void a(ApiResponse response) {
 	}
 
 	public void onApiResponse(ApiBase api) {

@@ -17,6 +17,9 @@ public class VideoPlayer {
 
 		void onError();
 
+		/** The player could not go on, with its reason */
+		void onError(String errorStr);
+
 		void onTryAgain();
 
 		void onCompletion();
