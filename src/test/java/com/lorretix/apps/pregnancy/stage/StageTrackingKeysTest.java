@@ -18,6 +18,8 @@ public class StageTrackingKeysTest {
 
 	@Test
 	public void stageKeyAndLabelFollowTheChosenRole() {
+		// SettingStore keeps its database open across tests: start from "no role chosen"
+		PregnancyPrefs.setRole(context, -1);
 		assertEquals("other", StageTrackingKeys.getStageKey(context));
 		PregnancyPrefs.setRole(context, 2);
 		assertEquals("pregnant", StageTrackingKeys.getStageKey(context));
