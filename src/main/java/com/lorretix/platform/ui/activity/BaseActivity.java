@@ -22,6 +22,7 @@ import com.lorretix.platform.biz.topicpost.duotu.modle.DuotuPhoto;
 import com.lorretix.platform.util.DisplayUtil;
 import com.lorretix.platform.util.ImageLoader;
 import com.lorretix.platform.util.PopupPrefs;
+import com.lorretix.platform.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -190,6 +191,11 @@ public class BaseActivity extends FragmentActivity {
 	}
 
 	/** 把 fragment 放进 containerId（通常是 R.id.body） */
+	/** 页面内容加载失败时的提示 */
+	public void showLoadError() {
+		ToastUtil.show(this, "加载失败，请稍后再试");
+	}
+
 	public void addFragment(int containerId, Fragment fragment) {
 		getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
 	}

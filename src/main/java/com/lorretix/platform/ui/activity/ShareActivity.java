@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.GridView;
 
 import com.ali.fixHelper;
+import com.lorretix.platform.model.ShareChannel;
 import com.lorretix.platform.model.common.ShareContent;
 import com.lorretix.platform.model.common.SharePlatform;
 import com.lorretix.platform.ui.activity.sharehelper.ShareHelperType2;
@@ -100,6 +101,33 @@ public class ShareActivity extends BaseActivity
   public native void onConfigurationChanged(Configuration newConfig);
 
   private native void setShareType(String text);
+
+  /**
+   * The other version's entry: the content and channels come as the model package's types. The
+   * content is copied into a ShareContent, and each channel becomes the platform of the same name
+   * (a channel without one is left out).
+   */
+  public static void start(Activity activity, com.lorretix.platform.model.ShareContent content, String type,
+      String statisticsKey, ArrayList<ShareChannel> channels)
+  {
+    ShareContent shareContent = new ShareContent(activity);
+    shareContent.setTitle(content.getTitle());
+    shareContent.setContent(content.getContent());
+    shareContent.setUrl(content.getUrl());
+    shareContent.setDrawableRes(content.getDrawableRes());
+    ArrayList<SharePlatform> platforms = null;
+    if (channels != null) {
+      platforms = new ArrayList<SharePlatform>();
+      for (ShareChannel channel : channels) {
+        for (SharePlatform platform : SharePlatform.values()) {
+          if (platform.name().equals(channel.name())) {
+            platforms.add(platform);
+          }
+        }
+      }
+    }
+    share(activity, shareContent, type, statisticsKey, platforms);
+  }
 
   public static void share(Activity activity, ShareContent content, String type)
   {

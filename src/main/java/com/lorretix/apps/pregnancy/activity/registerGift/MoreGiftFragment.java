@@ -73,7 +73,7 @@ public class MoreGiftFragment extends PregnancyFeedFragment<GiftGoods> implement
      * returns FragmentActivity reads that same field.
      */
     static FragmentActivity access$4900(MoreGiftFragment fragment) {
-        return fragment.mActivity;
+        return (FragmentActivity) fragment.mActivity;
     }
 
     /**
@@ -85,15 +85,15 @@ public class MoreGiftFragment extends PregnancyFeedFragment<GiftGoods> implement
     }
 
     static FragmentActivity access$5800(MoreGiftFragment fragment) {
-        return fragment.mActivity;
+        return (FragmentActivity) fragment.mActivity;
     }
 
     static FragmentActivity access$5900(MoreGiftFragment fragment) {
-        return fragment.mActivity;
+        return (FragmentActivity) fragment.mActivity;
     }
 
     static FragmentActivity access$6100(MoreGiftFragment fragment) {
-        return fragment.mActivity;
+        return (FragmentActivity) fragment.mActivity;
     }
 
     private native void submitGift();

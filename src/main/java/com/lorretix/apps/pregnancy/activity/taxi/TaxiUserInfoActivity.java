@@ -168,7 +168,7 @@ public class TaxiUserInfoActivity extends PregnancyActivity implements View.OnCl
      */
     public void share(Activity context) {
         ShareContent shareContent = new ShareContent(activity);
-        shareContent.setIcon(R.drawable.icon_share);
+        shareContent.setDrawableRes(R.drawable.icon_share);
         shareContent.setTitle("超赞！快乐孕期应用~");
         shareContent.setUrl("http://m.share.example/app/pregnancy/download.php");
         shareContent.setContent("贴心打车服务，准妈妈们出行零烦忧 ");

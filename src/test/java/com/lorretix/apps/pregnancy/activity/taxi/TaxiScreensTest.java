@@ -1,0 +1,102 @@
+package com.lorretix.apps.pregnancy.activity.taxi;
+
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.lorretix.apps.pregnancy.R;
+import com.lorretix.platform.api.ApiTestServer;
+import com.lorretix.platform.api.mobile_taxi.model.ApplyInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaxiScreensTest {
+	private ApiTestServer server;
+
+	@Before
+	public void setUp() throws Exception {
+		server = new ApiTestServer();
+	}
+
+	@After
+	public void tearDown() {
+		server.stop();
+	}
+
+	@Test
+	public void aValidAlipayAccountIsSavedAndTheScreenCloses() throws Exception {
+		server.reply("/api/mobile_taxi/modify_alipay_account", "{\"status\":\"success\"}");
+		final InputAlipayActivity page = Robolectric.buildActivity(InputAlipayActivity.class).setup().get();
+		((EditText) page.findViewById(R.id.alipay)).setText("13800138000");
+		page.findViewById(R.id.btn_right).performClick();
+		ApiTestServer.waitFor(page::isFinishing);
+		assertEquals("支付宝账号已保存", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void anEmptyOrMalformedAccountIsNotSent() {
+		InputAlipayActivity page = Robolectric.buildActivity(InputAlipayActivity.class).setup().get();
+		page.findViewById(R.id.btn_right).performClick();
+		assertEquals("需要填写支付宝账号", ShadowToast.getTextOfLatestToast());
+		((EditText) page.findViewById(R.id.alipay)).setText("abc");
+		page.findViewById(R.id.btn_right).performClick();
+		assertEquals("支付宝账号必须是手机号码或邮箱", ShadowToast.getTextOfLatestToast());
+		assertFalse(page.isFinishing());
+	}
+
+	@Test
+	public void recordsComeFromTheBackendAndARowOpensItsOrder() throws Exception {
+		server.reply("/api/mobile_taxi/get_list", "{\"status\":\"success\",\"data\":{\"word\":{\"city_back_ini_word_times\":"
+				+ "\"本月还可返现2次\"},\"order_list\":[{\"from\":\"家\",\"to\":\"医院\",\"order_status\":\"2\","
+				+ "\"back_status\":\"1\",\"enc_order_id\":\"o1\"}]}}");
+		final TaxiRecordActivity page = Robolectric.buildActivity(TaxiRecordActivity.class).setup().get();
+		final ListView list = (ListView) page.findViewById(R.id.record_list);
+		ApiTestServer.waitFor(() -> list.getAdapter() != null);
+		assertEquals(2, list.getAdapter().getCount()); // the banner header and one order
+		shadowOf(list).populateItems();
+		shadowOf(list).performItemClick(1);
+		Intent detail = shadowOf(page).getNextStartedActivity();
+		assertEquals(TaxiOrderDetailsActivity.class.getName(), detail.getComponent().getClassName());
+		assertEquals("o1", detail.getStringExtra(TaxiOrderDetailsActivity.EXTRA_ORDER_ID));
+	}
+
+	@Test
+	public void proofFormAsksForAPhotoAndAPendingApplyCanOnlyBeCancelled() {
+		ApplyInfo failed = new ApplyInfo();
+		failed.status = "4";
+		failed.alipayAccount = "mama@example.com";
+		PregnancyValidationActivity form = open(failed);
+		Button check = (Button) form.findViewById(R.id.check);
+		assertEquals("提交审核", check.getText().toString());
+		assertTrue(form.findViewById(R.id.alipay).isEnabled());
+		check.performClick();
+		assertEquals("需要拍照或上传清晰怀孕证明", ShadowToast.getTextOfLatestToast());
+
+		ApplyInfo pending = new ApplyInfo();
+		pending.status = "2";
+		pending.alipayAccount = "mama@example.com";
+		PregnancyValidationActivity readOnly = open(pending);
+		assertEquals("取消审核", ((Button) readOnly.findViewById(R.id.check)).getText().toString());
+		assertFalse(readOnly.findViewById(R.id.alipay).isEnabled());
+	}
+
+	private static PregnancyValidationActivity open(ApplyInfo info) {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), PregnancyValidationActivity.class)
+				.putExtra(PregnancyValidationActivity.EXTRA_VALIDATION_INFO, info);
+		return Robolectric.buildActivity(PregnancyValidationActivity.class, intent).setup().get();
+	}
+}
