@@ -35,7 +35,8 @@ import java.util.List;
  * 都为 null 时不显示标题栏。分享、收藏与右侧按钮由子类在 setup 方法里设了点击才显示。
  */
 public class BaseActivity extends FragmentActivity {
-	protected Context mContext;
+	/** public: the listener classes beside a page (Page$1 ...) read it too */
+	public Context mContext;
 	protected Activity context;
 	protected Activity mActivity;
 
@@ -77,6 +78,11 @@ public class BaseActivity extends FragmentActivity {
 			titleView.setVisibility(View.GONE);
 			bar.addView(view, index + 1, new android.widget.LinearLayout.LayoutParams(0,
 					ViewGroup.LayoutParams.MATCH_PARENT, 1f));
+		}
+
+		/** 标题栏里（含 setMiddleLayout 放进来的）id 的控件 */
+		public View findViewById(int id) {
+			return layout.findViewById(id);
 		}
 
 		public Button getLeftButton() {
