@@ -196,14 +196,19 @@ public class BaseActivity extends FragmentActivity {
 	public void initContent() {
 	}
 
-	/** 把 fragment 放进 containerId（通常是 R.id.body） */
 	/** 页面内容加载失败时的提示 */
 	public void showLoadError() {
 		ToastUtil.show(this, "加载失败，请稍后再试");
 	}
 
+	/** 把 fragment 放进 containerId（通常是 R.id.body） */
 	public void addFragment(int containerId, Fragment fragment) {
 		getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
+	}
+
+	/** 把 fragment 作为页面内容（放进 R.id.body） */
+	public void addFragment(Fragment fragment) {
+		addFragment(R.id.body, fragment);
 	}
 
 	/* ---------------- 浮层：盖在整个页面上的引导或提示，点击交给设定的监听 ---------------- */
