@@ -8,6 +8,7 @@ import com.lorretix.apps.pregnancy.activity.calendar.manager.db.CalendarDao;
 import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ public class CalendarManagerTest {
 				.put("event_id", 0).put("event", "买待产包").put("task_date", ts(DAY)));
 		note.local_id = dao.generateLocalId();
 		dao.insertTask(note);
+	}
+
+	@After
+	public void tearDown() {
+		PregnancyPrefs.setRole(context, -1); // the stage is kept in a database that outlives the test
 	}
 
 	@Test
