@@ -22,7 +22,7 @@ import com.lorretix.apps.api.mobile_baby_listen.db.dao.MusicDao;
 import com.lorretix.apps.pregnancy.activity.babySong.player.MusicPlayer;
 import com.lorretix.apps.pregnancy.widget.MusicNotificationHelper;
 import com.lorretix.platform.playback.PlaybackController;
-import com.lorretix.platform.playback.PlaybackListener;
+import com.lorretix.platform.common.PlaybackListener;
 import com.lorretix.platform.util.LogUtil;
 import com.lorretix.platform.util.Logger;
 
