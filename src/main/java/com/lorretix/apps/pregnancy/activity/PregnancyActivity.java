@@ -35,6 +35,9 @@ public abstract class PregnancyActivity extends BaseActivity {
 	/** 同上，又一个版本的名字 */
 	protected Activity activity = this;
 
+	/** 同上（百科、积分任务页用这个名字） */
+	protected Activity hostActivity = this;
+
 	/* ---------------- 布局 ---------------- */
 
 	@Override

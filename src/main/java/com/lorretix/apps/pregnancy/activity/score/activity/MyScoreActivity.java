@@ -99,7 +99,7 @@ public class MyScoreActivity extends PregnancyActivity implements View.OnClickLi
         if (Util.isLoggedIn(activity)) {
             activity.startActivityForResult(intent, requestCode);
         } else {
-            Router.buildWithExtras(RouteTable.LOGIN, bundle).withString("login_return_path", "/lorretix/MyScoreActivity").navigation(activity);
+            Router.build(RouteTable.LOGIN, bundle).withString("login_return_path", "/lorretix/MyScoreActivity").navigation(activity);
         }
     }
 
