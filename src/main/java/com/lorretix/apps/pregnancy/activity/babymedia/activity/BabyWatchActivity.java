@@ -17,7 +17,7 @@ import com.lorretix.apps.pregnancy.activity.babymedia.adapter.VideoGridAdapter;
 import com.lorretix.platform.api.ApiCallback;
 import com.lorretix.platform.api.ApiResponse;
 import com.lorretix.platform.ui.widget.BaseTextView;
-import com.lorretix.platform.ui.widget.CompleteGridView;
+import com.lorretix.apps.pregnancy.widget.HomeGrid;
 import com.lorretix.platform.ui.widget.TipView;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public class BabyWatchActivity extends PregnancyActivity implements View.OnClickListener, AdapterView.OnItemClickListener,ApiCallback {
 
 	private BaseTextView titleView;
-	private CompleteGridView gridView;
+	private HomeGrid gridView;
 	private BaseTextView countView;
 	private ImageView backView;
 	private ImageView favoriteView;
