@@ -8,7 +8,7 @@ import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.model.ModelCallback;
 import com.mivolor.mama.net.cmd.health.FollowCourseRequest;
 import com.mivolor.mama.net.cmd.health.FollowExpertRequest;
-import com.mivolor.mama.net.cmd.health.HealthFollowRequest;
+import com.mivolor.mama.net.request.health.HealthFollowRequest;
 
 import java.util.List;
 

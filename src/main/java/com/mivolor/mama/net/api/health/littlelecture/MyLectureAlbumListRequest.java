@@ -1,0 +1,12 @@
+package com.mivolor.mama.net.api.health.littlelecture;
+
+/**
+ * The little lectures the user has joined (LittleLectureListModel), a page at a time.
+ * Written from its callers.
+ */
+public class MyLectureAlbumListRequest extends LectureAlbumListRequest {
+
+	public MyLectureAlbumListRequest() {
+		super(369, "/bigHealth/littlelecture/myAlbumList");
+	}
+}
