@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.mivolor.mama.data.health.HealthMessage;
 import com.mivolor.mama.model.common.param.AudioParams;
-import com.mivolor.mama.util.AudioFileUtil;
+import com.lorretix.platform.util.FileUtil;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -241,7 +241,7 @@ public class HealthChatPlayer extends MediaPlayer implements MediaPlayer.OnCompl
             e.printStackTrace();
             // The file and the stored path are both dropped, so the next play of this message ends
             // in STATE_ERROR at the empty-path check instead of retrying the file.
-            AudioFileUtil.deleteFile(audioPath);
+            FileUtil.deleteFile(audioPath);
             if (currentMessage != null) {
                 currentMessage.setLocalPath(null);
             }

@@ -1,0 +1,219 @@
+package com.mt.pulltorefresh.extras.recyclerview;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.os.Bundle;
+import android.view.View;
+
+import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.model.JsonModel;
+import com.mivolor.mama.model.ModelRequest;
+import com.mivolor.mama.net.http.HttpResponse;
+import com.mivolor.mama.net.http.HttpResponse2;
+import com.mivolor.mama.ui.BaseFragmentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Base of the shop's list pages that are activities: a list of entries that is pulled to refresh
+ * and read page by page. reload() asks for the first page and loadNextPage() for the next one
+ * through the page's load hook; the page hands the rows back with setListData (or showData,
+ * updateData), and the list offers a next page while the page says there is more. The hooks stand
+ * under the several names the pages override; each hands on to the next, so a page overrides
+ * whichever it uses. Written from its callers (the health list pages).
+ */
+public abstract class BasePTRLoadMoreRecyclerViewActivity<T extends JsonModel<ModelRequest>> extends BaseFragmentActivity<T> {
+
+	private final ArrayList<Entry> listData = new ArrayList<Entry>();
+	private boolean hasMore;
+	private boolean loadMoreEnabled = true;
+	private boolean ptrEnabled = true;
+	private int page = 1;
+	private RecyclerView listView;
+
+	/** Asks for the first page again. */
+	public void reload() {
+		page = 1;
+		loadData(true, page);
+	}
+
+	/** Asks for the next page when the last one said there is more and paging is on. */
+	public boolean loadNextPage() {
+		if (!hasMore || !isPageEnabled()) {
+			return false;
+		}
+		d_(page + 1);
+		return true;
+	}
+
+	/** Asks for page (the pages' d_(int) hook). */
+	public void d_(int page) {
+		this.page = page;
+		loadData(false, page);
+	}
+
+	/** The page's load hook: refresh asks for the first page, else for page. */
+	protected void loadData(boolean refresh, int page) {
+		a(refresh, page);
+	}
+
+	protected void a(boolean refresh, int page) {
+		requestData(refresh, page);
+	}
+
+	protected void requestData(boolean refresh, int page) {
+	}
+
+	/** The page's end of a load (its type), under both names. */
+	public void c(int type) {
+		onLoadFinished(type);
+	}
+
+	public void onLoadFinished(int type) {
+	}
+
+	/** The rows to show, replacing those shown; hasMore offers the next page. */
+	public void setListData(List<? extends Entry> data, boolean hasMore) {
+		listData.clear();
+		if (data != null) {
+			listData.addAll(data);
+		}
+		this.hasMore = hasMore;
+		if (listView != null && listView.getAdapter() != null) {
+			listView.getAdapter().notifyDataSetChanged();
+		}
+	}
+
+	public void showData(List<? extends Entry> data, boolean hasMore) {
+		setListData(data, hasMore);
+	}
+
+	public List<Entry> getListData() {
+		return listData;
+	}
+
+	public boolean hasMore() {
+		return hasMore;
+	}
+
+	public void setLoadMoreEnabled(boolean enabled) {
+		loadMoreEnabled = enabled;
+	}
+
+	public void setPtrEnabled(boolean enabled) {
+		ptrEnabled = enabled;
+	}
+
+	/** The list view, made on first use with the page's context. */
+	public RecyclerView getRefreshableView() {
+		if (listView == null) {
+			listView = new RecyclerView(this);
+			listView.setLayoutManager(new LinearLayoutManager(this));
+		}
+		return listView;
+	}
+
+	public void scrollToPosition(int position) {
+		getRefreshableView().scrollToPosition(position);
+	}
+
+	public boolean isPullEnabled() {
+		return isPtrEnabled();
+	}
+
+	protected boolean isPtrEnabled() {
+		return Z_();
+	}
+
+	public boolean Z_() {
+		return isRefreshEnabled();
+	}
+
+	public boolean isRefreshEnabled() {
+		return ptrEnabled;
+	}
+
+	protected boolean isPageEnabled() {
+		return loadMoreEnabled;
+	}
+
+	/** Whether no rows have come yet. */
+	public boolean isFirstLoad() {
+		return listData.isEmpty();
+	}
+
+	/** The page's model, under the names the pages give it. */
+	@SuppressWarnings("unchecked")
+	@Override
+	protected T createModel() {
+		return (T) getJsonModel();
+	}
+
+	protected JsonModel getJsonModel() {
+		return createDataModel();
+	}
+
+	protected JsonModel createDataModel() {
+		return null;
+	}
+
+	/** The replies for the page, under the names the pages give them. */
+	public void a(int requestType, HttpResponse2 response) {
+	}
+
+	public void onRequestResult(int requestType, HttpResponse response) {
+	}
+
+	public void onRequestFailed(int requestType, HttpResponse response) {
+	}
+
+	public void handleResult(Object result) {
+	}
+
+	public void handleError(int requestType, HttpResponse response) {
+	}
+
+	public void onDataReceived(Object data) {
+	}
+
+	/** The page's own action bar: its layout (w()) and its binding (a(View)), under both names. */
+	protected int w() {
+		return getActionBarLayoutId();
+	}
+
+	protected int getActionBarLayoutId() {
+		return 0;
+	}
+
+	protected void a(View actionBar) {
+		initActionBar(actionBar);
+	}
+
+	protected void initActionBar(View actionBar) {
+		bindActionBar(actionBar);
+	}
+
+	protected void bindActionBar(View actionBar) {
+	}
+
+	@Override
+	public void initView() {
+		initViews();
+	}
+
+	public void initViews() {
+	}
+
+	@Override
+	public void readArguments(Bundle arguments) {
+		readCourseId(arguments);
+	}
+
+	public void readCourseId(Bundle arguments) {
+	}
+
+	public String n() {
+		return m();
+	}
+}

@@ -1,0 +1,149 @@
+package com.mt.pulltorefresh.extras.recyclerview;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.model.JsonModel;
+import com.mivolor.mama.model.ModelRequest;
+import com.mivolor.mama.net.http.HttpResponse;
+import com.mivolor.mama.ui.BaseFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Base of the shop's list pages that are fragments: a list of entries that is pulled to refresh
+ * and read page by page. reload() asks for the first page and loadNextPage() for the next one
+ * through the page's load hook; the page hands the rows back with setListData (or showData,
+ * updateData), and the list offers a next page while the page says there is more. The hooks stand
+ * under the several names the pages override; each hands on to the next, so a page overrides
+ * whichever it uses. Written from its callers (the health list pages).
+ */
+public abstract class BasePTRLoadMoreRecyclerViewFragment<T extends JsonModel<ModelRequest>> extends BaseFragment<T> {
+
+	private final ArrayList<Entry> listData = new ArrayList<Entry>();
+	private boolean hasMore;
+	private boolean loadMoreEnabled = true;
+	private boolean ptrEnabled = true;
+	private int page = 1;
+	private RecyclerView listView;
+
+	/** Asks for the first page again. */
+	public void reload() {
+		page = 1;
+		loadData(true, page);
+	}
+
+	/** Asks for the next page when the last one said there is more and paging is on. */
+	public boolean loadNextPage() {
+		if (!hasMore || !isPageEnabled()) {
+			return false;
+		}
+		d_(page + 1);
+		return true;
+	}
+
+	/** Asks for page (the pages' d_(int) hook). */
+	public void d_(int page) {
+		this.page = page;
+		loadData(false, page);
+	}
+
+	/** The page's load hook: refresh asks for the first page, else for page. */
+	protected void loadData(boolean refresh, int page) {
+		a(refresh, page);
+	}
+
+	protected void a(boolean refresh, int page) {
+	}
+
+	/** The rows to show, replacing those shown; hasMore offers the next page. */
+	public void setListData(List<? extends Entry> data, boolean hasMore) {
+		listData.clear();
+		if (data != null) {
+			listData.addAll(data);
+		}
+		this.hasMore = hasMore;
+		if (listView != null && listView.getAdapter() != null) {
+			listView.getAdapter().notifyDataSetChanged();
+		}
+	}
+
+	public void showData(List<? extends Entry> data, boolean hasMore) {
+		setListData(data, hasMore);
+	}
+
+	public List<Entry> getListData() {
+		return listData;
+	}
+
+	public boolean hasMore() {
+		return hasMore;
+	}
+
+	public void setLoadMoreEnabled(boolean enabled) {
+		loadMoreEnabled = enabled;
+	}
+
+	public void setPtrEnabled(boolean enabled) {
+		ptrEnabled = enabled;
+	}
+
+	/** The list view, made on first use with the page's context. */
+	public RecyclerView getRefreshableView() {
+		if (listView == null) {
+			listView = new RecyclerView(getActivity());
+			listView.setLayoutManager(new LinearLayoutManager(getActivity()));
+		}
+		return listView;
+	}
+
+	public void scrollToPosition(int position) {
+		getRefreshableView().scrollToPosition(position);
+	}
+
+	public boolean isPullEnabled() {
+		return isPtrEnabled();
+	}
+
+	protected boolean isPtrEnabled() {
+		return Z_();
+	}
+
+	public boolean Z_() {
+		return ptrEnabled;
+	}
+
+	protected boolean isPageEnabled() {
+		return loadMoreEnabled;
+	}
+
+	/** Whether no rows have come yet. */
+	public boolean isFirstLoad() {
+		return listData.isEmpty();
+	}
+
+	/** The page's model, under the names the pages give it. */
+	@SuppressWarnings("unchecked")
+	@Override
+	protected T createModel() {
+		return (T) getJsonModel();
+	}
+
+	protected JsonModel getJsonModel() {
+		return createDataModel();
+	}
+
+	protected JsonModel createDataModel() {
+		return null;
+	}
+
+	/** A reply for the page (request id, response). */
+	public void a(int requestType, HttpResponse response) {
+	}
+
+	protected boolean shouldShowTitleBar() {
+		return false;
+	}
+}
