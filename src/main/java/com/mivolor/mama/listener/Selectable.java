@@ -15,6 +15,10 @@ public interface Selectable {
 	}
 
 	default void onUpdate(Object data) {
+		setData(data);
+	}
+
+	default void setData(Object data) {
 		c(data);
 	}
 }

@@ -335,15 +335,10 @@ public abstract class BaseFragment<T extends JsonModel<ModelRequest>> extends Fr
     // uses. The natives above call the hooks of this class's own names.
 
     /**
-     * Supplies the model when a page overrides d() instead.
+     * The page's model; each page supplies its own.
      */
-    @SuppressWarnings("unchecked")
     protected T createModel() {
-        return (T) d();
-    }
-
-    protected JsonModel d() {
-        return createModel();
+        return null;
     }
 
     protected JsonModel i() {
@@ -500,5 +495,21 @@ public abstract class BaseFragment<T extends JsonModel<ModelRequest>> extends Fr
     @Override
     public void setRightView(int actionId, View rightView) {
         actionBar.setRightView(actionId, rightView);
+    }
+
+    // Part G: the hooks the health pages override under these names.
+
+    /** A page's hook that its natives call; nothing here. */
+    public void C() {
+    }
+
+    /** The entry that an empty page shows. */
+    public CommonEmptyEntry s() {
+        return getCommonEmptyEntry();
+    }
+
+    /** A page's yes/no hook that its natives ask; no by default. */
+    protected boolean r() {
+        return false;
     }
 }

@@ -468,4 +468,52 @@ public abstract class BaseFragmentActivity<T extends JsonModel<ModelRequest>> ex
 	public void setRightView(int actionId, View rightView) {
 		actionBar.setRightView(actionId, rightView);
 	}
+
+	// Part G: the hooks the health pages override or call under these names.
+
+	/** A page's hook that its natives call; nothing here. */
+	public void C() {
+	}
+
+	/** The entry that an empty page shows. */
+	public CommonEmptyEntry r() {
+		return getCommonEmptyEntry();
+	}
+
+	/** Whether the page shows the action bar, under the names the pages give it. */
+	protected boolean hasActionBar() {
+		return shouldShowTitleBar();
+	}
+
+	protected boolean shouldShowTitleBar() {
+		return !isActionBarHidden();
+	}
+
+	protected boolean isActionBarHidden() {
+		return false;
+	}
+
+	/** A page's own toolbar, set up from its initView; the base's action bar needs nothing here. */
+	public void initToolbar() {
+	}
+
+	/** The page's own action bar: its layout (w()) and its binding (a(View)), under both names. */
+	protected int w() {
+		return getActionBarLayoutId();
+	}
+
+	protected int getActionBarLayoutId() {
+		return 0;
+	}
+
+	protected void a(View actionBar) {
+		initActionBar(actionBar);
+	}
+
+	protected void initActionBar(View actionBar) {
+		bindActionBar(actionBar);
+	}
+
+	protected void bindActionBar(View actionBar) {
+	}
 }

@@ -74,6 +74,11 @@ public class DotView extends View implements PageScrollListener {
 
 	@Override
 	protected void onDraw(Canvas canvas) {
+		a(canvas);
+	}
+
+	/** Draws the dots; a subclass (HealthDotView) may draw its own. */
+	protected void a(Canvas canvas) {
 		if (dotCount > 0) {
 			// startX stays -1 until the view has a width, because calculatePositions skips when
 			// getWidth() is 0. The first draw after layout fills it in.

@@ -20,6 +20,10 @@ public class IconMainItem extends BaseItemView {
 		super(context, attrs);
 	}
 
+	public IconMainItem(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+	}
+
 	@Override
 	public void b(Entry entry) {
 		if (entry instanceof MainTopObj) {

@@ -3,13 +3,11 @@ package com.mt.pulltorefresh.extras.recyclerview;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.os.Bundle;
-import android.view.View;
 
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.model.ModelRequest;
 import com.mivolor.mama.net.http.HttpResponse;
-import com.mivolor.mama.net.http.HttpResponse2;
 import com.mivolor.mama.ui.BaseFragmentActivity;
 
 import java.util.ArrayList;
@@ -43,14 +41,9 @@ public abstract class BasePTRLoadMoreRecyclerViewActivity<T extends JsonModel<Mo
 		if (!hasMore || !isPageEnabled()) {
 			return false;
 		}
-		d_(page + 1);
-		return true;
-	}
-
-	/** Asks for page (the pages' d_(int) hook). */
-	public void d_(int page) {
-		this.page = page;
+		page++;
 		loadData(false, page);
+		return true;
 	}
 
 	/** The page's load hook: refresh asks for the first page, else for page. */
@@ -159,9 +152,6 @@ public abstract class BasePTRLoadMoreRecyclerViewActivity<T extends JsonModel<Mo
 	}
 
 	/** The replies for the page, under the names the pages give them. */
-	public void a(int requestType, HttpResponse2 response) {
-	}
-
 	public void onRequestResult(int requestType, HttpResponse response) {
 	}
 
@@ -175,26 +165,6 @@ public abstract class BasePTRLoadMoreRecyclerViewActivity<T extends JsonModel<Mo
 	}
 
 	public void onDataReceived(Object data) {
-	}
-
-	/** The page's own action bar: its layout (w()) and its binding (a(View)), under both names. */
-	protected int w() {
-		return getActionBarLayoutId();
-	}
-
-	protected int getActionBarLayoutId() {
-		return 0;
-	}
-
-	protected void a(View actionBar) {
-		initActionBar(actionBar);
-	}
-
-	protected void initActionBar(View actionBar) {
-		bindActionBar(actionBar);
-	}
-
-	protected void bindActionBar(View actionBar) {
 	}
 
 	@Override

@@ -71,8 +71,14 @@ public class SelectionPopupWindow extends BasePopup implements View.OnClickListe
 
 	public interface OnIndexSelectListener {
 
-		void onIndexSelect(int index);
+		// Implementers name it either way; each name reaches the other.
+		default void onIndexSelect(int index) {
+			onSelected(index);
+		}
 
+		default void onSelected(int index) {
+			onIndexSelect(index);
+		}
 	}
 
 	@Override

@@ -15,16 +15,16 @@ import com.mivolor.mama.data.health.healthlecture.HealthMessage;
 import com.mivolor.mama.model.health.healthlecture.ItemHealthClassRoomModel;
 import com.mivolor.mama.net.http.HttpCallback;
 import com.mivolor.mama.widget.BaseItemView;
-import com.mivolor.mama.widget.group.listener.ItemSelectionPopup;
+import com.mivolor.mama.widget.group.listener.SelectionPopupWindow;
 
 import java.util.ArrayList;
 
 /**
  * Base for classroom items; it handles clicks, long clicks, HTTP results and choices made in an
- * ItemSelectionPopup.
+ * SelectionPopupWindow.
  */
 public class ClassroomItemBaseView extends BaseItemView implements View.OnClickListener, View.OnLongClickListener, HttpCallback,
-        ItemSelectionPopup.OnSelectedListener {
+        SelectionPopupWindow.OnIndexSelectListener {
 
     private ImageView iconView;
     private TextView titleView;
@@ -36,7 +36,7 @@ public class ClassroomItemBaseView extends BaseItemView implements View.OnClickL
     /**
      * No constructor here sets this, so it stays null until a method assigns it.
      */
-    private ItemSelectionPopup selectionCallback;
+    private SelectionPopupWindow selectionCallback;
     private ItemHealthClassRoomModel model;
     private View contentView;
 
@@ -102,4 +102,11 @@ public class ClassroomItemBaseView extends BaseItemView implements View.OnClickL
 
     @Override
     public native void onStartTemporaryDetach();
+
+    /** Hooks of the message items that the packed methods call (the answer and question items override them); nothing here. */
+    protected void e() {
+    }
+
+    protected void f() {
+    }
 }

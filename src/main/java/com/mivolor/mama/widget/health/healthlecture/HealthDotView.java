@@ -9,7 +9,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 
 import com.ali.fixHelper;
-import com.mivolor.mama.widget.custom.DotView;
+import com.mivolor.mama.ui.custom.DotView;
 
 public class HealthDotView extends DotView {
 

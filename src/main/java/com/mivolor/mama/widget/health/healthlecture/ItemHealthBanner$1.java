@@ -10,7 +10,7 @@ import com.ali.fixHelper;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mivolor.mama.data.main.MainTopObj;
 import com.mivolor.mama.widget.custom.BannerPagerAdapter;
-import com.mivolor.mama.widget.custom.DotView;
+import com.mivolor.mama.ui.custom.DotView;
 import com.mivolor.mama.widget.custom.LoopViewPager;
 
 /**
