@@ -31,7 +31,7 @@ import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.model.ModelCallback;
 import com.mivolor.mama.ui.BaseFragment;
 import com.lorretix.platform.util.PreferenceUtil;
-import com.mivolor.mama.util.StatisticsUtil;
+import com.mivolor.mama.util.TrackUtil;
 import com.mivolor.mama.util.health.HealthCallback;
 import com.mivolor.mama.util.health.HealthChatManager;
 
@@ -255,13 +255,13 @@ public class HealthQuestionLibActivity extends BaseHealthFragmentActivity implem
 		// questions.
 		switch (position) {
 		case 0:
-			StatisticsUtil.onEvent(this, "djk_kj_class_questions_tabswitch_hot", "lessons_id=" + courseId, false);
+			TrackUtil.onEvent(this, "djk_kj_class_questions_tabswitch_hot", "lessons_id=" + courseId, false);
 			break;
 		case 1:
-			StatisticsUtil.onEvent(this, "djk_kj_class_questions_tabswitch_answered", "lessons_id=" + courseId, false);
+			TrackUtil.onEvent(this, "djk_kj_class_questions_tabswitch_answered", "lessons_id=" + courseId, false);
 			break;
 		case 2:
-			StatisticsUtil.onEvent(this, "djk_kj_class_questions_tabswitch_myq", "lessons_id=" + courseId, false);
+			TrackUtil.onEvent(this, "djk_kj_class_questions_tabswitch_myq", "lessons_id=" + courseId, false);
 			break;
 
 		default:

@@ -16,7 +16,7 @@ import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.health.HealthSeriesCourseObj;
 import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.model.health.HealthSeriesCourseModel;
-import com.mivolor.mama.util.StatisticsUtil;
+import com.mivolor.mama.util.TrackUtil;
 
 public class HealthSeriesCourseActivity extends BaseHealthPTRActivity implements OnClickListener,SelectionListener<Entry> {
 
@@ -122,7 +122,7 @@ public class HealthSeriesCourseActivity extends BaseHealthPTRActivity implements
                 	// This cast holds only if entries with the detail action are
                 	// HealthSeriesCourseObj. Any other type throws ClassCastException.
                 	HealthSeriesCourseObj obj = (HealthSeriesCourseObj)entry;
-                	StatisticsUtil.onEvent(this, "djk_kj_serieslessonclass_enterseries", "serieslessons_id=" +obj.getId());
+                	TrackUtil.onEvent(this, "djk_kj_serieslessonclass_enterseries", "serieslessons_id=" +obj.getId());
                 	ProjectApplication.startSeriesCourseDetail(this, obj.getId(),0);
                 }else if(strAction.equals("com.intent.click.empty.button")){
                     ProjectApplication.startHealthHome(this);
@@ -134,12 +134,12 @@ public class HealthSeriesCourseActivity extends BaseHealthPTRActivity implements
     @Override
     public void onClick(View view) {
         if(view.getId() == R.id.ib_back){
-            StatisticsUtil.onEvent(this, "djk_kj_serieslessonclass_back", null);
+            TrackUtil.onEvent(this, "djk_kj_serieslessonclass_back", null);
         	finish();
         }else if(view.getId() == R.id.home_btn){
             // Logs the event, then opens home and finishes, so this screen is not kept behind
             // home.
-            StatisticsUtil.onEvent(this, "djk_kj_serieslessonclass_kjhomepage", null);
+            TrackUtil.onEvent(this, "djk_kj_serieslessonclass_kjhomepage", null);
             ProjectApplication.startHealthHome(this);
             finish();
         }
