@@ -18,7 +18,7 @@ import com.mivolor.mama.data.StringObj;
 import com.mivolor.mama.data.health.healthlecture.HealthMainCourseItemObj;
 import com.mivolor.mama.inject.InjectData;
 import com.mivolor.mama.model.JsonModel;
-import com.mivolor.mama.model.common.CommonEvents;
+import com.mivolor.mama.model.common.Events;
 import com.mivolor.mama.model.common.CommonModelUtils;
 import com.mivolor.mama.model.health.HealthMainModel;
 import com.mivolor.mama.util.ImageLoadHelper;
@@ -118,7 +118,7 @@ public class HealthMainCourseFragment extends BaseHealthPTRFragment implements V
     /**
      * Join status depends on the user, so a login reloads the list.
      */
-    public void onEventMainThread(CommonEvents.LoginEvent event) {
+    public void onEventMainThread(Events.LoginEvent event) {
     	if (event.isLoggedIn() && getModel() != null) {
     		reload();
     	}
@@ -219,7 +219,7 @@ public class HealthMainCourseFragment extends BaseHealthPTRFragment implements V
 		}
 	}
 	
-	public void onEventMainThread(CommonEvents.AudioParams event){
+	public void onEventMainThread(Events.AudioParams event){
 		// State 0 shows the entry image and stores the course and message ids in its tag. The
 		// animation starts only when the image goes from hidden to visible, so repeated events do
 		// not restart it. Any other state hides the image and stops its animation.

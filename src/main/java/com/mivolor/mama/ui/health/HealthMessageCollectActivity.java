@@ -18,7 +18,7 @@ import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.health.HealthMessage;
 import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.model.common.CommonModelUtils;
-import com.mivolor.mama.model.common.event.AudioParams;
+import com.mivolor.mama.model.common.Events.AudioParams;
 import com.mivolor.mama.model.health.MessageCollectModel;
 import com.mivolor.mama.net.http.HttpResponse;
 import com.mivolor.mama.resource.R;

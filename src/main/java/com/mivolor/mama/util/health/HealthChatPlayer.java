@@ -6,7 +6,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.mivolor.mama.data.health.HealthMessage;
-import com.mivolor.mama.model.common.param.AudioParams;
+import com.mivolor.mama.model.common.Events.AudioParams;
 import com.lorretix.platform.util.FileUtil;
 
 import java.lang.annotation.Retention;
