@@ -13,7 +13,6 @@ import com.mivolor.mama.model.health.HealthSpeakerModel;
 import com.mivolor.mama.ui.DetailPicViewActivity;
 import com.mivolor.mama.util.TrackUtil;
 import com.mivolor.mama.util.health.HealthChatManager;
-import com.mivolor.mama.util.health.HealthVoicePlayer;
 
 import java.util.ArrayList;
 
@@ -209,8 +208,7 @@ public class HealthClassroomSpeakerFragment extends HealthClassroomBaseFragment 
 			// Nothing plays when getNextVoiceMessage returns null, but the last-position button is
 			// hidden either way.
 			if (null != next) {
-				HealthVoicePlayer.getInstance().playMessage(next,
-						getHostActivity(), true);
+				HealthChatManager.getInstance().play(getHostActivity(), next, true);
 			}
 
 			lastPositionTv.setVisibility(View.GONE);
