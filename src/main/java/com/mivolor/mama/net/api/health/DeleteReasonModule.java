@@ -1,7 +1,5 @@
 package com.mivolor.mama.net.api.health;
 
-import android.content.Context;
-
 import com.google.gson.reflect.TypeToken;
 import com.mivolor.mama.data.health.healthlecture.HealthReason;
 
@@ -17,10 +15,6 @@ public class DeleteReasonModule extends HealthRequest<ArrayList<HealthReason>> {
 
 	public DeleteReasonModule() {
 		super(0, 363, "/bigHealth/message/deleteReason", null);
-	}
-
-	public void setContext(Context context) {
-		post(context);
 	}
 
 	/** The reasons; empty before a reply. */
