@@ -11,7 +11,7 @@ import com.mivolor.mama.net.api.PromotionCartRequest;
 import com.mivolor.mama.net.api.ProductListRequest;
 import com.mivolor.mama.net.api.SearchGroupResultRequest;
 import com.mivolor.mama.net.api.SearchProdResultRequest;
-import com.mivolor.mama.net.api.ToastHelper;
+import com.mivolor.mama.net.api.ServerTimeRequest;
 import com.mivolor.mama.net.api.coupon.CouponItemRequest;
 
 import java.util.ArrayList;
@@ -29,9 +29,9 @@ public class FmaProductListModel extends JsonModel<ModelRequest> {
 	private CouponItemRequest  cmdCouponItem = new CouponItemRequest();
 	private SearchProdResultRequest cmdFmaProductSearchList = new SearchProdResultRequest();
 	/**
-	 * getSearchCurrentTime reads its value from this ToastHelper request after cmdCurrentTime.
+	 * getSearchCurrentTime reads its value from this server time request after cmdCurrentTime.
 	 */
-	private ToastHelper cmdCurrentTime = new ToastHelper();
+	private ServerTimeRequest cmdCurrentTime = new ServerTimeRequest();
 	private SearchGroupResultRequest cmdFmaProductSearchGroupResult = new SearchGroupResultRequest();
 
 	public FmaProductListModel() {
@@ -70,7 +70,7 @@ public class FmaProductListModel extends JsonModel<ModelRequest> {
 	}
 
 	public long getSearchCurrentTime(){
-		return cmdCurrentTime.getTime();
+		return cmdCurrentTime.getCurrentTime();
 	}
 
 	public void cmdFmaProductSearchList(boolean isrefresh, String productid,

@@ -16,7 +16,7 @@ import com.mivolor.mama.net.api.ShopCountRequest;
 import com.mivolor.mama.net.api.AppUpgradeRequest;
 import com.mivolor.mama.net.api.group.GroupMsgCountRequest;
 import com.mivolor.mama.net.api.redpackets.ActivityListRequest;
-import com.mivolor.mama.net.api.redpackets.CurrentTimeRequest;
+import com.mivolor.mama.net.api.ServerTimeRequest;
 import com.mivolor.mama.net.http.NetType;
 import com.mivolor.mama.net.http.NetRequest;
 
@@ -40,7 +40,7 @@ public class HomeCarGoodsCountModel extends JsonModel<ModelRequest> {
     private NetRequest.RequestBuilder<StringObj> serviceMsg = new NetRequest.RequestBuilder<>(this, 0, 294, "/comment/customMsgService", NetType.net);
     private NetRequest.RequestBuilder<Entry> serviceMsgState = new NetRequest.RequestBuilder<>(this, 0, 295, "/comment/customMsgService", NetType.net);
     private ActivityListRequest cmdActivityList = new ActivityListRequest();
-    private CurrentTimeRequest cmdGetCurrentTime = new CurrentTimeRequest();
+    private ServerTimeRequest cmdGetCurrentTime = new ServerTimeRequest();
 
     /**
      * serviceMsg and serviceMsgState are never passed to addData, so JsonModel's lifecycle calls

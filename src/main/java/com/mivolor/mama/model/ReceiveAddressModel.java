@@ -7,7 +7,7 @@ import com.mivolor.mama.data.common.UserObj;
 import com.mivolor.mama.net.api.AddressListRequest;
 import com.mivolor.mama.net.api.DeleteReceiptRequest;
 import com.mivolor.mama.net.api.EditReceiptRequest;
-import com.mivolor.mama.net.api.TokenSignInRequest;
+import com.mivolor.mama.net.api.ExternalSignInRequest;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public class ReceiveAddressModel extends JsonModel<ModelRequest> {
 	private AddressListRequest adrList = new AddressListRequest();
 	private DeleteReceiptRequest adrDel = new DeleteReceiptRequest();
 
-	private TokenSignInRequest sign = new TokenSignInRequest();
+	private ExternalSignInRequest sign = new ExternalSignInRequest();
 
 	public ReceiveAddressModel() {
 		addData(adrUpdate);
@@ -34,7 +34,7 @@ public class ReceiveAddressModel extends JsonModel<ModelRequest> {
 
 	// 开始登陆
 	public void sign(final String token) {
-		sign.signIn(token);
+		sign.a(token);
 		sign.commit(true);
 	}
 

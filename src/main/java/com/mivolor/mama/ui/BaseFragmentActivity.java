@@ -387,6 +387,22 @@ public abstract class BaseFragmentActivity<T extends JsonModel<ModelRequest>> ex
 		return isPageVisible();
 	}
 
+	protected void t() {
+		onReload();
+	}
+
+	public void a(int type, HttpResponse2 response) {
+		onResult(type, response);
+	}
+
+	public void d_(int errorCode) {
+		onError(errorCode);
+	}
+
+	/** A page's hook for a number its natives hand on (a row, a progress); nothing here. */
+	public void c(int value) {
+	}
+
 	// The title bar calls a page makes go to its action bar.
 
 	@Override

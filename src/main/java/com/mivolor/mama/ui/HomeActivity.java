@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mivolor.mama.data.Entry;
-import com.mivolor.mama.data.common.VersionObj;
+import com.mivolor.mama.data.VersionObj;
 import com.mivolor.mama.data.main.MainTopObj;
 import com.mivolor.mama.data.main.PopbannerObj;
 import com.mivolor.mama.data.redpackets.RedPacketsActivityObj;

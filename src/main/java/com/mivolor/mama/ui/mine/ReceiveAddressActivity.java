@@ -142,7 +142,7 @@ implements AdapterView.OnItemClickListener {
 		return activity.getModel();
 	}
 	
-	static String getPageTitle() {
+	static String getTitle2() {
 		return title;
 	}
 	
