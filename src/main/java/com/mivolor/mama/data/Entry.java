@@ -18,7 +18,7 @@ public class Entry implements Serializable {
 	protected transient int mMainResId;
 	private transient int trackerPosition;
 	private transient boolean forceRefresh;
-	private String name;
+	private transient String name;
 	private transient int index;
 
 	public String getViewName() {

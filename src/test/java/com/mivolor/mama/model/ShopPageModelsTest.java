@@ -1,0 +1,111 @@
+package com.mivolor.mama.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.lorretix.stub.LocalFileServer;
+import com.mivolor.mama.ProjectApplication;
+import com.mivolor.mama.data.coupon.RedPacketObj;
+import com.mivolor.mama.net.http.HttpCallback;
+import com.mivolor.mama.net.http.HttpResponse2;
+import com.mivolor.mama.net.http.NetRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The models of the shop's pages (address list, home, coupon dialog, countdowns) read the backend stand-in's replies. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ShopPageModelsTest {
+
+	private final List<HttpResponse2> replies = new ArrayList<HttpResponse2>();
+	private LocalFileServer server;
+
+	@Before
+	public void setUp() throws Exception {
+		ProjectApplication.init(RuntimeEnvironment.getApplication());
+		server = LocalFileServer.start(new File("src/test/resources/h"), 0);
+		System.setProperty(NetRequest.BASE_URL_PROPERTY, server.getUrl());
+	}
+
+	@After
+	public void tearDown() {
+		server.stop();
+		System.clearProperty(NetRequest.BASE_URL_PROPERTY);
+	}
+
+	private <M extends JsonModel<ModelRequest>> M listen(M model) {
+		model.onResume(new HttpCallback() {
+			@Override
+			public void onResult(Object result) {
+				replies.add((HttpResponse2) result);
+			}
+		});
+		return model;
+	}
+
+	private HttpResponse2 awaitReply() throws InterruptedException {
+		for (int i = 0; i < 500 && replies.isEmpty(); i++) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		return replies.remove(0);
+	}
+
+	@Test
+	public void addressListIsReadWithItsLimit() throws Exception {
+		ReceiveAddressModel model = listen(new ReceiveAddressModel());
+		model.cmdAdrList(RuntimeEnvironment.getApplication());
+		assertEquals(0, awaitReply().getStatusCode());
+		assertEquals(2, model.getAddressList().size());
+		assertEquals(10, model.getMaxCount());
+	}
+
+	@Test
+	public void serverTimeGivesTheOffsetToThisClock() throws Exception {
+		MsgServiceModel model = listen(new MsgServiceModel());
+		assertEquals(0L, model.getCurrentTime());
+		model.cmdCurrentTime();
+		awaitReply();
+		assertTrue(model.getCurrentTime() >= 1500000000000L);
+		assertEquals(1500000000000L - System.currentTimeMillis(), model.getOffsetTime(), 60000L);
+	}
+
+	@Test
+	public void homeReadsTheNoticeAndAMissingReplyLeavesTheCountsEmpty() throws Exception {
+		HomeCarGoodsCountModel model = listen(new HomeCarGoodsCountModel());
+		model.cmdCloseSiteNotice(RuntimeEnvironment.getApplication());
+		awaitReply();
+		assertEquals("closed for stocktaking", model.getNotice());
+		// no file for the activity list: an error reply, and no activities
+		model.cmdActivityList(RuntimeEnvironment.getApplication());
+		assertTrue(awaitReply().getStatusCode() != 0);
+		assertTrue(model.getRedActivityList().isEmpty());
+	}
+
+	@Test
+	public void aRefusedCouponStaysNotReceived() throws Exception {
+		ReceiveCouponDialogModel model = listen(new ReceiveCouponDialogModel());
+		RedPacketObj coupon = new RedPacketObj();
+		coupon.setCouponid("c1");
+		model.cmdReceiveCouponDialog(coupon, RuntimeEnvironment.getApplication());
+		HttpResponse2 reply = awaitReply();
+		assertEquals(-3, reply.getStatusCode());
+		assertEquals("no coupons left", reply.getErrorMessage());
+		assertNull(coupon.getMsg());
+	}
+}
