@@ -49,7 +49,6 @@ public class CmsGridLayoutManager extends GridLayoutManager {
     
     private native void fillChunk(RecyclerView.Recycler recycler,int fromIndex, int toIndex, int offset, int[] result);
 
-    @Override
     public native boolean h();
     
     

@@ -54,7 +54,6 @@ public class UnClickWebView extends MivolorWebView {
 		super(context, attrs, defStyle);
 	}
 	
-	@Override
 	protected native boolean i();
 	
 	@Override

@@ -129,7 +129,7 @@ public class OrderDetailInfoItemView extends BaseItemView implements OnClickList
     }
     
     /**
-     * Receives both download outcomes: a() with no file, and a(File) with the downloaded file. The
+     * Receives both download events: onStart() with no file, and onFinish(File) with the downloaded file. The
      * downloader keeps the view reachable for as long as it holds this callback.
      */
     static class DownloadCallback implements FileDownloader.DownloadListener2 {
@@ -148,9 +148,9 @@ public class OrderDetailInfoItemView extends BaseItemView implements OnClickList
         }
         
         @Override
-        public native void a();
+        public native void onStart();
         
         @Override
-        public native void a(File file);
+        public native void onFinish(File file);
     }
 }
