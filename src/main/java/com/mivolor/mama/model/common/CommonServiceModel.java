@@ -8,7 +8,7 @@ import com.mivolor.mama.data.common.UserObj;
 import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.net.api.BaseInfoRequest;
 import com.mivolor.mama.net.api.ModifyUserInfoRequest;
-import com.mivolor.mama.net.api.SignInFromBbtRequest;
+import com.mivolor.mama.net.api.ExternalSignInRequest;
 import com.mivolor.mama.net.api.common.CommonQuerySwitchCmd;
 import com.mivolor.mama.net.api.auth.CheckUserAuthCmd;
 
@@ -17,7 +17,7 @@ public class CommonServiceModel extends JsonModel<com.mivolor.mama.model.ModelRe
 
     private CommonQuerySwitchCmd mCmdCommonQuerySwitch = new CommonQuerySwitchCmd();
 
-    private SignInFromBbtRequest mCmdUserSignFromBBT = new SignInFromBbtRequest();
+    private ExternalSignInRequest mCmdUserSignFromBBT = new ExternalSignInRequest();
 
     private ModifyUserInfoRequest mCmdModifyUserInfo = new ModifyUserInfoRequest();
 
@@ -90,7 +90,7 @@ public class CommonServiceModel extends JsonModel<com.mivolor.mama.model.ModelRe
         if (sessionId != null) {
             this.sessionId = sessionId;
         }
-        mCmdUserSignFromBBT.request(bbtSessionId);
+        mCmdUserSignFromBBT.a(bbtSessionId);
         mCmdUserSignFromBBT.commit(true);
     }
 
