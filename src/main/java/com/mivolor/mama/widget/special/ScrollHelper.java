@@ -5,7 +5,7 @@ import a.does.not.Exists0;
 import android.annotation.SuppressLint;
 import android.os.Build;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ae;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.AdapterView;
@@ -27,15 +27,15 @@ public class ScrollHelper {
     }
 
     /**
-     * Only an ae layout manager is checked; any other layout manager, or a null view, reports not
+     * Only a LinearLayoutManager is checked; any other layout manager, or a null view, reports not
      * at top.
      */
     private static boolean isAtTop(RecyclerView scrollView) {
         if (scrollView != null) {
             RecyclerView.LayoutManager m = scrollView.getLayoutManager();
-            if (m instanceof ae) {
-                ae lm;
-                int c = (lm = (ae) m).p();
+            if (m instanceof LinearLayoutManager) {
+                LinearLayoutManager lm;
+                int c = (lm = (LinearLayoutManager) m).findFirstVisibleItemPosition();
                 View v = scrollView.getChildAt(0);
                 // No child at index 0 counts as at top; otherwise c must be 0 and the first
                 // child's top exactly 0, so an offset of even one pixel gives false.

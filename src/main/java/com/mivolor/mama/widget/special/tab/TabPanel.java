@@ -59,14 +59,14 @@ public class TabPanel extends BasePopup implements View.OnClickListener,
     }
 
     public TabPanel(Activity act, int width, int height, List<TabEntry> data) {
-        // Must come first: rootView and context used below are inherited from BasePopup.
+        // Must come first: contentView and context used below are inherited from BasePopup.
         super(act, width, height);
         // The layout must hold ll_container as a RelativeLayout and gv_info as a GridView; a
         // missing id leads to a NullPointerException below, a wrong type to a ClassCastException
         // here.
-        container = (RelativeLayout) rootView.findViewById(
+        container = (RelativeLayout) contentView.findViewById(
                 ResourceIds.ViewIds.ll_container);
-        gridView = (GridView) rootView.findViewById(
+        gridView = (GridView) contentView.findViewById(
                 ResourceIds.ViewIds.gv_info);
         adapter=new CartAdapter<>(context);
         adapter.setLayoutId(ResourceIds.LayoutIds.mt_special_tab_item);
@@ -82,24 +82,24 @@ public class TabPanel extends BasePopup implements View.OnClickListener,
     }
 
     @Override
-    public native View a();
+    public native View createContentView();
 
     @Override
-    public native void a(View anchor);
+    public native void setContentView(View view);
 
     public native void a(OnTabSelectedListener listener);
 
     @Override
-    public native View b();
+    public native View createAnimationView();
 
     @Override
-    protected native Animation c();
+    protected native Animation createShowAnimation();
 
     @Override
-    protected native View d();
+    protected native View createAnchorView();
 
     @Override
-    public native Animation g();
+    public native Animation getShowAnimation();
 
     @Override
     public native void onClick(View view);
