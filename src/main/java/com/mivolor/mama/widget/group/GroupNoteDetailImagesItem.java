@@ -14,7 +14,7 @@ import com.mivolor.mama.data.group.GroupDetailItemObj;
 import com.mivolor.mama.data.main.NewHomeData;
 import com.mivolor.mama.listener.ItemEntryCallback;
 import com.mivolor.mama.widget.BaseItemView;
-import com.mivolor.mama.widget.custom.GroupImageAdapter;
+import com.mivolor.mama.adapter.PhotoGridAdapter;
 import com.mivolor.mama.widget.custom.LoopViewPager;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class GroupNoteDetailImagesItem extends BaseItemView implements View.OnCl
     private ArrayList<String> imageUrls;
     private GroupDetailItemObj itemData;
 
-    private GroupImageAdapter imageAdapter;
+    private PhotoGridAdapter imageAdapter;
 
     /**
      * A ratio of 1f is square whichever way it is applied: 720 px along one side gives 720 px

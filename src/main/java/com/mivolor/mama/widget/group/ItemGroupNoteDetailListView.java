@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.ali.fixHelper;
 import com.mivolor.mama.listener.SelectionListener;
-import com.mivolor.mama.adapter.NoteDetailAdapter;
+import com.mivolor.mama.adapter.EntryAdapter;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.main.NewHomeData;
 import com.mivolor.mama.widget.BaseItemView;
@@ -24,7 +24,7 @@ public class ItemGroupNoteDetailListView extends BaseItemView implements View.On
 
     private RelativeLayout container;
     private HomeGoodsRecyclerView listView;
-    private NoteDetailAdapter listAdapter;
+    private EntryAdapter<Entry> listAdapter;
 
     static {
         // Binds the native method bodies through the hot-fix helper.
