@@ -22,7 +22,7 @@ import com.mivolor.mama.listener.CarSelectionAware;
 import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.c.ResourceIds;
 import com.mivolor.mama.data.Entry;
-import com.mivolor.mama.data.car.CarGoodsObj;
+import com.mivolor.mama.data.CarGoodsObj;
 import com.mivolor.mama.data.detail.PromotionActivityInfoTO;
 import com.mivolor.mama.widget.AbstractEntryItemView;
 import com.mivolor.mama.widget.emded.EmbedAdapter;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.data.Entry;
-import com.mivolor.mama.data.car.CarGoodsObj;
+import com.mivolor.mama.data.CarGoodsObj;
 import com.mivolor.mama.widget.AbstractEntryItemView;
 import com.mivolor.mama.widget.emded.EmbedAdapter;
 import com.mivolor.mama.widget.emded.EmbedListView;
@@ -53,7 +53,7 @@ public class ItemCartCombineProduct extends AbstractEntryItemView
      * listener; the other three return the inherited entry.
      */
     static SelectionListener access$4900(ItemCartCombineProduct product) {
-        return product.listener;
+        return product.selectionListener;
     }
 
     static Entry access$5600(ItemCartCombineProduct product) {
@@ -69,7 +69,7 @@ public class ItemCartCombineProduct extends AbstractEntryItemView
     }
 
     static SelectionListener access$6100(ItemCartCombineProduct product) {
-        return product.listener;
+        return product.selectionListener;
     }
 
     /**

@@ -15,7 +15,7 @@ import com.ali.fixHelper;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mivolor.mama.c.ResourceIds;
 import com.mivolor.mama.data.Entry;
-import com.mivolor.mama.data.car.CarGoodsObj;
+import com.mivolor.mama.data.CarGoodsObj;
 import com.mivolor.mama.widget.AbstractEntryItemView;
 
 public class ItemCartCombineProductChild extends AbstractEntryItemView implements View.OnClickListener {

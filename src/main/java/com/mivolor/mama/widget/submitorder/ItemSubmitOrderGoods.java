@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mivolor.mama.data.Entry;
-import com.mivolor.mama.data.car.CarGoodsObj;
+import com.mivolor.mama.data.CarGoodsObj;
 import com.mivolor.mama.widget.BaseItemView;
 
 /**
