@@ -6,7 +6,7 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 
-class RedPacketSelectListener implements com.mivolor.mama.ui.redpackgets.RedPacketsDialog.OnRedPacketSelectedListener {
+class RedPacketSelectListener implements com.mivolor.mama.widget.dialog.RedPacketsDialog.OnRedPacketSelectedListener {
     final HomeActivity activity;
 
     static {
