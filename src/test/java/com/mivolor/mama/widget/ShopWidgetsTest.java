@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
 
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -19,6 +21,7 @@ import com.mivolor.mama.res.R;
 import com.mivolor.mama.widget.custom.ActionBar;
 import com.mivolor.mama.widget.emded.EmbedAdapter;
 import com.mivolor.mama.widget.emded.EmbedListView;
+import com.mivolor.mama.widget.order.OrderListItemView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -153,5 +156,15 @@ public class ShopWidgetsTest {
 			}
 		}
 		return null;
+	}
+
+	@Test
+	public void anOrdersPriceIsColouredFromTheCurrencySignAndAMissingCountIsZero() {
+		SpannableString text = OrderListItemView.buildCountAndPriceAndPackage(activity, null, "59.00", "5.00");
+		assertTrue(text.toString(), text.toString().startsWith("共0件"));
+		ForegroundColorSpan[] spans = text.getSpans(0, text.length(), ForegroundColorSpan.class);
+		assertEquals(1, spans.length);
+		assertEquals(text.toString().indexOf('¥'), text.getSpanStart(spans[0]));
+		assertEquals(text.length(), text.getSpanEnd(spans[0]));
 	}
 }
