@@ -17,6 +17,9 @@ import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 
 import com.mivolor.mama.astuetz.PagerSlidingTabStrip;
+import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.data.dialog.DialogObj;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.res.R;
 import com.mivolor.mama.widget.custom.ActionBar;
 import com.mivolor.mama.widget.emded.EmbedAdapter;
@@ -166,5 +169,23 @@ public class ShopWidgetsTest {
 		assertEquals(1, spans.length);
 		assertEquals(text.toString().indexOf('¥'), text.getSpanStart(spans[0]));
 		assertEquals(text.length(), text.getSpanEnd(spans[0]));
+	}
+
+	@Test
+	public void aButtonDialogTellsWhichButtonWasPressed() {
+		final List<Boolean> answers = new ArrayList<Boolean>();
+		DialogObj<Object> question = new DialogObj<Object>("delete?", "no", "yes", DialogObj.BOTH);
+		Dialog dialog = new BaseDataView.ButtonDialog(activity).setListener(new SelectionListener<Entry>() {
+			@Override
+			public void a(Entry entry, boolean selected) {
+				answers.add(selected);
+			}
+		}).setData(question).create();
+		dialog.show();
+		ViewGroup buttons = (ViewGroup) ((ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+		assertEquals(2, buttons.getChildCount());
+		buttons.getChildAt(1).performClick();
+		assertEquals(Arrays.asList(true), answers);
+		assertFalse(dialog.isShowing());
 	}
 }
