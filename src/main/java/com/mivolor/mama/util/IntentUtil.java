@@ -1,0 +1,73 @@
+package com.mivolor.mama.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.mivolor.mama.ProjectApplication;
+
+/**
+ * 页面跳转: how the shop's pages open and close one another. The pages call one act under several
+ * names (start, startIntent, startActivity ...); each is the same Android call.
+ */
+public final class IntentUtil {
+
+	private IntentUtil() {
+	}
+
+	public static void startActivity(Context context, Intent intent) {
+		if (!(context instanceof Activity)) {
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		}
+		context.startActivity(intent);
+	}
+
+	public static void startActivity(Context context, Class<?> screen) {
+		startActivity(context, new Intent(context, screen));
+	}
+
+	public static void start(Context context, Intent intent) {
+		startActivity(context, intent);
+	}
+
+	public static void startIntent(Context context, Intent intent) {
+		startActivity(context, intent);
+	}
+
+	public static void startActivityForResult(Activity activity, Intent intent, int requestCode) {
+		activity.startActivityForResult(intent, requestCode);
+	}
+
+	public static void startActivityForResult(Activity activity, Class<?> screen, int requestCode) {
+		startActivityForResult(activity, new Intent(activity, screen), requestCode);
+	}
+
+	public static void startForResult(Activity activity, Intent intent, int requestCode) {
+		startActivityForResult(activity, intent, requestCode);
+	}
+
+	public static void startIntentForResult(Activity activity, Intent intent, int requestCode) {
+		startActivityForResult(activity, intent, requestCode);
+	}
+
+	public static void finish(Activity activity) {
+		activity.finish();
+	}
+
+	public static void finishActivity(Activity activity) {
+		finish(activity);
+	}
+
+	public static void goBack(Activity activity) {
+		finish(activity);
+	}
+
+	public static void back(Activity activity) {
+		finish(activity);
+	}
+
+	/** The shop's home page. */
+	public static void toHome(Context context) {
+		ProjectApplication.goHome(context);
+	}
+}
