@@ -9,6 +9,11 @@ public interface PageHost {
 
 	<T extends View> T findPageView(int id);
 
+	/** The same look-up under the name the recycler controller uses. */
+	default <T extends View> T findView(int id) {
+		return findPageView(id);
+	}
+
 	/**
 	 * The controllers look the back-to-top view up only when this is true; a page without one gets
 	 * null from findPageView.

@@ -71,7 +71,7 @@ public abstract class BaseLoadMoreRecyclerActivity<T extends JsonModel<ModelRequ
 	/**
 	 * Counterpart of removeScrollListener, with the same listener type.
 	 */
-	public native void addScrollListener(RecyclerView.j listener);
+	public native void addScrollListener(RecyclerView.OnScrollListener listener);
 
 	public native void setBackToTopListener(View.OnClickListener listener);
 
@@ -87,9 +87,14 @@ public abstract class BaseLoadMoreRecyclerActivity<T extends JsonModel<ModelRequ
 	public native <E extends Entry> void setData(List<E> data, boolean loadedAllData);
 
 	/**
-	 * Abstract, so every concrete activity must implement it.
+	 * A page's data have loaded; the pages override this or its other name a(boolean, int).
 	 */
-	protected abstract void onDataLoaded(boolean isRefresh, int pageNum);
+	protected void onDataLoaded(boolean isRefresh, int pageNum) {
+		a(isRefresh, pageNum);
+	}
+
+	protected void a(boolean isRefresh, int pageNum) {
+	}
 
 	@Override
 	public native void requestFirstPage();
@@ -104,7 +109,7 @@ public abstract class BaseLoadMoreRecyclerActivity<T extends JsonModel<ModelRequ
 
 	public native void addHeaderView(View view);
 
-	public native void removeScrollListener(RecyclerView.j listener);
+	public native void removeScrollListener(RecyclerView.OnScrollListener listener);
 
 	/**
 	 * Takes a primitive boolean, unlike the list-based bases' Boolean version, so null cannot be

@@ -45,7 +45,7 @@ public class RecyclerPageController implements XRecyclerView.a_2{
     /**
      * Created with each instance, before the constructor body runs.
      */
-    private RecyclerView.j scrollListener = new RecyclerView.j() {
+    private RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         static {
             fixHelper.fixfunc(new int[]{29522, 29523});
             if (Build.VERSION.SDK_INT <= 0) {
@@ -54,10 +54,10 @@ public class RecyclerPageController implements XRecyclerView.a_2{
         }
 
         @Override
-        public native void a(RecyclerView recyclerView, int newState);
+        public native void onScrollStateChanged(RecyclerView recyclerView, int newState);
 
         @Override
-        public native void a(RecyclerView recyclerView, int dx, int dy);
+        public native void onScrolled(RecyclerView recyclerView, int dx, int dy);
     };
 
     // Binds the bodies of the native methods below.
@@ -102,9 +102,9 @@ public class RecyclerPageController implements XRecyclerView.a_2{
 
     public native void a(int y, int dy);
 
-    public native void a(RecyclerView.f decor);
+    public native void a(RecyclerView.ItemDecoration decor);
 
-    public native void a(RecyclerView.j listener);
+    public native void a(RecyclerView.OnScrollListener listener);
 
     public native void a(View.OnClickListener listener);
 
@@ -127,7 +127,7 @@ public class RecyclerPageController implements XRecyclerView.a_2{
 
     public native void b(int start);
 
-    public native void b(RecyclerView.j listener);
+    public native void b(RecyclerView.OnScrollListener listener);
 
     public native void b(View view);
 

@@ -13,7 +13,7 @@ import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.model.remote.SimilarProductsModel;
 import com.mivolor.mama.net.http.HttpResponse2;
 import com.mivolor.mama.ui.BaseLoadMoreRecyclerActivity;
-import com.mivolor.mama.widget.CommonEmptyViewNew;
+import com.mivolor.mama.widget.EmptyView;
 
 /**
  * Acts as its own OnEntryListener, so it has both a(Entry, boolean) and a(Object, boolean). Its
@@ -25,7 +25,7 @@ public class SimlarProductsActivity extends BaseLoadMoreRecyclerActivity
     private String productId;
     private String categoryName;
 
-    private CommonEmptyViewNew emptyView;
+    private EmptyView emptyView;
 
     static {
         // 注册热修复的native方法实现

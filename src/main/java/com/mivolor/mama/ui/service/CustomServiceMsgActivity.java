@@ -16,7 +16,7 @@ import com.mivolor.mama.model.common.CommonModelHolder;
 import com.mivolor.mama.model.customservice.CustomServiceModel;
 import com.mivolor.mama.net.http.HttpResponse2;
 import com.mivolor.mama.ui.BaseLoadMoreRecyclerActivity;
-import com.mivolor.mama.widget.CommonEmptyViewNew;
+import com.mivolor.mama.widget.EmptyView;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public class CustomServiceMsgActivity extends BaseLoadMoreRecyclerActivity implements SelectionListener {
 	
 	private ArrayList<ServiceMessageObj> messages;
-	private CommonEmptyViewNew emptyView;
+	private EmptyView emptyView;
 
 	static {
 		// Runs once when the class is loaded, before the first instance is created.
