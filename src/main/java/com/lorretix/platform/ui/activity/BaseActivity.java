@@ -22,6 +22,7 @@ import com.lorretix.platform.biz.topicpost.duotu.modle.DuotuPhoto;
 import com.lorretix.platform.util.DisplayUtil;
 import com.lorretix.platform.util.ImageLoader;
 import com.lorretix.platform.util.PopupPrefs;
+import com.lorretix.platform.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -34,7 +35,8 @@ import java.util.List;
  * 都为 null 时不显示标题栏。分享、收藏与右侧按钮由子类在 setup 方法里设了点击才显示。
  */
 public class BaseActivity extends FragmentActivity {
-	protected Context mContext;
+	/** public: the listener classes beside a page (Page$1 ...) read it too */
+	public Context mContext;
 	protected Activity context;
 	protected Activity mActivity;
 
@@ -76,6 +78,11 @@ public class BaseActivity extends FragmentActivity {
 			titleView.setVisibility(View.GONE);
 			bar.addView(view, index + 1, new android.widget.LinearLayout.LayoutParams(0,
 					ViewGroup.LayoutParams.MATCH_PARENT, 1f));
+		}
+
+		/** 标题栏里（含 setMiddleLayout 放进来的）id 的控件 */
+		public View findViewById(int id) {
+			return layout.findViewById(id);
 		}
 
 		public Button getLeftButton() {
@@ -207,6 +214,11 @@ public class BaseActivity extends FragmentActivity {
 	/** 把 fragment 放进 containerId（通常是 R.id.body） */
 	public void addFragment(int containerId, Fragment fragment) {
 		getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
+	}
+
+	/** 把 fragment 作为页面内容（放进 R.id.body） */
+	public void addFragment(Fragment fragment) {
+		addFragment(R.id.body, fragment);
 	}
 
 	/* ---------------- 浮层：盖在整个页面上的引导或提示，点击交给设定的监听 ---------------- */
