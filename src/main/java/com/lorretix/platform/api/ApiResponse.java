@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.lorretix.platform.util.LogUtil;
+import com.lorretix.platform.util.ToastUtil;
 
 import org.json.JSONObject;
 
@@ -298,7 +299,7 @@ public class ApiResponse {
 			@Override
 			public void run() {
 				final boolean success = send(post);
-				handler.post(new Runnable() {
+				Runnable result = new Runnable() {
 					@Override
 					public void run() {
 						if (dialog != null && dialog.isShowing()) {
@@ -306,9 +307,19 @@ public class ApiResponse {
 						}
 						delivery.deliver(success);
 					}
-				});
+				};
+				if (isBackMainThread()) {
+					handler.post(result);
+				} else {
+					result.run();
+				}
 			}
 		});
+	}
+
+	/** 结果是否回到主线程交出；false 时在发请求的后台线程交出 */
+	protected boolean isBackMainThread() {
+		return true;
 	}
 
 	private static ProgressDialog showProgress(Context context, String dialogMessage, boolean cancelable) {
@@ -384,6 +395,47 @@ public class ApiResponse {
 
 	public void post(Context context, ApiCallback callback) {
 		execute(context, null, true, false, callback);
+	}
+
+	/**
+	 * 旧版本的参数顺序：是否可取消、进度框文字、是否显示进度框；showErrorToast 为 true 时
+	 * 失败的提示（getErrorMessage）以 Toast 显示。
+	 */
+	public void get(Context context, boolean cancelable, String dialogMessage, boolean showDialog,
+			boolean showErrorToast, ApiCallback callback) {
+		start(context, dialogMessage, cancelable, showDialog, false, toastingErrors(context, showErrorToast, callback));
+	}
+
+	/** 同上，用 POST */
+	public void post(Context context, boolean cancelable, String dialogMessage, boolean showDialog,
+			boolean showErrorToast, ApiCallback callback) {
+		start(context, dialogMessage, cancelable, showDialog, true, toastingErrors(context, showErrorToast, callback));
+	}
+
+	private static ApiCallback toastingErrors(final Context context, final boolean showErrorToast,
+			final ApiCallback callback) {
+		return new ApiCallback() {
+			@Override
+			public void onSuccess(ApiResponse response) {
+				if (callback != null && response instanceof ApiBase) {
+					callback.onSuccess((ApiBase) response);
+				} else if (callback != null) {
+					callback.onSuccess(response);
+				}
+			}
+
+			@Override
+			public void onFailure(ApiResponse response) {
+				if (showErrorToast && !TextUtils.isEmpty(response.getErrorMessage())) {
+					ToastUtil.showToast(context, response.getErrorMessage());
+				}
+				if (callback != null && response instanceof ApiBase) {
+					callback.onFailure((ApiBase) response);
+				} else if (callback != null) {
+					callback.onFailure(response);
+				}
+			}
+		};
 	}
 
 	public void get(Context context, boolean cancelable, boolean showDialog, ApiCallback callback) {

@@ -27,15 +27,15 @@ import com.mivolor.mama.data.health.HealthSeriesCourseDetailObj;
 import com.mivolor.mama.inject.InjectData;
 import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.model.common.CommonModelUtils;
-import com.mivolor.mama.model.common.event.AudioParams;
-import com.mivolor.mama.model.common.event.LoginEvent;
+import com.mivolor.mama.model.common.Events.AudioParams;
+import com.mivolor.mama.model.common.Events.LoginEvent;
 import com.mivolor.mama.model.health.HealthSeriesCourseDetailModel;
 import com.mivolor.mama.net.http.HttpResponse;
 import com.mivolor.mama.util.DataLoadHelper;
 import com.mivolor.mama.util.ImageLoadHelper;
 import com.mivolor.mama.util.NumberUtil;
 import com.mivolor.mama.util.ScreenUtil;
-import com.mivolor.mama.util.TextViewUtil;
+import com.mivolor.mama.util.TextViewUtils;
 import com.lorretix.platform.util.ToastUtil;
 import com.mivolor.mama.util.TrackUtil;
 import com.mivolor.mama.widget.ClassroomPopup;
@@ -251,7 +251,7 @@ public class HealthSeriesCourseDetailActivity extends BaseHealthPTRActivity impl
 			}
 			else{
 				originalPriceView.setVisibility(View.VISIBLE);
-				TextViewUtil.setText(originalPriceView, NumberUtil.formatPrice(this, obj.getListPrice()));
+				TextViewUtils.setStrikethroughText(originalPriceView, NumberUtil.formatPrice(this, obj.getListPrice()));
 			}
 		}
 	}
