@@ -41,7 +41,15 @@ public class ScrollableLayout extends LinearLayout {
 	}
 
 	public ScrollableLayout(Context context, AttributeSet attrs) {
-		super(context, attrs);
+		this(context, attrs, 0);
+	}
+
+	public ScrollableLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+		this(context, attrs, defStyleAttr, 0);
+	}
+
+	public ScrollableLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+		super(context, attrs, defStyleAttr, defStyleRes);
 		setOrientation(VERTICAL);
 		touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
 	}
@@ -74,8 +82,13 @@ public class ScrollableLayout extends LinearLayout {
 		maxY = head == null ? 0 : head.getMeasuredHeight();
 		if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED && maxY > 0) {
 			super.onMeasure(widthMeasureSpec,
-					MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec) + maxY, MeasureSpec.EXACTLY));
+					MeasureSpec.makeMeasureSpec(measureSize(heightMeasureSpec, maxY, 0), MeasureSpec.EXACTLY));
 		}
+	}
+
+	/** 布局的总高：可见高度加上可滚走的部分（头部高度，以及 extraBottom） */
+	protected int measureSize(int measureSpec, int scrollRange, int extraBottom) {
+		return MeasureSpec.getSize(measureSpec) + scrollRange + extraBottom;
 	}
 
 	@Override
