@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.lorretix.platform.config.ApiConfig;
 import com.lorretix.platform.api.ApiBase;
-import com.lorretix.platform.api.mobile_mood.model.MoodInfo;
+import com.lorretix.apps.api.mobile_mood.model.Mood;
 
 import java.io.File;
 
@@ -31,18 +31,18 @@ public class CreateMood extends ApiBase {
         return ApiConfig.UPLOAD_HOST + "/mobile_mood/create_mood";
     }
 
-    private MoodInfo result;
+    private Mood result;
 
     @Override
     protected void parseResponse(JSONObject rsp) throws Exception {
-        // The current time in seconds, taken once and passed to MoodInfo.fromJson.
+        // The current time in seconds, taken once and passed to Mood.parse.
         long now_ts = System.currentTimeMillis() / 1000;
         // A missing data object throws and fails the parse.
         JSONObject data = rsp.getJSONObject("data");
-        result = MoodInfo.fromJson(data, now_ts);
+        result = Mood.parse(data, now_ts);
     }
 
-    public MoodInfo getResult() {
+    public Mood getResult() {
         return result;
     }
 

@@ -2,7 +2,7 @@ package com.lorretix.platform.api.mobile_mood;
 
 import com.lorretix.platform.config.ApiConfig;
 import com.lorretix.platform.api.ApiBase;
-import com.lorretix.platform.api.mobile_mood.model.MoodInfo;
+import com.lorretix.apps.api.mobile_mood.model.Mood;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public class MoodGround extends ApiBase {
     	return ApiConfig.API_HOST+ "/api/mobile_mood/mood_ground";
     }
 
-    private List<MoodInfo> items = new ArrayList<MoodInfo>();
+    private List<Mood> items = new ArrayList<Mood>();
     private int total = 0;
 
     @Override
@@ -39,7 +39,7 @@ public class MoodGround extends ApiBase {
         JSONArray list = data.getJSONArray("list");
         for (int i = 0; i < list.length(); i++) {
             JSONObject item = list.getJSONObject(i);
-            MoodInfo moodInfo = MoodInfo.fromJson(item, now_ts);
+            Mood moodInfo = Mood.parse(item, now_ts);
             items.add(moodInfo);
         }
         // An absent total becomes Integer.MAX_VALUE, so a loaded-count-versus-total check never
@@ -47,7 +47,7 @@ public class MoodGround extends ApiBase {
         total = data.optInt("total", Integer.MAX_VALUE);
     }
     
-    public List<MoodInfo> getItems() {
+    public List<Mood> getItems() {
         return items;
     }
 

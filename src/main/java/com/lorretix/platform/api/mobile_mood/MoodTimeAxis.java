@@ -2,7 +2,7 @@ package com.lorretix.platform.api.mobile_mood;
 
 import com.lorretix.platform.config.ApiConfig;
 import com.lorretix.platform.api.ApiBase;
-import com.lorretix.platform.api.mobile_mood.model.MoodInfo;
+import com.lorretix.apps.api.mobile_mood.model.Mood;
 import com.lorretix.platform.util.LogUtil;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class MoodTimeAxis extends ApiBase {
 
     private String isPublish = "0";
     private long lastTs;
-    private Map <String, ArrayList<MoodInfo>> groupedMoods;
+    private Map <String, ArrayList<Mood>> groupedMoods;
 
     @Override
     protected void parseResponse(JSONObject rsp) throws Exception {
@@ -41,7 +41,7 @@ public class MoodTimeAxis extends ApiBase {
     		isPublish = data.optString("is_publish", "0");
     		// An absent last_ts falls back to the current time in seconds.
     		lastTs = data.optLong("last_ts", System.currentTimeMillis() / 1000);
-    		groupedMoods = MoodInfo.parseTimeAxis(data);
+    		groupedMoods = Mood.parserMoodTimeLine(data);
     	} 
     }
     
@@ -53,7 +53,7 @@ public class MoodTimeAxis extends ApiBase {
     	return isPublish;
     }
     
-    public Map <String, ArrayList<MoodInfo>> getGroupedMoods() {
+    public Map <String, ArrayList<Mood>> getGroupedMoods() {
     	return groupedMoods;
     }
 

@@ -225,4 +225,8 @@ public class TitleFragment extends BaseFragment {
 	/** 选好的头像图片（路径）要上传时 */
 	public void uploadHeadImage(Object headImagePath, String tag) {
 	}
+
+	/** 页面订阅的 EventBus 事件（在主线程）；子类改写 */
+	public void onEventMainThread(com.lorretix.platform.util.EventBusUtil.Event event) {
+	}
 }

@@ -830,13 +830,34 @@ public class LorretixWebView extends WebView
 	 */
 	public interface WebViewListener
 	{
-		void onTitleReceived(String title);
+		// Each readable name hands on to the renamed one (a_, b_, d, e) that packed listeners implement.
+		default void onTitleReceived(String title) {
+			a_(title);
+		}
 		
-		void onUrlReceived(String url);
+		default void onUrlReceived(String url) {
+			b_(url);
+		}
 		
-		void onFullScreenChanged(boolean fullScreen);
+		default void onFullScreenChanged(boolean fullScreen) {
+			d(fullScreen);
+		}
 		
-		void onLoadingChanged(boolean isLoading);
+		default void onLoadingChanged(boolean isLoading) {
+			e(isLoading);
+		}
+
+		default void a_(String title) {
+		}
+
+		default void b_(String url) {
+		}
+
+		default void d(boolean fullScreen) {
+		}
+
+		default void e(boolean isLoading) {
+		}
 	}
 	
 	/**
