@@ -3,7 +3,9 @@ package com.lorretix.platform.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,6 +58,12 @@ public class BannerAdFragmentTest {
 			shown.setOnBannerClickListener((view, item, position) -> clicked.add(item));
 			pager.getChildAt(0).performClick();
 			assertEquals("1", clicked.get(0).id);
+			// the pages turn by themselves until auto scroll is switched off
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AutoADFragment.AUTO_SCROLL_DELAY));
+			assertEquals(1, pager.getCurrentItem());
+			shown.setAutoScroll(false);
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2 * AutoADFragment.AUTO_SCROLL_DELAY));
+			assertEquals(1, pager.getCurrentItem());
 
 			// the server fails now: the two saved banners are shown
 			server.reply(PATH, "{\"status\":\"failed\",\"message\":\"busy\"}");
