@@ -64,6 +64,13 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
 
     public native boolean isPointInHeader(View view, int x, int y);
 
-    @Override
+    /**
+     * Draws the sticky header; b is onDrawOver under the support library's ProGuard-renamed name.
+     */
     public native void b(Canvas canvas, RecyclerView parent, RecyclerView.State state);
+
+    @Override
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+        b(canvas, parent, state);
+    }
 }
