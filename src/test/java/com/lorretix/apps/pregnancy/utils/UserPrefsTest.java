@@ -10,6 +10,7 @@ import com.lorretix.apps.api.gang.ClassPostsApi;
 import com.lorretix.apps.pregnancy.util.UserPrefs;
 import com.lorretix.apps.pregnancy.utils.device.DeviceUtils;
 import com.lorretix.apps.pregnancy.utils.prefs.CalendarPrefs;
+import com.lorretix.platform.util.AccountUtil;
 import com.lorretix.platform.util.storage.UserStageUtil;
 
 import org.junit.Test;
@@ -56,11 +57,14 @@ public class UserPrefsTest {
 	@Test
 	public void loginSavedUnderOneNameIsReadUnderTheOthersAndClearedOnLogout() {
 		CalendarPrefs.setLoginString(context, "abc");
+		CalendarPrefs.setEncUserId(context, "u9");
+		assertEquals("u9", AccountUtil.getUserEncodeId(context));
 		assertEquals("abc", PregnancyPrefs.getLoginString(context));
 		assertEquals("abc", UserPrefs.getLoginString(context));
 		assertTrue(PregnancySyncHelper.isLoggedIn(context));
 		CalendarPrefs.clearUserInfo(context);
 		assertFalse(PregnancySyncHelper.isLoggedIn(context));
+		assertEquals("", AccountUtil.getUserEncodeId(context));
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.lorretix.apps.pregnancy.utils.SharedPrefsUtil;
 import com.lorretix.platform.util.AccountUtil;
+import com.lorretix.platform.util.storage.SettingStore;
 
 /**
  * 日历、工具和登录资料用到的用户设置。登录串、身份阶段、生日、经期、医院和圈子与 PregnancyPrefs
@@ -67,8 +68,10 @@ public final class CalendarPrefs {
 		SharedPrefsUtil.putString2(context, EMAIL, value);
 	}
 
+	/** 平台层（AccountUtil.getUserEncodeId）从 SettingStore 读，所以也写到那里 */
 	public static void setEncUserId(Context context, String value) {
 		SharedPrefsUtil.putString2(context, ENC_USER_ID, value);
+		SettingStore.putString(context, AccountUtil.KEY_USER_ENCODE_ID, value);
 	}
 
 	public static void setUserBabyId(Context context, String value) {
@@ -79,8 +82,10 @@ public final class CalendarPrefs {
 		SharedPrefsUtil.putString2(context, NICKNAME, value);
 	}
 
+	/** 平台层（AccountUtil.getHead）从 SettingStore 读，所以也写到那里 */
 	public static void setAvatarUrl(Context context, String value) {
 		SharedPrefsUtil.putString2(context, AVATAR_URL, value);
+		SettingStore.putString(context, AccountUtil.KEY_HEAD, value);
 	}
 
 	public static void setCanModifyNickname(Context context, String value) {
@@ -130,6 +135,7 @@ public final class CalendarPrefs {
 		for (String key : USER_KEYS) {
 			SharedPrefsUtil.remove2(context, key);
 		}
+		SettingStore.removeKeys(context, AccountUtil.KEY_USER_ENCODE_ID, AccountUtil.KEY_HEAD);
 		PregnancyPrefs.setLoginString(context, "");
 	}
 
