@@ -1,11 +1,27 @@
 package com.mivolor.mama.data.order;
 
-import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.data.main.ContentObj;
 
 /**
- * Written from its callers: the reply's fields that the callers read and set.
+ * An order page as a link's content (a MainTopObj's content): written from its callers.
  */
-public class OrderContentObj extends Entry {
+public class OrderContentObj extends ContentObj {
 
 	private static final long serialVersionUID = 1L;
+
+	private String topicId;
+	private String groupId;
+	private String orderType;
+	private String uuid;
+
+	public OrderContentObj() {
+	}
+
+	/** An order page's target, as a link names it: its topic, group, order type and uuid. */
+	public OrderContentObj(String topicId, String groupId, String orderType, String uuid) {
+		this.topicId = topicId;
+		this.groupId = groupId;
+		this.orderType = orderType;
+		this.uuid = uuid;
+	}
 }
