@@ -18,6 +18,13 @@ public class GroupBean implements Serializable {
 	public String hospital;
 	public String hospitalId;
 	public TabInfo tabInfo;
+	/** 圈子介绍、成员数、图标与分享地址（分享圈子用） */
+	public String description;
+	public String userCount;
+	public String iconUrl;
+	public String shareUrl;
+	/** 不为 0 时是刚进圈的新人，会被请去做自我介绍 */
+	public int userNew;
 
 	/**
 	 * 商家圈的标签页：tab_type 1 打开帖子 tab_topic，2 打开网页 tab_src。
