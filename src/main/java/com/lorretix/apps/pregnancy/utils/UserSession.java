@@ -3,8 +3,10 @@ package com.lorretix.apps.pregnancy.utils;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.lorretix.apps.pregnancy.utils.prefs.CalendarPrefs;
+
 /**
- * 当前用户的会话：登录串与阶段，与 PregnancyPrefs 是同一份值。
+ * 当前用户的会话：登录串、用户 id 与阶段，与 PregnancyPrefs / CalendarPrefs 是同一份值。
  */
 public final class UserSession {
 
@@ -13,6 +15,11 @@ public final class UserSession {
 
 	public static String getLoginString(Context context) {
 		return PregnancyPrefs.getLoginString(context);
+	}
+
+	/** 登录时记下的用户 id */
+	public static String getUserId(Context context) {
+		return CalendarPrefs.getUserId(context);
 	}
 
 	public static boolean isLoggedIn(Context context) {

@@ -59,6 +59,7 @@ public class UserPrefsTest {
 		CalendarPrefs.setLoginString(context, "abc");
 		CalendarPrefs.setEncUserId(context, "u9");
 		assertEquals("u9", AccountUtil.getUserEncodeId(context));
+		assertEquals("u9", UserSession.getUserId(context));
 		assertEquals("abc", PregnancyPrefs.getLoginString(context));
 		assertEquals("abc", UserPrefs.getLoginString(context));
 		assertTrue(PregnancySyncHelper.isLoggedIn(context));

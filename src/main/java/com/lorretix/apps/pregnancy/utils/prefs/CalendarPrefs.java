@@ -68,10 +68,13 @@ public final class CalendarPrefs {
 		SharedPrefsUtil.putString2(context, EMAIL, value);
 	}
 
-	/** 平台层（AccountUtil.getUserEncodeId）从 SettingStore 读，所以也写到那里 */
+	/**
+	 * 平台层（AccountUtil.getUserEncodeId，以及 getUserId：用户只有这一个 id）从 SettingStore 读，所以也写到那里
+	 */
 	public static void setEncUserId(Context context, String value) {
 		SharedPrefsUtil.putString2(context, ENC_USER_ID, value);
 		SettingStore.putString(context, AccountUtil.KEY_USER_ENCODE_ID, value);
+		SettingStore.putString(context, AccountUtil.KEY_USER_ID, value);
 	}
 
 	public static void setUserBabyId(Context context, String value) {
@@ -135,7 +138,7 @@ public final class CalendarPrefs {
 		for (String key : USER_KEYS) {
 			SharedPrefsUtil.remove2(context, key);
 		}
-		SettingStore.removeKeys(context, AccountUtil.KEY_USER_ENCODE_ID, AccountUtil.KEY_HEAD);
+		SettingStore.removeKeys(context, AccountUtil.KEY_USER_ENCODE_ID, AccountUtil.KEY_USER_ID, AccountUtil.KEY_HEAD);
 		PregnancyPrefs.setLoginString(context, "");
 	}
 
