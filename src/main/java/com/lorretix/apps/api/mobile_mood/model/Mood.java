@@ -95,8 +95,8 @@ public class Mood implements Serializable {
     }
 
     /**
-     * Returns moods grouped by date (an ArrayMap, which iterates in its keys' hash order, not in the
-     * order the dates arrive). If parsing fails partway, the groups completed so far are still returned.
+     * Returns moods grouped by date, in the order the dates arrive. If parsing fails partway, the
+     * groups completed so far are still returned.
      */
     public static Map<String, ArrayList<Mood>> parserMoodTimeLine(JSONObject data) {
         // This is in seconds, and every mood in one call shares it as the fallback timestamp.
