@@ -231,6 +231,11 @@ public final class PregnancyPrefs {
 		SharedPrefsUtil.putString2(context, BABY_SEX, sex);
 	}
 
+	/** 同 getBabySex（另一版本的名字） */
+	public static String getBabyGender(Context context) {
+		return getBabySex(context);
+	}
+
 	/** 平台层（AccountUtil.getBabyBirthday）从 SettingStore 读宝宝生日，所以也写到那里 */
 	public static void setBabyBirthday(Context context, long birthday) {
 		SharedPrefsUtil.putLong2(context, BABY_BIRTHDAY, birthday);
@@ -328,10 +333,18 @@ public final class PregnancyPrefs {
 		SharedPrefsUtil.putBoolean2(context, ADD_PREGNANCY_PENDING, pending);
 	}
 
+	public static boolean isAddPregnancyPending(Context context) {
+		return SharedPrefsUtil.getBoolean2(context, ADD_PREGNANCY_PENDING);
+	}
+
 	/* ---------------- 消息计数 ---------------- */
 
 	public static int getAtCount(Context context) {
 		return SharedPrefsUtil.getInt2(context, AT_COUNT);
+	}
+
+	public static void setAtCount(Context context, int value) {
+		SharedPrefsUtil.putInt2(context, AT_COUNT, value);
 	}
 
 	public static int getPrivateCount(Context context) {
