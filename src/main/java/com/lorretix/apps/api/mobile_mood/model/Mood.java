@@ -1,6 +1,5 @@
 package com.lorretix.apps.api.mobile_mood.model;
 
-import android.support.v4.util.ArrayMap;
 import android.text.TextUtils;
 
 import com.lorretix.platform.util.Logger;
@@ -8,6 +7,7 @@ import com.lorretix.platform.util.LogUtil;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -101,7 +101,7 @@ public class Mood implements Serializable {
     public static Map<String, ArrayList<Mood>> parserMoodTimeLine(JSONObject data) {
         // This is in seconds, and every mood in one call shares it as the fallback timestamp.
         long createTs = System.currentTimeMillis() / 1000;
-        ArrayMap<String, ArrayList<Mood>> moodOutList = new ArrayMap<>();
+        LinkedHashMap<String, ArrayList<Mood>> moodOutList = new LinkedHashMap<>();
         try {
             JSONArray moodDateArray = data.getJSONArray("list");
             for (int i = 0; i < moodDateArray.length(); i++) {
