@@ -5,6 +5,7 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.data.price.GetPriceObj;
 
 import java.util.ArrayList;
 
