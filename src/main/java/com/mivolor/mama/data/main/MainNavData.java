@@ -10,6 +10,8 @@ public class MainNavData extends Entry {
 	private static final long serialVersionUID = 1L;
 	private String type;
 	private String url;
+	private String menuName;
+	private String menuSort;
 
 	public String getType() {
 		return type;
@@ -21,5 +23,21 @@ public class MainNavData extends Entry {
 
 	public void setType(String type) {
 		this.type = type;
+	}
+
+	public String getMenuName() {
+		return menuName;
+	}
+
+	public void setMenuName(String menuName) {
+		this.menuName = menuName;
+	}
+
+	public String getMenuSort() {
+		return menuSort;
+	}
+
+	public void setMenuSort(String menuSort) {
+		this.menuSort = menuSort;
 	}
 }

@@ -62,4 +62,23 @@ public class Events {
 			return loggedIn;
 		}
 	}
+
+	/**
+	 * The little lecture and classroom events that the pages receive (parameter types of their
+	 * packed onEventMainThread methods; nothing reads a member of them).
+	 */
+	public static class LectureDetailEvent {
+	}
+
+	public static class LectureDetailUpdateEvent {
+	}
+
+	public static class LectureListEvent {
+	}
+
+	public static class MessageTopEvent {
+	}
+
+	public static class TopMessageListEvent {
+	}
 }
