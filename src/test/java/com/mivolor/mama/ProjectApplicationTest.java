@@ -16,12 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The hub: created with the app, it hands out the app's context and opens the module's screens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ProjectApplicationTest {
 
 	@Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 
 import com.mivolor.mama.data.CheckPointData;
 
@@ -12,11 +11,9 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The tracking records that the shop's database keeps and uploads, as JSON. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MivolorDbHelperTest {
 
 	@Test

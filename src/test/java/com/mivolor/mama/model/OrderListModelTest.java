@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
-import com.mivolor.mama.ProjectApplication;
 import com.mivolor.mama.data.order.OrderListObj;
 import com.mivolor.mama.net.http.HttpCallback;
 import com.mivolor.mama.net.http.HttpResponse2;
@@ -20,14 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** The order list: the model posts the list and the receipt requests and hands back what the server said. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OrderListModelTest {
 
 	private final List<HttpResponse2> replies = new ArrayList<HttpResponse2>();
@@ -36,7 +32,6 @@ public class OrderListModelTest {
 
 	@Before
 	public void setUp() throws Exception {
-		ProjectApplication.init(RuntimeEnvironment.getApplication());
 		server = new ShopServer("orders");
 		model.onResume(new HttpCallback() {
 			@Override

@@ -11,11 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The order and after-sale status lines: a code becomes its label, coloured after the prefix. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StatusTextTest {
 
 	@Test

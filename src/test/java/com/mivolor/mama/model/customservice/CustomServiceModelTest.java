@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
-import com.mivolor.mama.ProjectApplication;
 import com.mivolor.mama.net.http.HttpCallback;
 import com.mivolor.mama.net.http.HttpResponse2;
 import com.mivolor.mama.net.http.ShopServer;
@@ -18,14 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Service messages: the model's request builders send their parameters and its parser reads the list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CustomServiceModelTest {
 
 	private final List<HttpResponse2> replies = new ArrayList<HttpResponse2>();
@@ -33,7 +29,6 @@ public class CustomServiceModelTest {
 
 	@Before
 	public void setUp() throws Exception {
-		ProjectApplication.init(RuntimeEnvironment.getApplication());
 		server = new ShopServer("service");
 	}
 

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
-import com.mivolor.mama.ProjectApplication;
 import com.mivolor.mama.net.http.HttpCallback;
 import com.mivolor.mama.net.http.HttpResponse2;
 import com.mivolor.mama.net.http.ShopServer;
@@ -17,19 +15,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** A subject's page: a list request whose reply holds the page under "list" beside the subject's own values. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class GroupSubjectDetailModelTest {
 
 	@Test
 	public void subjectPageAndItsValuesLoad() throws Exception {
-		ProjectApplication.init(RuntimeEnvironment.getApplication());
 		ShopServer server = new ShopServer("group");
 		final List<HttpResponse2> replies = new ArrayList<HttpResponse2>();
 		GroupSubjectDetailModel model = new GroupSubjectDetailModel();
@@ -52,6 +47,16 @@ public class GroupSubjectDetailModelTest {
 			assertTrue(model.isItoJoin());
 			// two items on a page of ten: no more pages
 			assertFalse(model.hasGroupSubjectDetailMore());
+
+			// the next page is added to the list; a refresh starts again at the first page
+			replies.clear();
+			model.cmdGroupSubjectDetail(RuntimeEnvironment.getApplication(), "7", false);
+			for (int i = 0; i < 500 && replies.isEmpty(); i++) {
+				Thread.sleep(10);
+				shadowOf(Looper.getMainLooper()).idle();
+			}
+			assertEquals("subid=7&pageindex=2&pagesize=10", server.asked.get("/group/subject_detail"));
+			assertEquals(4, model.getGroupSubjectDetailData().size());
 		} finally {
 			server.stop();
 		}

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 
-import com.mivolor.mama.ProjectApplication;
 import com.mivolor.mama.net.http.HttpCallback;
 import com.mivolor.mama.net.http.HttpResponse2;
 import com.mivolor.mama.net.http.ShopServer;
@@ -19,21 +17,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** The wallet's models send their requests to the shop's server and hand back what it said. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WalletModelsTest {
 
 	private final List<HttpResponse2> replies = new ArrayList<HttpResponse2>();
 	private ShopServer server;
 
 	private Context start(String folder, com.mivolor.mama.model.JsonModel<?> model) throws Exception {
-		ProjectApplication.init(RuntimeEnvironment.getApplication());
 		server = new ShopServer(folder);
 		model.onResume(new HttpCallback() {
 			@Override

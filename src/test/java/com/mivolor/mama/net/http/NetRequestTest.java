@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
-import com.mivolor.mama.ProjectApplication;
 import com.lorretix.stub.LocalFileServer;
 import com.mivolor.mama.model.AllBrandListModel;
 
@@ -16,8 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,7 +24,6 @@ import java.util.List;
  * src/test/resources/mivolor/<folder>): a model sends, the reply is read, the caller is told.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NetRequestTest {
 
 	private LocalFileServer server;
@@ -37,7 +32,6 @@ public class NetRequestTest {
 
 	@Before
 	public void setUp() {
-		ProjectApplication.init(RuntimeEnvironment.getApplication());
 		model.onResume(new HttpCallback() {
 			@Override
 			public void onResult(Object result) {

@@ -5,31 +5,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.os.Looper;
 
 import com.lorretix.stub.LocalFileServer;
-import com.mivolor.mama.ProjectApplication;
 import com.mivolor.mama.net.http.NetRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 
 /** The live screen's goods list: the host's goods load from the server and a pick reports its ids. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class GoodsDialogHelperTest {
 
 	@Test
 	public void pickedGoodsReportsItsIds() throws Exception {
-		ProjectApplication.init(RuntimeEnvironment.getApplication());
 		LocalFileServer server = LocalFileServer.start(new File("src/test/resources/mivolor/live"), 0);
 		System.setProperty(NetRequest.BASE_URL_PROPERTY, server.getUrl());
 		final String[] picked = new String[2];
