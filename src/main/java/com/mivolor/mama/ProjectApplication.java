@@ -4,12 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.lorretix.platform.model.common.ShareContent;
 import com.lorretix.platform.util.AccountUtil;
 import com.lorretix.platform.util.storage.UserStageUtil;
+import com.mivolor.mama.data.main.ContentObj;
+import com.mivolor.mama.data.main.MainTopObj;
+import com.mivolor.mama.util.AppUtils;
 
 /**
  * Hub of the shop module inside the host app: the host's Application calls init once when it is
@@ -295,5 +299,36 @@ public class ProjectApplication {
 	public static String getUserId(Context context) {
 		String id = AccountUtil.getUserId(context);
 		return id != null ? id : "";
+	}
+
+	/**
+	 * Opens a shop link: a link of one of the shop's page types opens that page (AppUtils.openUri),
+	 * any other one the shop's web page.
+	 */
+	public static void openLinkUri(Activity activity, String title, String url, boolean emit) {
+		if (!AppUtils.openUri(activity, title, url, emit)) {
+			openWebPage(activity, title, url, emit);
+		}
+	}
+
+	/**
+	 * Opens the page of a link read into a MainTopObj: a goods item ("2", "302") its detail page;
+	 * every other type the link itself in the shop's web page.
+	 */
+	public static void openTopicByType(Activity activity, MainTopObj topObj, boolean emit, int position) {
+		ContentObj content = topObj.getContent();
+		if (("2".equals(topObj.getType()) || "302".equals(topObj.getType())) && content != null) {
+			openGoodsDetail(activity, content.getSpecialid(), content.getProductid());
+		} else if (topObj.getUri() != null) {
+			openWebPage(activity, topObj.getName(), topObj.getUri().toString(), emit);
+		}
+	}
+
+	/**
+	 * Whether a link is one of the special routes that open before the page types; those routes are
+	 * util.UriRouter's, which is not in this build, so no link is.
+	 */
+	public static boolean tryOpenSpecialLink(Activity activity, String url, Uri uri) {
+		return false;
 	}
 }
