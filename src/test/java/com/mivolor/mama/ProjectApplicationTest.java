@@ -10,6 +10,10 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.lorretix.platform.model.common.ShareContent;
+import com.mivolor.mama.data.main.ContentObj;
+import com.mivolor.mama.data.main.MainTopObj;
+
+import android.net.Uri;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,5 +71,25 @@ public class ProjectApplicationTest {
 		Intent parcel = shadowOf(activity).getNextStartedActivity();
 		assertEquals("com.mivolor.mama.ui.order.ShippingNewActivity", parcel.getComponent().getClassName());
 		assertEquals("A100", parcel.getStringExtra("com.kituri.app.intent.extra.order.num"));
+	}
+
+	@Test
+	public void linkOpensItsGoodsPageElseTheWebPage() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		MainTopObj goods = new MainTopObj();
+		goods.setType("2");
+		goods.setContent(new ContentObj("s1", "p1", "", ""));
+		ProjectApplication.openTopicByType(activity, goods, false, 0);
+		Intent detail = shadowOf(activity).getNextStartedActivity();
+		assertEquals("com.mivolor.mama.ui.goods.GoodsDetailActivityNew", detail.getComponent().getClassName());
+		assertEquals("p1", detail.getStringExtra("extra_id"));
+
+		MainTopObj special = new MainTopObj();
+		special.setType("1");
+		special.setUri(Uri.parse("http://127.0.0.1/special?sid=9"));
+		ProjectApplication.openTopicByType(activity, special, false, 0);
+		Intent web = shadowOf(activity).getNextStartedActivity();
+		assertEquals("com.mivolor.mama.ui.mine.CommonWebActivity", web.getComponent().getClassName());
+		assertEquals("http://127.0.0.1/special?sid=9", web.getStringExtra("extra_content"));
 	}
 }
