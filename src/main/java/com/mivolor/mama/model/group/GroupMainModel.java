@@ -36,7 +36,7 @@ public class GroupMainModel extends JsonModel<ModelRequest> {
      * @param context 上下文
      */
     public void cmdMsgCount(Context context) {
-        groupMsgCount.load(context);
+        groupMsgCount.setParams(context);
         groupMsgCount.commit(true);
     }
 
