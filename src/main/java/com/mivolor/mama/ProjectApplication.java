@@ -324,6 +324,15 @@ public class ProjectApplication {
 		}
 	}
 
+	/** A home entry (banner, icon) opens as its link does. */
+	public static void openEntry(Activity activity, MainTopObj topObj, boolean emit) {
+		openTopicByType(activity, topObj, emit, 0);
+	}
+
+	public static void openTopItem(Activity activity, MainTopObj topObj, boolean emit) {
+		openTopicByType(activity, topObj, emit, 0);
+	}
+
 	/**
 	 * Whether a link is one of the special routes that open before the page types; those routes are
 	 * util.UriRouter's, which is not in this build, so no link is.
