@@ -112,6 +112,6 @@ public class InvoiceMessageModel extends JsonModel<ModelRequest> {
      * Taken from the trial-order request, so it is only filled after cmdTrialOrder.
      */
     public String getBbtpoint() {
-        return this.trialorder.getBbtpoint();
+        return this.trialorder.a();
     }
 }

@@ -176,7 +176,7 @@ public class OrderModel extends JsonModel<ModelRequest> {
      */
     public String getBbtpoint() {
         // Returns the trial request's getAuthPrice(), so it reflects the last cmdTrialOrder.
-        return trialorder.getAuthPrice();
+        return trialorder.a();
     }
 
     /**
