@@ -3,7 +3,7 @@ package com.mivolor.mama.data;
 import android.text.TextUtils;
 
 import com.mivolor.mama.data.coupon.CouponObj;
-import com.mivolor.mama.model.common.Shareable;
+import com.mivolor.mama.model.common.ShareInfo;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * The time fields are millisecond strings. They are converted through toMillis, replacing the zero
  * defaults in TimerData.
  */
-public class SpecialObj extends TimerData implements Shareable {
+public class SpecialObj extends TimerData implements ShareInfo {
 
 	private static final long serialVersionUID = -1884287553746093389L;
 	private String type;

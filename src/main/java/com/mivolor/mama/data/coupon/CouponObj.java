@@ -22,6 +22,8 @@ public class CouponObj extends Entry {
 	private String starttime;
 	private String useremark;
 	private String couponremark;
+	/** "1" when the coupon can be used now (SpecialObj.getValidCouponList keeps those). */
+	private String valid;
 
 	static {
 		fixHelper.fixfunc(new int[]{35525, 1});
@@ -30,6 +32,10 @@ public class CouponObj extends Entry {
 		}
 	}
 	
+	public String getValid() {
+		return valid;
+	}
+
 	public String getCouponremark() {
 		return couponremark;
 	}
