@@ -56,7 +56,7 @@ public class FmaProductListModel extends JsonModel<ModelRequest> {
 
 
 	public ArrayList<NewSearchResultQuery> getQueryData() {
-		return cmdFmaProductSearchGroupResult.getQueries();
+		return cmdFmaProductSearchGroupResult.a();
 	}
 
 

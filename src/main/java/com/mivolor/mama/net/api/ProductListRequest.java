@@ -52,4 +52,24 @@ public class ProductListRequest extends BaseListRequest<ScanObj> {
 	public native String e();
 
 	public native String f();
+
+	public String getSortType() {
+		return sortType;
+	}
+
+	public String getCityCode() {
+		return cityCode;
+	}
+
+	public String getChannel() {
+		return channel;
+	}
+
+	public String getCategoryCode() {
+		return categoryCode;
+	}
+
+	public String getProductKey() {
+		return productKey;
+	}
 }
