@@ -13,8 +13,8 @@ import org.json.JSONObject;
 
 public class ProductListRequest extends BaseListRequest<ScanObj> {
 	/**
-	 * These five private String fields have no Java writer here; only the native methods can read
-	 * or write them.
+	 * These five private String fields have no Java writer here: only the native methods fill them;
+	 * the getters at the end read them.
 	 */
 	private String productKey;
 	private String categoryCode;
