@@ -21,7 +21,7 @@ public class OrderCouponAndRedPacketModel extends JsonModel<ModelRequest> {
     public void cmdOrderCouponAndRedPacket(Context context, boolean reinit, String productStr, String categoryStr, String campaignCode) {
         // reinit is forwarded to load. This one request serves both the usable and the unusable
         // list below.
-        cmdOrderCouponAndRedPacket.load(context, reinit, productStr, categoryStr, campaignCode);
+        cmdOrderCouponAndRedPacket.request(context, reinit, productStr, categoryStr, campaignCode);
         cmdOrderCouponAndRedPacket.commit(true);
     }
 
