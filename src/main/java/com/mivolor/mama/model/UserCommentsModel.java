@@ -29,7 +29,7 @@ public class UserCommentsModel extends JsonModel<ModelRequest>{
 	public void cmdComments(Context context,boolean refresh,String tag,int pageComment,String itemId) {
 
 		// pageComment is passed both to load and to setPage before commit.
-		comments.load(refresh,tag,pageComment,context,itemId);
+		comments.a(refresh,tag,pageComment,context,itemId);
 		comments.setPage(pageComment);
 		comments.commit(true);
 		
@@ -55,7 +55,7 @@ public class UserCommentsModel extends JsonModel<ModelRequest>{
 	 * 获取评论Tag
 	 */
 	public CommentTagObj getTagList(){
-		return comments.getTagList();
+		return comments.d();
 	}
 	
 }

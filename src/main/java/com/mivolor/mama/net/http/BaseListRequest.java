@@ -63,6 +63,18 @@ public class BaseListRequest<E> extends NetRequest<ArrayList<E>> {
 		}
 	}
 
+	/** The page the next load asks for. */
+	public void setPage(int page) {
+		pageIndex = page;
+	}
+
+	/** Drops the list read so far; the next load starts again at the first page. */
+	public void clear() {
+		result = null;
+		pageList = null;
+		setRefresh(true);
+	}
+
 	public boolean isRefresh() {
 		return refresh;
 	}
