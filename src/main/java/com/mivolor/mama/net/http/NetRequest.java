@@ -117,6 +117,14 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 		send(showLoading, cancelLast);
 	}
 
+	public void execute() {
+		commit(true);
+	}
+
+	public void send() {
+		execute();
+	}
+
 	/** Keeps the context that the request is sent for; commit sends it. */
 	public void post(Context context) {
 		this.context = context;
@@ -432,14 +440,6 @@ public class NetRequest<T> implements ModelRequest, ModelCallback, ModelListener
 
 		public void setResponseParser(ResponseParser<?> parser) {
 			this.parser = parser;
-		}
-
-		public void execute() {
-			commit(true);
-		}
-
-		public void send() {
-			execute();
 		}
 
 		/** An object kept with the request for its caller, such as the state it was sent for. */

@@ -17,11 +17,20 @@ public class CmsPriceRequest extends NetRequest<EmptyData> {
 		super(1, 5030, "/cms/price");
 	}
 
-	public void updatePriceList(ArrayList<NewHomeData> homedata) {
+	/** Puts the items up for their prices; false when there are none to ask for (nothing to send). */
+	public boolean updatePriceList(ArrayList<NewHomeData> homedata) {
+		if (homedata == null || homedata.isEmpty()) {
+			return false;
+		}
 		addParams("homedata", new Gson().toJson(homedata));
+		return true;
 	}
 
-	public void updatePriceList(List<CmsTopicSkuOut> productList) {
+	public boolean updatePriceList(List<CmsTopicSkuOut> productList) {
+		if (productList == null || productList.isEmpty()) {
+			return false;
+		}
 		addParams("productList", new Gson().toJson(productList));
+		return true;
 	}
 }
