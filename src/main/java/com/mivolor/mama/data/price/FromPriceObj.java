@@ -3,27 +3,28 @@ package com.mivolor.mama.data.price;
 import com.mivolor.mama.data.Entry;
 
 /**
- * Written from its callers: the reply's fields that the callers read and set.
+ * Written from its callers: the reply's fields that the callers read and set, typed as
+ * TrialModel hands them to TrialObj (ids and times as numbers).
  */
 public class FromPriceObj extends GetPriceObj {
 
 	private static final long serialVersionUID = 1L;
 	private int canBuyNum;
-	private String endTime;
+	private long endTime;
 	private String paramKey;
 	private int pointNum;
 	private long promPriceId;
-	private String promotionId;
+	private long promotionId;
 	private String sku;
 	private String spu;
-	private String startTime;
+	private long startTime;
 	private String status;
 
 	public int getCanBuyNum() {
 		return canBuyNum;
 	}
 
-	public String getEndTime() {
+	public long getEndTime() {
 		return endTime;
 	}
 
@@ -39,7 +40,7 @@ public class FromPriceObj extends GetPriceObj {
 		return promPriceId;
 	}
 
-	public String getPromotionId() {
+	public long getPromotionId() {
 		return promotionId;
 	}
 
@@ -51,21 +52,21 @@ public class FromPriceObj extends GetPriceObj {
 		return spu;
 	}
 
-	public String getStartTime() {
+	public long getStartTime() {
 		return startTime;
 	}
 
 	public String getStatus() {
 		return status;
 	}
-	private String priceType;
-	private String promotionType;
+	private int priceType;
+	private int promotionType;
 
-	public String getPriceType() {
+	public int getPriceType() {
 		return priceType;
 	}
 
-	public String getPromotionType() {
+	public int getPromotionType() {
 		return promotionType;
 	}
 }
