@@ -103,7 +103,7 @@ public class OrderDetailModelNew extends JsonModel<ModelRequest> {
      * 获取详情Obj
      */
     public OrderDetailObj getDetailObj() {
-        return orderDetailModule.getDetail();
+        return orderDetailModule.getData();
     }
 
     /**
@@ -119,7 +119,7 @@ public class OrderDetailModelNew extends JsonModel<ModelRequest> {
      */
     public ArrayList<NewHomeData> getDetailList() {
         // Comes from the same module as getDetailObj, so both reflect the last cmdDetail.
-        return orderDetailModule.getList();
+        return orderDetailModule.b();
     }
 
     /**
@@ -151,7 +151,7 @@ public class OrderDetailModelNew extends JsonModel<ModelRequest> {
      */
     public OrderDetailObj getTrialDetailObj() {
         // Filled only by cmdTrialDetail; getDetailObj reads a different module.
-        return orderDetailTrailModule.getDetail();
+        return orderDetailTrailModule.getData();
     }
 
     /**
@@ -159,6 +159,6 @@ public class OrderDetailModelNew extends JsonModel<ModelRequest> {
      */
     public ArrayList<NewHomeData> getTrialDetailList() {
         // Same module as getTrialDetailObj, so both come from the same cmdTrialDetail.
-        return orderDetailTrailModule.getList();
+        return orderDetailTrailModule.b();
     }
 }
