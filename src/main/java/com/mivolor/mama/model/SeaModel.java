@@ -40,7 +40,7 @@ public class SeaModel extends JsonModel<ModelRequest> {
 		try {
 			if (faxianData != null) {
 				JSONObject data = new JSONObject(faxianData);
-				dpt.parseData(7, data, null);
+				dpt.a(7, data, null);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
