@@ -24,7 +24,7 @@ public class CaiFuBaoModel extends JsonModel<ModelListener> {
 	 * payaction is built with this model instead of going through addData like sign and check; its
 	 * parser is set in the constructor.
 	 */
-	NetRequest.Builder<OrderObj> payaction =  new NetRequest.Builder<OrderObj>(this, 0, 336, "/chunyu/order/pay", NetType.net);
+	NetRequest.RequestBuilder<OrderObj> payaction =  new NetRequest.RequestBuilder<OrderObj>(this, 0, 336, "/chunyu/order/pay", NetType.net);
 
 	public CaiFuBaoModel() {
 		addData(sign);
