@@ -11,8 +11,9 @@ public class ExpressObj extends Entry {
 
 	private static final long serialVersionUID = 1L;
 	private java.util.ArrayList<ExpressObj> list;
-	private String first;
-	private String last;
+	/** Whether the entry is the first / last of its parcel's track (the shipping pages mark them). */
+	private boolean first;
+	private boolean last;
 	private String waybillcompany;
 	private String waybillnum;
 	private String num;
@@ -29,11 +30,11 @@ public class ExpressObj extends Entry {
 		return waybillnum;
 	}
 
-	public void setFirst(String first) {
+	public void setFirst(boolean first) {
 		this.first = first;
 	}
 
-	public void setLast(String last) {
+	public void setLast(boolean last) {
 		this.last = last;
 	}
 

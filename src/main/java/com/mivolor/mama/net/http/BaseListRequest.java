@@ -142,11 +142,15 @@ public class BaseListRequest<E> extends NetRequest<ArrayList<E>> {
 		return null;
 	}
 
+	/** Reads the page of the reply's "data" array (as getType names it) and hands it to the hooks below. */
 	@Override
 	protected void a(JSONObject json, Object list) {
-		parseResponse(list, json);
+		Type type = getType();
+		JSONArray array = json.optJSONArray("data");
+		parseResponse(type != null && array != null ? readPage(array, type) : null, json);
 	}
 
+	/** The page read, and the reply; the hook stands under several names, each falls through to the next. */
 	protected void parseResponse(Object list, Object json) {
 		handleResult(list, json);
 	}
@@ -155,11 +159,32 @@ public class BaseListRequest<E> extends NetRequest<ArrayList<E>> {
 		a(json, (Object) list);
 	}
 
+	@SuppressWarnings("unchecked")
 	protected void a(Object json, Object list) {
-		Type type = getType();
-		if (type != null && json instanceof JSONObject) {
-			loadList(result, (JSONObject) json, ((JSONObject) json).optJSONArray("data"), type);
+		if (list != null) {
+			notifyDataChanged((ArrayList<E>) list);
+		} else if (getType() != null) {
+			// no "data" array: the list stays as it was, and the page counts as empty, which ends paging
+			pageRead = true;
+			pageList = new ArrayList<E>();
 		}
+	}
+
+	/** Takes a page read from a reply into the list: it replaces the list on a refresh, adds to it otherwise. */
+	protected void notifyDataChanged(ArrayList<E> page) {
+		pageRead = true;
+		pageList = page;
+		ArrayList<E> list = new ArrayList<E>();
+		if (!refresh && result != null) {
+			list.addAll(result);
+		}
+		list.addAll(page);
+		result = list;
+	}
+
+	private ArrayList<E> readPage(JSONArray array, Type type) {
+		List<E> page = new Gson().fromJson(array.toString(), type);
+		return page != null ? new ArrayList<E>(page) : new ArrayList<E>();
 	}
 
 	/**
@@ -167,21 +192,12 @@ public class BaseListRequest<E> extends NetRequest<ArrayList<E>> {
 	 * A missing array leaves the list as it was; the page then counts as empty, which ends paging.
 	 */
 	protected void loadList(List<E> current, JSONObject response, JSONArray array, Type type) {
-		pageRead = true;
 		if (array == null) {
+			pageRead = true;
 			pageList = new ArrayList<E>();
 			return;
 		}
-		List<E> page = new Gson().fromJson(array.toString(), type);
-		pageList = page != null ? new ArrayList<E>(page) : new ArrayList<E>();
-		ArrayList<E> list = new ArrayList<E>();
-		if (!refresh && current != null) {
-			list.addAll(current);
-		}
-		if (page != null) {
-			list.addAll(page);
-		}
-		result = list;
+		notifyDataChanged(readPage(array, type));
 	}
 
 	/** A reply that a request read into result by itself counts as the page. */
