@@ -80,7 +80,7 @@ public class MoreGangFragment extends PregnancyFeedFragment<GroupInfo> {
 
     @Override
     public ApiBase createApi() {
-        return new MyGangApi(UserPrefs.getLoginString(mContext), classId, String.valueOf(mPage));
+        return new MyGangApi(UserPrefs.getLoginString(mContext), classId, String.valueOf(currentPage));
     }
 
     @Override

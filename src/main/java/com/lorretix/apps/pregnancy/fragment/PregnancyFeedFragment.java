@@ -22,6 +22,8 @@ import com.lorretix.platform.ui.fragment.BaseFragment;
 import com.lorretix.platform.ui.widget.LorretixRefreshListView;
 import com.lorretix.platform.ui.widget.TipView;
 
+import de.greenrobot.event.EventBus;
+
 import java.util.List;
 
 /**
@@ -45,9 +47,11 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 	protected LorretixRefreshListView refreshListView;
 	protected LorretixRefreshListView pullRefreshView;
 	protected LorretixRefreshListView pullRefreshListView;
+	protected LorretixRefreshListView mRefreshListView;
 	protected BaseListAdapter<T> listAdapter;
 	protected BaseListAdapter<T> feedAdapter;
 	protected BaseListAdapter<T> adapter;
+	protected BaseListAdapter<T> mAdapter;
 	protected TipView tipView;
 	protected TipView mTipView;
 	protected TipView loadingView;
@@ -169,6 +173,7 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 		refreshListView = (LorretixRefreshListView) view.findViewById(R.id.feed_list);
 		pullRefreshView = refreshListView;
 		pullRefreshListView = refreshListView;
+		mRefreshListView = refreshListView;
 		tipView = (TipView) view.findViewById(R.id.feed_tip);
 		mTipView = tipView;
 		loadingView = tipView;
@@ -178,6 +183,7 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 		listAdapter = createAdapter();
 		feedAdapter = listAdapter;
 		adapter = listAdapter;
+		mAdapter = listAdapter;
 		ListView listView = refreshListView.getRefreshableView();
 		listView.setAdapter(listAdapter);
 		listView.setOnItemClickListener(this);
@@ -318,6 +324,10 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 
 	/** 这一页的数据到了：子类取出数据 addData */
 	public void onApiSuccess(ApiBase api) {
+		onApiResult(api);
+	}
+
+	public void onApiResult(ApiBase api) {
 		onApiSuccess((ApiResponse) api);
 	}
 
@@ -350,7 +360,21 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 	/** 列表末尾加上一页；空的一页表示没有更多 */
 	public void addData(List<T> data) {
 		hasMore = data != null && !data.isEmpty();
+		onListLoaded(data);
+	}
+
+	/** 这一页的条目，默认放进列表 */
+	public void onListLoaded(List<T> data) {
+		fillList(data);
+	}
+
+	public void fillList(List<T> data) {
 		listAdapter.addData(data);
+	}
+
+	/** 发给订阅了的页面（EventBus） */
+	public void postEvent(Object event) {
+		EventBus.getDefault().post(event);
 	}
 
 	public void appendData(List<T> data) {
