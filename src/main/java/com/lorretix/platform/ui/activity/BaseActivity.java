@@ -215,6 +215,11 @@ public class BaseActivity extends FragmentActivity {
 		getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
 	}
 
+	/** 把 fragment 作为页面内容（放进 R.id.body） */
+	public void addFragment(Fragment fragment) {
+		addFragment(R.id.body, fragment);
+	}
+
 	/* ---------------- 浮层：盖在整个页面上的引导或提示，点击交给设定的监听 ---------------- */
 
 	private FrameLayout overlay;
