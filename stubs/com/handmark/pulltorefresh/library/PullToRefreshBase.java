@@ -148,6 +148,18 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 		setPadding(0, -labelHeight, 0, -labelHeight);
 	}
 
+	/** Views of the layout's XML go into the refreshable view (a ScrollView's content), as in the library */
+	@Override
+	public void addView(View child, int index, android.view.ViewGroup.LayoutParams params) {
+		if (child == header || child == mRefreshableView || child == footer
+				|| !(mRefreshableView instanceof android.view.ViewGroup)
+				|| mRefreshableView instanceof android.widget.AdapterView) {
+			super.addView(child, index, params);
+		} else {
+			((android.view.ViewGroup) mRefreshableView).addView(child, params);
+		}
+	}
+
 	private static TextView label(Context context, CharSequence text) {
 		TextView view = new TextView(context);
 		view.setGravity(Gravity.CENTER);
@@ -213,12 +225,30 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 		return new LoadingLayoutProxy(includeStart ? startLabels : endLabels);
 	}
 
+	private boolean showViewWhileRefreshing = true;
+
+	/** Whether the list or page stays shown while it refreshes (by default it does) */
+	public void setShowViewWhileRefreshing(boolean show) {
+		showViewWhileRefreshing = show;
+	}
+
+	/** Moves the label of one end (PULL_FROM_START: the top one) by -offset px, for a view pulled up by offset */
+	public void a(int offset, Mode mode) {
+		(mode == Mode.PULL_FROM_END ? footer : header).setTranslationY(-offset);
+	}
+
+	/** onRefreshComplete under its renamed name */
+	public void k() {
+		onRefreshComplete();
+	}
+
 	public boolean isRefreshing() {
 		return refreshing;
 	}
 
 	public void onRefreshComplete() {
 		refreshing = false;
+		mRefreshableView.setVisibility(VISIBLE);
 		header.setText(startLabels.pull);
 		footer.setText(endLabels.pull);
 		scrollTo(0, 0);
@@ -284,6 +314,9 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 			pulling = false;
 			if (ev.getAction() == MotionEvent.ACTION_UP && Math.abs(getScrollY()) >= labelHeight) {
 				refreshing = true;
+				if (!showViewWhileRefreshing) {
+					mRefreshableView.setVisibility(INVISIBLE);
+				}
 				boolean fromStart = getScrollY() < 0;
 				scrollTo(0, fromStart ? -labelHeight : labelHeight);
 				(fromStart ? header : footer).setText((fromStart ? startLabels : endLabels).refreshing);

@@ -27,14 +27,14 @@ import com.lorretix.apps.pregnancy.activity.score.util.LevelUtil;
 import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.lorretix.apps.pregnancy.utils.UserSession;
 import com.lorretix.platform.api.ApiBase;
-import com.lorretix.platform.api.follow.AddFollowApi;
-import com.lorretix.platform.api.follow.CancelFollowApi;
-import com.lorretix.platform.api.user.UserInfoApi;
-import com.lorretix.platform.api.user.model.UserInfo;
+import com.lorretix.platform.api.mobile_follow.CancelFollow;
+import com.lorretix.platform.api.mobile_follow.FollowUser;
+import com.lorretix.platform.api.muser.GetUserInfo;
+import com.lorretix.platform.api.muser.model.UserInfoBean;
 import com.lorretix.platform.callback.ApiListener;
 import com.lorretix.platform.config.Constants;
 import com.lorretix.platform.ui.fragment.TitleFragment;
-import com.lorretix.platform.util.DataUtil;
+import com.lorretix.platform.util.PregnancyDateUtil;
 import com.lorretix.platform.util.ImageUtil;
 import com.lorretix.platform.util.ScreenUtil;
 import com.lorretix.platform.util.StatisticsUtil;
@@ -234,14 +234,14 @@ public class CenterFragment extends TitleFragment implements View.OnClickListene
 				if ("2".equals(followStatus)
 						|| "1".equals(followStatus)) {
 					// 取消关注
-					new CancelFollowApi(
+					new CancelFollow(
 							PregnancyPrefs
 									.getLoginString(mActivity), userId
 					).execute(mActivity, false, false, new ApiListener() {
 
 						@Override
 						public void onSuccess(ApiBase result) {
-							CancelFollowApi cancelResult = (CancelFollowApi) result;
+							CancelFollow cancelResult = (CancelFollow) result;
 							setFollowState(cancelResult.getFollowStatus());
 							ToastUtil.show(
 									mActivity,
@@ -259,14 +259,14 @@ public class CenterFragment extends TitleFragment implements View.OnClickListene
 					});
 				} else {
 					// 增加关注
-					new AddFollowApi(
+					new FollowUser(
 							PregnancyPrefs
 									.getLoginString(mActivity), userId
 					).execute(mActivity, false, false, new ApiListener() {
 
 						@Override
 						public void onSuccess(ApiBase result) {
-							AddFollowApi followResult = (AddFollowApi) result;
+							FollowUser followResult = (FollowUser) result;
 							setFollowState(followResult.getFollowStatus());
 							ToastUtil.show(
 									mActivity,
@@ -335,75 +335,73 @@ public class CenterFragment extends TitleFragment implements View.OnClickListene
 	 * Fills the header from the server data. Empty birthday, hospital or location fields show a
 	 * "not set yet" text instead.
 	 */
-	private void bindUserInfo(UserInfo order) {
+	private void bindUserInfo(UserInfoBean order) {
 		mTitleBar.setTitle(order.nickname);
 		levelImage.setImageResource(LevelUtil.getLevelIcon(mActivity,
 				Util.parseInt(order.level)));
 		// Counts of 9999 or more show as "9999+". For example, "12000" shows as "9999+" and "9998"
 		// shows as-is.
-		funsCountText.setText(Util.parseInt(order.fansCount) < 9999 ? order.fansCount
+		funsCountText.setText(Util.parseInt(order.followerCount) < 9999 ? order.followerCount
 				: "9999+");
-		followCountText.setText(Util.parseInt(order.followCount) < 9999 ? order.followCount
+		followCountText.setText(Util.parseInt(order.followedCount) < 9999 ? order.followedCount
 				: "9999+");
 		// "true" and "preg" both show pregnancy text. Other statuses fall through to the preparing
 		// or baby-age branches.
-		if (order.babyStatus.equals("true")) {
-			if (TextUtils.isEmpty(order.birthday)) {
+		if (order.hasBaby.equals("true")) {
+			if (TextUtils.isEmpty(order.babyBirthday)) {
 				birthdayText.setText("还没设置预产期");
 			} else {
 				birthdayText.setVisibility(View.VISIBLE);
-				birthdayText.setText(DataUtil.getPregnancyText(mActivity, order.birthday));
+				birthdayText.setText(PregnancyDateUtil.formatPregnancyAgeByDate(mActivity, order.babyBirthday));
 			}
 
-		} else if (order.babyStatus.equals("preg")) {
-			if (TextUtils.isEmpty(order.birthday)) {
+		} else if (order.hasBaby.equals("preg")) {
+			if (TextUtils.isEmpty(order.babyBirthday)) {
 				birthdayText.setText("还没设置预产期");
 			} else {
 				birthdayText.setVisibility(View.VISIBLE);
-				birthdayText.setText(DataUtil.getPregnancyText(mActivity, order.birthday));
+				birthdayText.setText(PregnancyDateUtil.formatPregnancyAgeByDate(mActivity, order.babyBirthday));
 			}
-		} else if (order.babyStatus.equals("prepare") || order.birthday.contains("1970")
-				|| order.birthday.contains("2100")) {
+		} else if (order.hasBaby.equals("prepare") || order.babyBirthday.contains("1970")
+				|| order.babyBirthday.contains("2100")) {
 			birthdayText.setText("备孕中");
 		} else {
-			if (TextUtils.isEmpty(order.birthday)) {
+			if (TextUtils.isEmpty(order.babyBirthday)) {
 				birthdayText.setText("还没设置预产期");
 			} else {
 				birthdayText.setVisibility(View.VISIBLE);
-				birthdayText.setText(DataUtil.getBabyAgeText(mActivity, order.birthday));
+				birthdayText.setText(PregnancyDateUtil.formatBabyAgeFromDate(order.babyBirthday, ""));
 			}
 
 		}
-		if (TextUtils.isEmpty(order.hospital.name)) {
+		if (TextUtils.isEmpty(order.hospital.hospitalName)) {
 			hospitalText.setText("还没有设置医院");
 		} else {
 			hospitalText.setVisibility(View.VISIBLE);
-			hospitalText.setText(order.hospital.name);
+			hospitalText.setText(order.hospital.hospitalName);
 		}
 
 		moodCountText.setText(order.moodCount);
-		if (TextUtils.isEmpty(order.location)) {
+		if (TextUtils.isEmpty(order.locationName)) {
 			locationText.setText("还没有设置地区");
 		} else {
 			locationText.setVisibility(View.VISIBLE);
-			locationText.setText(order.location);
+			locationText.setText(order.locationName);
 		}
 		
-		setFollowState(order.followStatus);
+		setFollowState(order.isFollowed);
 		postCountText.setText(order.postCount);
 		replyCountText.setText(order.replyCount);
 
-		ImageUtil.displayRound(order.avatarUrl, avatarImage,
+		ImageUtil.displayImage(order.avatarUrl, avatarImage,
 				ScreenUtil.dpToPx(mActivity, 50),
 				R.drawable.default_person_circle_icon);
 	}
 
 	private void loadUserInfo() {
 		progressBar.setVisibility(View.VISIBLE);
-		// Sends both the current user's id and the viewed user's id.
-		String myId = UserSession
-				.getUserId((Context) mActivity);
-		new UserInfoApi(myId,
+		// Sends the current user's login (empty when logged out) and the viewed user's id.
+		new GetUserInfo(PregnancyPrefs.getLoginString(mActivity),
 				userId).execute(mActivity, false, false, this);
 	}
 
@@ -413,7 +411,7 @@ public class CenterFragment extends TitleFragment implements View.OnClickListene
 		userInfoLayout.setVisibility(View.VISIBLE);
 		userCenterList.setVisibility(View.VISIBLE);
 		progressBar.setVisibility(View.GONE);
-		UserInfo order = ((UserInfoApi) result).userInfo;
+		UserInfoBean order = ((GetUserInfo) result).userInfo;
 
 		bindUserInfo(order);
 
