@@ -47,7 +47,7 @@ public class GroupFragment extends PregnancyFeedFragment<DiscuzItem>{
         }
 
         LogUtil.debug("mGroupId:" + groupId);
-        GetDiscuzList getDiscuzList = new GetDiscuzList(PregnancyPrefs.getLoginString(mContext), groupId, mPage + "", "", eliteFlag, "","","");
+        GetDiscuzList getDiscuzList = new GetDiscuzList(PregnancyPrefs.getLoginString(mContext), groupId, currentPage + "", "", eliteFlag, "","","");
         return getDiscuzList;
     }
     @Override

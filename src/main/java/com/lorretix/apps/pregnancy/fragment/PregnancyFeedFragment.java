@@ -57,6 +57,7 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 	protected TipView loadingView;
 	protected TipView loadMoreView;
 	protected BaseActivity.TitleBar titleBar;
+	protected BaseActivity.TitleBar mTitleBar;
 
 	/** 本页的请求，按 currentPage 取一页；createRequest 是它的另一个名字 */
 	public ApiResponse createApi() {
@@ -230,6 +231,7 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 		}
 		BaseActivity host = (BaseActivity) hostActivity;
 		titleBar = host.getTitleBar();
+		mTitleBar = titleBar;
 		Object[] titles = {getTitle(), getTitleText(), getTitleString(), getTitleRes(), getPageTitle(), getTitleContent(), m_()};
 		for (Object title : titles) {
 			if (title != null) {

@@ -92,6 +92,15 @@ public class BaseActivity extends FragmentActivity {
 			titleView.setText(resId);
 		}
 
+		public void setTitle(CharSequence title) {
+			titleView.setText(title);
+		}
+
+		/** 显示或收起整个标题栏 */
+		public void setTitleShown(boolean shown) {
+			layout.setVisibility(shown ? View.VISIBLE : View.GONE);
+		}
+
 		public TextView getTitleView() {
 			return titleView;
 		}
