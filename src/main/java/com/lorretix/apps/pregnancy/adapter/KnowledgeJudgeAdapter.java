@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.platform.api.mobile_knowledge.model.Knowledge;
 import com.lorretix.platform.ui.adapter.LorreTixCursorAdapter;
-import com.lorretix.platform.util.DataUtil;
+import com.lorretix.platform.util.PregnancyDateUtil;
 import com.lorretix.platform.util.ImageUtil;
 
 /**
@@ -27,7 +27,7 @@ public class KnowledgeJudgeAdapter extends LorreTixCursorAdapter {
 	public KnowledgeJudgeAdapter(Context context, int idColumnIndex) {
 		super(context);
 		this.idColumnIndex = idColumnIndex;
-		setIdColumnName("id");
+		setKeyColumn("id");
 	}
 
 	@Override
@@ -50,8 +50,8 @@ public class KnowledgeJudgeAdapter extends LorreTixCursorAdapter {
 		// With no images, the default is set explicitly, so a recycled row never keeps the
 		// previous row's picture.
 		if (knowledge.getImages().size() > 0) {
-			ImageUtil.displayWithDefault(
-					((Knowledge.Image) knowledge.getImages().get(0)).url, holder.icon,
+			ImageUtil.display(
+					((Knowledge.ImageInfo) knowledge.getImages().get(0)).smallSrc, holder.icon,
 					R.drawable.knowledge_pic);
 		} else {
 			holder.icon.setImageResource(R.drawable.knowledge_pic);
@@ -66,10 +66,10 @@ public class KnowledgeJudgeAdapter extends LorreTixCursorAdapter {
 	}
 
 	/**
-	 * Reads through DataUtil.getPosition with the current cursor and the index given at
+	 * Reads through PregnancyDateUtil.findPositionOfId with the current cursor and the index given at
 	 * construction.
 	 */
 	public int getIdColumnValue() {
-		return DataUtil.getPosition(getCursor(), idColumnIndex);
+		return PregnancyDateUtil.findPositionOfId(getCursor(), idColumnIndex);
 	}
 }
