@@ -430,6 +430,17 @@ public class LoginActivity extends PushBackActivity implements View.OnClickListe
 		launch(context);
 	}
 
+	/** 同 launch(Context, Class, Intent, int)，登录页的结果回到 activity 的 onActivityResult，带 requestCode */
+	public static void startForResult(Activity activity, Class<?> returnClass, Intent intent, int registerFrom, int requestCode) {
+		Intent loginIntent = new Intent(activity, LoginActivity.class);
+		loginIntent.putExtra("extre_register_from", registerFrom);
+		loginIntent.putExtra("ReturnClass", returnClass);
+		if (intent != null) {
+			loginIntent.putExtras(intent);
+		}
+		activity.startActivityForResult(loginIntent, requestCode);
+	}
+
 	/** 登录成功后回到 activity 的 onActivityResult，带 requestCode */
 	public static void startForResult(Activity activity, int requestCode) {
 		activity.startActivityForResult(new Intent(activity, LoginActivity.class), requestCode);

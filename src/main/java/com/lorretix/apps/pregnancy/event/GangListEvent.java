@@ -2,26 +2,26 @@ package com.lorretix.apps.pregnancy.event;
 
 import com.lorretix.platform.util.EventBusUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 圈子分类到了（更多圈子的列表每页都带）：各分类的名字与 id，次序一一对应，全部圈子页据此建标签。
+ * 更多圈子一页到了：各分类的名字（标签页的标题）与分类 id，次序一一对应。全部圈子页收到后换掉它的标签页。
  */
 public class GangListEvent extends EventBusUtil.Event {
-	private final ArrayList<String> titles;
-	private final ArrayList<String> gangIds;
+
+	private final List<String> titles;
+	private final List<String> gangIds;
 
 	public GangListEvent(List<String> titles, List<String> gangIds) {
-		this.titles = new ArrayList<String>(titles);
-		this.gangIds = new ArrayList<String>(gangIds);
+		this.titles = titles;
+		this.gangIds = gangIds;
 	}
 
-	public ArrayList<String> getTitles() {
+	public List<String> getTitles() {
 		return titles;
 	}
 
-	public ArrayList<String> getGangIds() {
+	public List<String> getGangIds() {
 		return gangIds;
 	}
 }
