@@ -20,13 +20,12 @@ class HomeMoreToolActivity$1 extends ac.c
     }
 
     /**
-     * The activity is stored before super(), so it is already set if the superclass constructor
-     * calls the overridden a(int).
+     * The activity is stored right after super(); the superclass constructor calls no a(int).
      */
     HomeMoreToolActivity$1(HomeMoreToolActivity activity)
     {
-        val$b = activity;
         super();
+        val$b = activity;
     }
 
     @Override
