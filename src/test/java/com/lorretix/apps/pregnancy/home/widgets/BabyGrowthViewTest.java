@@ -34,5 +34,7 @@ public class BabyGrowthViewTest {
 		assertEquals(R.drawable.default_person_circle_icon,
 				shadowOf(viewForCurrentBabyOfStatus(2).getDrawable()).getCreatedFromResId());
 		assertNull(viewForCurrentBabyOfStatus(1).getDrawable());
+		// SettingStore's database outlives the test: give the first row its status back
+		viewForCurrentBabyOfStatus(0);
 	}
 }
