@@ -37,5 +37,10 @@ public interface ApiCallback {
 
 	/** 失败 */
 	default void b(ApiResponse response) {
+		onError(response);
+	}
+
+	/** 失败（再一个版本的名字） */
+	default void onError(ApiResponse response) {
 	}
 }
