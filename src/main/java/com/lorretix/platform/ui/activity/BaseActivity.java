@@ -22,7 +22,6 @@ import com.lorretix.platform.biz.topicpost.duotu.modle.DuotuPhoto;
 import com.lorretix.platform.util.DisplayUtil;
 import com.lorretix.platform.util.ImageLoader;
 import com.lorretix.platform.util.PopupPrefs;
-import com.lorretix.platform.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -91,6 +90,15 @@ public class BaseActivity extends FragmentActivity {
 
 		public void setTitle(int resId) {
 			titleView.setText(resId);
+		}
+
+		public void setTitle(CharSequence title) {
+			titleView.setText(title);
+		}
+
+		/** 显示或收起整个标题栏 */
+		public void setTitleShown(boolean shown) {
+			layout.setVisibility(shown ? View.VISIBLE : View.GONE);
 		}
 
 		public TextView getTitleView() {
