@@ -237,6 +237,15 @@ public class PregnancyDateUtil {
         return timeStr;
     }
 
+    /** A time in ms, given as text, as yyyy-MM-dd; "" when the text is no number. */
+    public static String convert(String timeMillis) {
+        try {
+            return formatDate("yyyy-MM-dd", Long.parseLong(timeMillis));
+        } catch (NumberFormatException e) {
+            return "";
+        }
+    }
+
     public static String formatChineseDate(long timeMillis) {
         SimpleDateFormat sf = new SimpleDateFormat("y年M月d日", Locale.CHINA);
         Date date = new Date(timeMillis);
@@ -591,6 +600,11 @@ public class PregnancyDateUtil {
     public static int getDayCountSince(long timeMillis) {
         long currentTimeMillis = getNowMillis();
         return getDayNumber(timeMillis, currentTimeMillis);
+    }
+
+    /** Same as getDayCountSince: the days from timeMillis (e.g. a baby's birthday) to today, that day being 1. */
+    public static int toDays(long timeMillis) {
+        return getDayCountSince(timeMillis);
     }
 
     /** Same as getDayCountSince: today's day number counted from timeMillis (that day is 1). */
