@@ -22,6 +22,7 @@ import com.lorretix.platform.biz.topicpost.duotu.modle.DuotuPhoto;
 import com.lorretix.platform.util.DisplayUtil;
 import com.lorretix.platform.util.ImageLoader;
 import com.lorretix.platform.util.PopupPrefs;
+import com.lorretix.platform.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -213,6 +214,11 @@ public class BaseActivity extends FragmentActivity {
 	/** 把 fragment 放进 containerId（通常是 R.id.body） */
 	public void addFragment(int containerId, Fragment fragment) {
 		getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
+	}
+
+	/** 把 fragment 作为页面内容（放进 R.id.body） */
+	public void addFragment(Fragment fragment) {
+		addFragment(R.id.body, fragment);
 	}
 
 	/* ---------------- 浮层：盖在整个页面上的引导或提示，点击交给设定的监听 ---------------- */
