@@ -63,7 +63,7 @@ public abstract class PregnancyActivity extends BaseActivity {
 		initViews();
 	}
 
-	public void initViews() {
+	protected void initViews() {
 	}
 
 	/* ---------------- 标题：字符串资源 id 或文字，都为 null 时没有标题栏 ---------------- */

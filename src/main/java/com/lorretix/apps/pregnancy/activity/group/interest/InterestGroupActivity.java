@@ -20,7 +20,7 @@ import com.lorretix.platform.api.mobile_community_xingqu.InterestGroupFinishApi;
 import com.lorretix.platform.callback.ApiCallback;
 import com.lorretix.platform.sys.BaseApplication;
 import com.lorretix.platform.util.EventTracker;
-import com.lorretix.platform.util.FileCacheUtil;
+import com.lorretix.platform.util.FileUtil;
 import com.lorretix.platform.util.LogUtil;
 import com.lorretix.platform.util.ToastUtil;
 import com.lorretix.platform.util.Util;
@@ -113,7 +113,7 @@ public class InterestGroupActivity extends PregnancyActivity implements View.OnC
                             launch(context, groupInfos);
                             // Deleted only after a launch, so a skipped run leaves the list in
                             // place.
-                            FileCacheUtil.delete(CACHE_PATH);
+                            FileUtil.deleteFile(CACHE_PATH);
                         }
                     }
                 }
@@ -143,7 +143,7 @@ public class InterestGroupActivity extends PregnancyActivity implements View.OnC
                     // Empty or null responses are not written. The cache stays empty and the next
                     // call fetches again.
                     if (grps != null && grps.size() > 0) {
-                        FileCacheUtil.writeObject(CACHE_PATH, grps, false);
+                        FileUtil.saveObject(CACHE_PATH, grps, false);
                     }
                 }
 
@@ -158,7 +158,7 @@ public class InterestGroupActivity extends PregnancyActivity implements View.OnC
 
     public static ArrayList<GroupInfo> loadCachedGroups() {
         // Shown callers treat a null result and an empty list the same way.
-        return (ArrayList<GroupInfo>) FileCacheUtil.readObject(CACHE_PATH);
+        return (ArrayList<GroupInfo>) FileUtil.readObject(CACHE_PATH);
     }
 
     /**************************************************** system listener *************************************************************/
