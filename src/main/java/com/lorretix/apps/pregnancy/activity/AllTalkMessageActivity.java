@@ -12,7 +12,9 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lorretix.apps.pregnancy.R;
+import com.lorretix.apps.pregnancy.route.RoutePaths;
 import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.lorretix.platform.api.ApiCallback;
 import com.lorretix.platform.api.ApiResponse;
@@ -28,6 +30,7 @@ import java.util.List;
  * 与一个用户的私信：最近的消息（每行发信人与内容，下面是时间），下方输入框发一条，发出后重新取一次列表。
  * 用户由 "user_encode_id"、"nickname" 给出（登录后转来时也是这两个键）。
  */
+@Route(path = RoutePaths.allTalkMessage)
 public class AllTalkMessageActivity extends PregnancyActivity {
 
 	private static final String EXTRA_USER_ID = "user_encode_id";

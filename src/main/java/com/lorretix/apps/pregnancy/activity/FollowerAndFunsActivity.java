@@ -10,8 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.fragment.PregnancyFeedFragment;
+import com.lorretix.apps.pregnancy.route.RoutePaths;
 import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.lorretix.platform.api.ApiBase;
 import com.lorretix.platform.api.mobile_follow.GetFollowList;
@@ -21,10 +23,12 @@ import com.lorretix.platform.ui.adapter.BaseListAdapter;
 /**
  * 某个用户的关注或粉丝列表（个人中心进来）：标题是 mc_follow_count 时是关注的人，否则是粉丝。每行昵称，下面是宝宝年龄和所在地。
  */
+@Route(path = RoutePaths.followerAndFuns)
 public class FollowerAndFunsActivity extends LorretixTitleActivity {
 
 	private static final String EXTRA_TITLE = "title";
-	private static final String EXTRA_USER_ID = "user_encode_id";
+	/** 路由（RouteFactory.followersAndFuns）也用这两个键：title、id */
+	private static final String EXTRA_USER_ID = "id";
 	private static final String EXTRA_FOLLOWING = "following";
 
 	public static void start(Activity activity, String title, String userId) {

@@ -7,9 +7,11 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lorretix.apps.pregnancy.activity.topicdetail.TopicDetailActivity;
 import com.lorretix.apps.pregnancy.activity.topiclist.adapter.TopicListAdapter;
 import com.lorretix.apps.pregnancy.fragment.PregnancyFeedFragment;
+import com.lorretix.apps.pregnancy.route.RoutePaths;
 import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.lorretix.platform.api.ApiBase;
 import com.lorretix.platform.api.topiclist.model.TopicItem;
@@ -19,6 +21,7 @@ import com.lorretix.platform.ui.adapter.BaseListAdapter;
 /**
  * 某个用户发表的帖子（个人中心进来），一页 20 条，点一条打开帖子。
  */
+@Route(path = RoutePaths.postTopicListPath)
 public class PostTopicListActivity extends LorretixTitleActivity {
 
 	static final String EXTRA_USER_ID = "user_encode_id";

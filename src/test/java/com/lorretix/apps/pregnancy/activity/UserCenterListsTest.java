@@ -68,7 +68,7 @@ public class UserCenterListsTest {
 		// only the followers' list is served: the following list would find nothing
 		server.reply("/api/mobile_follow/get_followed_list", "{\"status\":\"success\",\"data\":{\"user_list\":["
 				+ "{\"enc_user_id\":\"f1\",\"nickname\":\"小雨妈\"}]}}");
-		Intent intent = user(FollowerAndFunsActivity.class)
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), FollowerAndFunsActivity.class).putExtra("id", "u1")
 				.putExtra("title", RuntimeEnvironment.getApplication().getString(R.string.mc_funs_count));
 		FollowerAndFunsActivity activity = Robolectric.buildActivity(FollowerAndFunsActivity.class, intent).setup().get();
 		ListView list = feed(activity);
