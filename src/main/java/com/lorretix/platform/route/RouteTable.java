@@ -15,4 +15,7 @@ public class RouteTable {
 
 	/** 从发帖列表进入时的来源（extre_register_from），与话题列表发帖时交给登录页的来源相同 */
 	public static final int postTopicList = 10020;
+
+	/** 晒宝宝帖子页（ShareNewBabyTopicActivity），没登录时经这里先登录 */
+	public static final String SHARE_BABY_TOPIC = "/login/ShareNewBabyTopicActivity";
 }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ali.fixHelper;
 import com.lorretix.platform.route.RouteTable;
 import com.lorretix.platform.router.Router;
@@ -28,6 +29,7 @@ import com.fourmob.datetimepicker.date.b_2;
  * measurements. Almost all behaviour is in native methods. The static accessors below are how the
  * inner callback classes reach its private state.
  */
+@Route(path = RouteTable.SHARE_BABY_TOPIC)
 public class ShareNewBabyTopicActivity extends PushBackActivity implements View.OnClickListener,
         PhotoPicker.PhotoCallback {
     private static String TAG = null;

@@ -18,7 +18,7 @@ import com.lorretix.apps.pregnancy.activity.WebviewActivity;
 import com.lorretix.apps.pregnancy.activity.group.GroupAdminActivity;
 import com.lorretix.apps.pregnancy.activity.group.GroupUserActivity;
 import com.lorretix.apps.pregnancy.activity.hospital.activity.HospitalIntroductionActivity;
-import com.lorretix.apps.pregnancy.activity.topic.details.TopicDetailActivity;
+import com.lorretix.apps.pregnancy.activity.topicdetail.TopicDetailActivity;
 import com.lorretix.apps.pregnancy.activity.topicpost.activity.TopicPostActivity;
 import com.lorretix.apps.pregnancy.utils.TimeAppDialogs;
 import com.lorretix.apps.pregnancy.utils.prefs.CalendarPrefs;
@@ -136,7 +136,7 @@ public class GroupHelper implements TopicListConstants {
         if (item.tabInfo != null && item.isBusinessGroup()) {
             PreferenceUtil.onEvent(context, "discuz_v2", "商家圈-圈详情");
             if (item.tabInfo.tab_type == 1) {
-                TopicDetailActivity.launch(context, item.tabInfo.tab_topic, "2003");
+                TopicDetailActivity.launchTopic(context, item.tabInfo.tab_topic, "2003");
             } else if (item.tabInfo.tab_type == 2) {
                 WebviewActivity.launch(context, item.tabInfo.tab_name, item.tabInfo.tab_src);
             }
