@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The lists the user center opens: posts, replies, followers, private messages. */
+/** The lists the user center opens: posts, replies, followers, private messages, moods. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterListsTest {
 
@@ -95,5 +96,19 @@ public class UserCenterListsTest {
 		input.setText("谢谢");
 		activity.findViewById(R.id.talk_send).performClick();
 		ApiTestServer.waitFor(() -> input.getText().length() == 0);
+	}
+
+	@Test
+	public void anotherUsersMoodsShowDayByDay() throws Exception {
+		server.reply("/api/mobile_mood/mood_time_axis", "{\"status\":\"success\",\"data\":{\"last_ts\":1,\"list\":["
+				+ "{\"date\":\"2026-12-01\",\"mood_list\":[{\"text\":\"今天很开心\",\"img_small\":\"\",\"img_middle\":\"\",\"img_big\":\"\"}]}]}}");
+		MoodOtherActivity activity = Robolectric.buildActivity(MoodOtherActivity.class,
+				user(MoodOtherActivity.class).putExtra("nickname", "小雨妈")).setup().get();
+		ListView list = (ListView) activity.findViewById(R.id.mood_list);
+		ApiTestServer.waitFor(() -> list.getAdapter().getCount() == 1);
+		assertEquals("小雨妈的心情", activity.getTitleBar().getTitleView().getText().toString());
+		View row = list.getAdapter().getView(0, null, list);
+		assertEquals("今天很开心", ((TextView) row.findViewById(android.R.id.text1)).getText().toString());
+		assertEquals("2026-12-01", ((TextView) row.findViewById(android.R.id.text2)).getText().toString());
 	}
 }
