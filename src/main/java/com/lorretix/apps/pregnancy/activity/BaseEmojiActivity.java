@@ -10,14 +10,15 @@ import android.text.TextUtils;
 import android.text.style.ImageSpan;
 import android.widget.EditText;
 
+import com.lorretix.apps.pregnancy.activity.topicdetail.UiHandler;
 import com.lorretix.platform.ui.activity.BaseActivity;
-import com.lorretix.platform.ui.activity.emoji.parser.EmojiParser;
+import com.lorretix.platform.ui.activity.common.util.EmojiParser;
 import com.lorretix.platform.ui.view.EmojiManager;
-import com.lorretix.platform.ui.view.EmojiSegment;
+import com.lorretix.platform.ui.view.EmojiBean;
 import com.lorretix.platform.util.ImageUtil;
 
-import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -32,13 +33,13 @@ public abstract class BaseEmojiActivity extends BaseActivity {
 	protected boolean hasTextSegment(String msg) {
 		// Returns true as soon as any parsed segment has the type "text". A message made only of
 		// emoji tags returns false.
-		List<EmojiSegment> emojiMsg = EmojiParser.parse(msg);
+		List<EmojiBean> emojiMsg = EmojiParser.parse(msg);
 		StringBuffer buff = new StringBuffer();
 		boolean hasText = false;
 		for (int i = 0; i < emojiMsg.size(); i++) {
-			EmojiSegment emo = emojiMsg.get(i);
-			buff.append(emo.getText());
-			if ("text".equals(emo.getType())) {
+			EmojiBean emo = emojiMsg.get(i);
+			buff.append(emo.text);
+			if ("text".equals(emo.tag)) {
 				hasText = true;
 			}
 		}
@@ -138,7 +139,7 @@ public abstract class BaseEmojiActivity extends BaseActivity {
 			@Override
 			public void run() {
 				try {
-					HashMap<String, Integer> emoticons = EmojiManager.getInstance().getEmojiMap();
+					Map<String, Integer> emoticons = EmojiManager.getInstance().getEmojiMap();
 					JSONArray encodeMsgObj = new JSONArray(emojiMsgJsonArray);
 					for (int i = 0; i < encodeMsgObj.length(); i++) {
 						JSONObject emoticJode = encodeMsgObj.getJSONObject(i);
