@@ -196,9 +196,19 @@ public class BaseActivity extends FragmentActivity {
 	public void initContent() {
 	}
 
-	/** 页面内容加载失败时的提示 */
+	/** 页面内容加载失败：正文换成一行提示 */
 	public void showLoadError() {
-		ToastUtil.show(this, "加载失败，请稍后再试");
+		ViewGroup body = (ViewGroup) findViewById(R.id.body);
+		if (body == null) {
+			return;
+		}
+		body.removeAllViews();
+		TextView error = new TextView(this);
+		error.setId(R.id.load_error);
+		error.setText(R.string.load_error);
+		error.setGravity(android.view.Gravity.CENTER);
+		body.addView(error, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.MATCH_PARENT));
 	}
 
 	/** 把 fragment 放进 containerId（通常是 R.id.body） */
@@ -322,7 +332,7 @@ public class BaseActivity extends FragmentActivity {
 		return getPageTitle();
 	}
 
-	public Object getPageTitle() {
+	protected Object getPageTitle() {
 		return getTitleBarContent();
 	}
 
