@@ -203,6 +203,11 @@ public class ImageUtil {
 
 		@Override
 		public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+			a(imageUri, view, loadedImage);
+		}
+
+		/** 加载完成的另一个版本的名字（打包的页面改写它） */
+		public void a(String imageUri, View view, Bitmap loadedImage) {
 		}
 
 		@Override
