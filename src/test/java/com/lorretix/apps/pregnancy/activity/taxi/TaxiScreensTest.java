@@ -8,6 +8,7 @@ import android.widget.ListView;
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.platform.api.ApiTestServer;
 import com.lorretix.platform.api.mobile_taxi.model.ApplyInfo;
+import com.lorretix.platform.api.mobile_taxi.model.BulletinBoard;
 
 import org.junit.After;
 import org.junit.Before;
@@ -92,6 +93,21 @@ public class TaxiScreensTest {
 		PregnancyValidationActivity readOnly = open(pending);
 		assertEquals("取消审核", ((Button) readOnly.findViewById(R.id.check)).getText().toString());
 		assertFalse(readOnly.findViewById(R.id.alipay).isEnabled());
+	}
+
+	@Test
+	public void joiningFromTheInstructionsOpensTheProofForm() {
+		BulletinBoard board = new BulletinBoard();
+		board.setApplyWord("上传怀孕证明，打车返现");
+		board.setHtml("<p>活动说明</p>");
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActionInstructionActivity.class)
+				.putExtra("bulletin_board", board);
+		ActionInstructionActivity page = Robolectric.buildActivity(ActionInstructionActivity.class, intent).setup().get();
+		page.findViewById(R.id.btn_right).performClick();
+		Intent form = shadowOf(page).getNextStartedActivity();
+		assertEquals(PregnancyValidationActivity.class.getName(), form.getComponent().getClassName());
+		assertEquals("上传怀孕证明，打车返现", form.getStringExtra(PregnancyValidationActivity.EXTRA_BANNER_STRING));
+		assertTrue(form.getSerializableExtra(PregnancyValidationActivity.EXTRA_VALIDATION_INFO) instanceof ApplyInfo);
 	}
 
 	private static PregnancyValidationActivity open(ApplyInfo info) {
