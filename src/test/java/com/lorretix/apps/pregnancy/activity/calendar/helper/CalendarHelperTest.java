@@ -4,7 +4,9 @@ import android.content.Context;
 
 import com.lorretix.apps.pregnancy.activity.calendar.api.bean.MenstrualInfo;
 import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
+import com.lorretix.platform.util.AccountUtil;
 import com.lorretix.platform.util.PregnancyDateUtil;
+import com.lorretix.platform.util.storage.SettingStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +23,7 @@ public class CalendarHelperTest {
 	@Test
 	public void withoutSignInThePeriodDaysComeFromTheLastPeriodAndItsLength() {
 		Context context = RuntimeEnvironment.getApplication();
+		SettingStore.putString(context, AccountUtil.KEY_LOGIN_STRING, ""); // signed out (the store outlives other tests)
 		PregnancyPrefs.setMenstrualDate(context, PregnancyDateUtil.parseDateStartMillis("2026-12-01"));
 		CalendarHelper.loadMenstrualData(context);
 
