@@ -201,6 +201,11 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 
 	/** 列表能拉的方向，null 为按 getRefreshMode */
 	public PullToRefreshBase.Mode getPullMode() {
+		return getPullToRefreshMode();
+	}
+
+	/** getPullMode 在另一版本里的名字 */
+	public PullToRefreshBase.Mode getPullToRefreshMode() {
 		return null;
 	}
 
