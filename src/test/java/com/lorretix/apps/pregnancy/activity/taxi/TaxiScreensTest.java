@@ -9,6 +9,7 @@ import com.lorretix.apps.pregnancy.R;
 import com.lorretix.platform.api.ApiTestServer;
 import com.lorretix.platform.api.mobile_taxi.model.ApplyInfo;
 import com.lorretix.platform.api.mobile_taxi.model.BulletinBoard;
+import com.lorretix.platform.ui.widget.TipView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,6 +74,24 @@ public class TaxiScreensTest {
 		Intent detail = shadowOf(page).getNextStartedActivity();
 		assertEquals(TaxiOrderDetailsActivity.class.getName(), detail.getComponent().getClassName());
 		assertEquals("o1", detail.getStringExtra(TaxiOrderDetailsActivity.EXTRA_ORDER_ID));
+	}
+
+	@Test
+	public void withoutAnAnswerTheRecordsPageSaysSo() throws Exception {
+		TaxiRecordActivity page = Robolectric.buildActivity(TaxiRecordActivity.class).setup().get();
+		final TipView tip = (TipView) page.findViewById(R.id.tip_view);
+		ApiTestServer.waitFor(() -> findText(tip).length() > 0);
+		assertEquals("网络不给力，请稍后再试", findText(tip));
+		assertEquals(null, ((ListView) page.findViewById(R.id.record_list)).getAdapter());
+	}
+
+	private static String findText(android.view.ViewGroup group) {
+		for (int i = 0; i < group.getChildCount(); i++) {
+			if (group.getChildAt(i) instanceof android.widget.TextView) {
+				return ((android.widget.TextView) group.getChildAt(i)).getText().toString();
+			}
+		}
+		return "";
 	}
 
 	@Test
