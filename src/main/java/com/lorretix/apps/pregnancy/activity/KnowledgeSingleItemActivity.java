@@ -34,7 +34,7 @@ public class KnowledgeSingleItemActivity extends KnowledgeDailyActivity {
 
     @Override
     protected Cursor loadCursor() {
-        return PregnancyApplication.getDbHelper().queryKnowledgeById(getKnowledgeId());
+        return PregnancyApplication.getDbHelper().queryKnowledgeById(getCurrentKnowledgeId());
     }
 
     @Override
