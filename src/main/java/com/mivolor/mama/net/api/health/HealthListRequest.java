@@ -28,10 +28,6 @@ public class HealthListRequest<E> extends BaseListRequest<E> {
 		load(context, refresh);
 	}
 
-	public boolean hasNextPage() {
-		return hasMore();
-	}
-
 	/** The "lastid" of the last page read; null before the first one. */
 	public String getLastId() {
 		return lastId;
