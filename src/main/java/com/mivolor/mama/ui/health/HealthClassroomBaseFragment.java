@@ -20,7 +20,7 @@ import com.mivolor.mama.data.health.UnReadMsgObj;
 import com.mivolor.mama.data.health.msg.IMData;
 import com.mivolor.mama.db.MessageDbHelper;
 import com.mivolor.mama.inject.InjectData;
-import com.mivolor.mama.model.common.CommonEvents;
+import com.mivolor.mama.model.common.Events;
 import com.mivolor.mama.model.common.CommonModelUtils;
 import com.mivolor.mama.model.health.HealthClassRoomModel;
 import com.mivolor.mama.model.health.HealthClassroomDataManager;
@@ -870,14 +870,14 @@ public abstract class HealthClassroomBaseFragment<T extends HealthClassRoomModel
         return firstIndex < 0? -1 : firstIndex;
     }
 
-    public void onEventMainThread(CommonEvents.MessageTopEvent result) {
+    public void onEventMainThread(Events.MessageTopEvent result) {
         if (dataManager.getMessageIndexByMessage(result.getMessageId()) != null) {
             dataManager.getMessageIndexByMessage(result.getMessageId()).setToTop(result.isToTop());
             MessageDbHelper.getInstance(getHostActivity()).updateMessageState(dataManager.getMessageIndexByMessage(result.getMessageId()), "toTop", result.isToTop());
         }
     }
 
-    public void onEventMainThread(CommonEvents.TopMessageListEvent result) {
+    public void onEventMainThread(Events.TopMessageListEvent result) {
         if (result.getTopMessageIds() != null && result.getTopMessageIds().size() > 0) {
             // Every loaded message is rewritten, not just the listed ones. An empty or null id
             // list leaves all flags unchanged.
