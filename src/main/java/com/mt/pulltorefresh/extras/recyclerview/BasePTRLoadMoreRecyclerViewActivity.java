@@ -8,6 +8,7 @@ import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.model.ModelRequest;
 import com.mivolor.mama.net.http.HttpResponse;
+import com.mivolor.mama.net.http.HttpResult;
 import com.mivolor.mama.ui.BaseFragmentActivity;
 
 import java.util.ArrayList;
@@ -152,6 +153,9 @@ public abstract class BasePTRLoadMoreRecyclerViewActivity<T extends JsonModel<Mo
 	}
 
 	/** The replies for the page, under the names the pages give them. */
+	public void a(int requestType, HttpResult result) {
+	}
+
 	public void onRequestResult(int requestType, HttpResponse response) {
 	}
 
