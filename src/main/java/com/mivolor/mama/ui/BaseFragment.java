@@ -508,6 +508,15 @@ public abstract class BaseFragment<T extends JsonModel<ModelRequest>> extends Fr
         return getCommonEmptyEntry();
     }
 
+    /** A short message to the user. */
+    public void showToast(String text) {
+        com.lorretix.platform.util.ToastUtil.show(getActivity(), text);
+    }
+
+    public void showToast(int resId) {
+        com.lorretix.platform.util.ToastUtil.show(getActivity(), resId);
+    }
+
     /** A page's yes/no hook that its natives ask; no by default. */
     protected boolean r() {
         return false;

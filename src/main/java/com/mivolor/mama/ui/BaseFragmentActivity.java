@@ -509,6 +509,24 @@ public abstract class BaseFragmentActivity<T extends JsonModel<ModelRequest>> ex
 		return false;
 	}
 
+	/** A short message to the user. */
+	public void showToast(String text) {
+		com.lorretix.platform.util.ToastUtil.show(this, text);
+	}
+
+	public void showToast(int resId) {
+		com.lorretix.platform.util.ToastUtil.show(this, resId);
+	}
+
+	/** The page's message what after delay ms, under the names the pages give it. */
+	public boolean sendDelayedMessage(int what, int delay) {
+		return sendDelayedEmpty(what, delay);
+	}
+
+	public boolean postDelayedMessage(int what, long delay) {
+		return sendDelayedEmpty(what, delay);
+	}
+
 	/** A page's own toolbar, set up from its initView; the base's action bar needs nothing here. */
 	public void initToolbar() {
 	}
