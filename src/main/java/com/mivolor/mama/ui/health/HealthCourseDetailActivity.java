@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageButton;
 
-import com.lorretix.platform.constants.ShareConstants;
+import com.lorretix.platform.common.RequestCodes;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mivolor.mama.ProjectApplication;
 import com.mivolor.mama.LoginHelper;
@@ -361,7 +361,7 @@ public class HealthCourseDetailActivity extends BaseHealthPTRActivity implements
     	    		handleEntryAction(dialogObj, force);
 		    	}else{
 		    		if(CommonModelUtils.getUser(this) == null){
-	    	    		ProjectApplication.openLogin(this, LoginHelper.createLoginParams("healthpay_course_detail"), ShareConstants.LOGIN_REQUEST_CODE);
+	    	    		ProjectApplication.openLogin(this, LoginHelper.createLoginParams("healthpay_course_detail"), RequestCodes.LOGIN);
 	    	    	}else{  
 	    	    		ProjectApplication.openPayment(this, REQUEST_PAY, "1", dialogObj.getName(), dialogObj.getId(), dialogObj.getPrice(), 0);
 	    	    	}
@@ -372,7 +372,7 @@ public class HealthCourseDetailActivity extends BaseHealthPTRActivity implements
 					TrackUtil.track(this, "djk_kj_lessons_listen_enterseries", "lessons_id="+dialogObj.getId(), false);
 
 					if(CommonModelUtils.getUser(this) == null){
-	    	    		ProjectApplication.openLogin(this, LoginHelper.createLoginParams("healthpay_course_detail"), ShareConstants.LOGIN_REQUEST_CODE);
+	    	    		ProjectApplication.openLogin(this, LoginHelper.createLoginParams("healthpay_course_detail"), RequestCodes.LOGIN);
 	    	    	}else{
 						if(dialogObj.getSerialCourse() != null){
 							ProjectApplication.openSeriesCourse(this,dialogObj.getSerialCourse().getId(), 0);
@@ -389,7 +389,7 @@ public class HealthCourseDetailActivity extends BaseHealthPTRActivity implements
 				// From here on the entry must be a HealthCourseDetailObj, or the cast throws.
 				HealthCourseDetailObj obj2 = (HealthCourseDetailObj)obj;
 				if (CommonModelUtils.getUser(this) == null) {
-					ProjectApplication.openLogin(this, LoginHelper.createLoginParams("healthpay_course_detail"), ShareConstants.LOGIN_REQUEST_CODE);
+					ProjectApplication.openLogin(this, LoginHelper.createLoginParams("healthpay_course_detail"), RequestCodes.LOGIN);
 				}else if(obj2.getCanJoin()
 						|| "2".equals(obj2.getStartStatus())){ //允许参与，或者已开始，支持直播间观看
 					if(action.equals("com.intent.health.free.join")){ //免费参与
@@ -420,7 +420,7 @@ public class HealthCourseDetailActivity extends BaseHealthPTRActivity implements
 	        	ProjectApplication.openWebPage(this, "", ((HealthCourseDetailImgObj)obj).getLink(), false);
 	        }else if("com.intent.health.follow".equals(obj.getIntent().getAction())){
 	        	if(CommonModelUtils.getUser(this) == null){
-    	    		ProjectApplication.openLogin(this, LoginHelper.createLoginParams("healthpay_course_detail"), ShareConstants.LOGIN_REQUEST_CODE);
+    	    		ProjectApplication.openLogin(this, LoginHelper.createLoginParams("healthpay_course_detail"), RequestCodes.LOGIN);
     	    	}else{
     	    		HealthCourseDetailObj obj2 = (HealthCourseDetailObj)obj;
 	    	    	((HealthCourseDetailModel)getModel()).cmdFollow(this, obj2.getId(), "2", String.valueOf(!obj2.getHasFollow()));
@@ -483,7 +483,7 @@ public class HealthCourseDetailActivity extends BaseHealthPTRActivity implements
 	        	SerialCourse co = mobj.getSerialCourse();
 	        	
 	        	if(CommonModelUtils.getUser(this) == null){
-    	    		ProjectApplication.openLogin(this, LoginHelper.createLoginParams("healthpay_course_detail"), ShareConstants.LOGIN_REQUEST_CODE);
+    	    		ProjectApplication.openLogin(this, LoginHelper.createLoginParams("healthpay_course_detail"), RequestCodes.LOGIN);
     	    	}else if(co != null){
     	    		ProjectApplication.openPayment(this, REQUEST_PAY, "1", co.getName(), co.getId(), "", 1);
     	    	}

@@ -13,7 +13,7 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.lorretix.platform.constant.ShareConstants;
+import com.lorretix.platform.common.RequestCodes;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mivolor.mama.ProjectApplication;
 import com.mivolor.mama.LoginHelper;
@@ -272,7 +272,7 @@ public class HealthSeriesCourseDetailActivity extends BaseHealthPTRActivity impl
             //判断是否登录
             if(CommonModelUtils.getUser(this)==null){
                 // After login, a LoginEvent triggers reload, so the join state is refreshed.
-                ProjectApplication.goLogin(this, LoginHelper.createLoginParam( "healthpay_series_course_detail"), ShareConstants.REQUEST_LOGIN);
+                ProjectApplication.goLogin(this, LoginHelper.createLoginParam( "healthpay_series_course_detail"), RequestCodes.LOGIN);
             }else{
                 ProjectApplication.goHealthPay(this, REQUEST_CODE_PAY, "1", "", seriesId, "", 1);
             }
