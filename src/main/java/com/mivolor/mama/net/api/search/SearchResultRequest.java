@@ -28,10 +28,6 @@ public class SearchResultRequest extends BaseListRequest<SearchResultProduct> {
 		return page;
 	}
 
-	public void putParam(String key, String value) {
-		addParams(key, value);
-	}
-
 	@Override
 	public void commit(boolean cancelLast) {
 		load(getContext());
