@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import com.ali.fixHelper;
@@ -397,6 +398,30 @@ public abstract class BaseFragmentActivity<T extends JsonModel<ModelRequest>> ex
 
 	public void d_(int errorCode) {
 		onError(errorCode);
+	}
+
+	public void setActionBarTitle(String title) {
+		actionBar.setTitle(title);
+	}
+
+	/** The icon of the action bar's back button. */
+	public void replaceActionBarBtnIcon(int iconRes) {
+		actionBar.setBackIcon(iconRes);
+	}
+
+	/** A button on the right of the action bar; a click on it goes to onOptionClick(actionId). */
+	public void replaceActionBarRightBtnIcon(final int actionId, int iconRes) {
+		ImageView action = (ImageView) actionBar.addAction(actionId, new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				onOptionClick(actionId);
+			}
+		});
+		action.setImageResource(iconRes);
+	}
+
+	/** An action of the action bar was clicked; pages override this. */
+	public void onOptionClick(int actionId) {
 	}
 
 	/** A page's hook for a number its natives hand on (a row, a progress); nothing here. */

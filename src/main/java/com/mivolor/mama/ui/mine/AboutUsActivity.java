@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.mivolor.mama.AppResources;
-import com.mivolor.mama.net.http.ModelResult;
+import com.mivolor.mama.net.http.MessageResult;
 import com.mivolor.mama.model.BaseModel;
 import com.mivolor.mama.ui.BaseFragmentActivity;
 import com.mivolor.mama.util.IntentUtil;
@@ -16,13 +16,13 @@ import com.mivolor.mama.util.IntentUtil;
 /**
  * About screen with no model: createModel returns null and the screen makes no requests.
  */
-public class AboutUsActivity extends BaseFragmentActivity<BaseModel<ModelResult>> {
+public class AboutUsActivity extends BaseFragmentActivity<BaseModel<MessageResult>> {
 
     private Button serviceButton;
     private TextView versionText;
 
     @Override
-    protected BaseModel<ModelResult> createModel() {
+    protected BaseModel<MessageResult> createModel() {
         return null;
     }
 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import com.mivolor.mama.AppResources;
 import com.mivolor.mama.ProjectApplication;
-import com.mivolor.mama.net.http.ModelResult;
+import com.mivolor.mama.net.http.MessageResult;
 import com.mivolor.mama.model.BaseModel;
 import com.mivolor.mama.model.common.ShareInfo;
 import com.mivolor.mama.ui.BaseFragmentActivity;
@@ -20,7 +20,7 @@ import com.mivolor.mama.util.IntentUtil;
 import com.mivolor.mama.util.UrlUtil;
 import com.mivolor.mama.widget.MivolorWebView;
 
-public class CommonWebActivity extends BaseFragmentActivity<BaseModel<ModelResult>> {
+public class CommonWebActivity extends BaseFragmentActivity<BaseModel<MessageResult>> {
     public static final String TCODE_KEY = "tcode";
 
     public static final String SOURCE_KEY = "mtoapp";
@@ -144,7 +144,7 @@ public class CommonWebActivity extends BaseFragmentActivity<BaseModel<ModelResul
     }
 
     @Override
-    protected BaseModel<ModelResult> createModel() {
+    protected BaseModel<MessageResult> createModel() {
         return null;
     }
 
