@@ -5,11 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.lorretix.stub.LocalFileServer;
-import com.mivolor.mama.ProjectApplication;
 import com.mivolor.mama.data.coupon.RedPacketObj;
 import com.mivolor.mama.net.http.HttpCallback;
 import com.mivolor.mama.net.http.HttpResponse2;
@@ -21,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,7 +26,6 @@ import java.util.List;
 
 /** The models of the shop's pages (address list, home, coupon dialog, countdowns) read the backend stand-in's replies. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ShopPageModelsTest {
 
 	private final List<HttpResponse2> replies = new ArrayList<HttpResponse2>();
@@ -37,7 +33,6 @@ public class ShopPageModelsTest {
 
 	@Before
 	public void setUp() throws Exception {
-		ProjectApplication.init(RuntimeEnvironment.getApplication());
 		server = LocalFileServer.start(new File("src/test/resources/h"), 0);
 		System.setProperty(NetRequest.BASE_URL_PROPERTY, server.getUrl());
 	}
