@@ -7,7 +7,7 @@ import com.mivolor.mama.net.http.NetRequest;
 
 /**
  * 收藏商品: adds a goods (goodsid, skuid) to the user's favourites; extra is the entry it was asked
- * for, kept for the caller.
+ * for (the model attaches it as its other collect requests do).
  */
 public class CollectRequest extends NetRequest<EmptyData> {
 
@@ -25,9 +25,5 @@ public class CollectRequest extends NetRequest<EmptyData> {
 
 	public void setExtra(Object extra) {
 		this.extra = extra;
-	}
-
-	public Object getExtra() {
-		return extra;
 	}
 }
