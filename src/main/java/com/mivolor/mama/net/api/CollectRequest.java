@@ -6,12 +6,9 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * 收藏商品: adds a goods (goodsid, skuid) to the user's favourites; extra is the entry it was asked
- * for (the model attaches it as its other collect requests do).
+ * 收藏商品: adds a goods (goodsid, skuid) to the user's favourites.
  */
 public class CollectRequest extends NetRequest<EmptyData> {
-
-	private Object extra;
 
 	public CollectRequest() {
 		super(1, 426, "/collect");
@@ -21,9 +18,5 @@ public class CollectRequest extends NetRequest<EmptyData> {
 		addParams("goodsid", goodsId);
 		addParams("skuid", skuId);
 		post(context);
-	}
-
-	public void setExtra(Object extra) {
-		this.extra = extra;
 	}
 }
