@@ -2,6 +2,7 @@ package com.mivolor.mama.net.api;
 
 import android.content.Context;
 
+import com.mivolor.mama.data.coupon.CouponCenterObj;
 import com.mivolor.mama.data.coupon.RedPacketObj;
 import com.mivolor.mama.net.http.NetRequest;
 
@@ -25,6 +26,20 @@ public class CouponReceiveRequest extends NetRequest<RedPacketObj> {
 		post(context);
 	}
 
+	/** The requestCode comes back as the reply's tag. */
+	public void receiveWithRequestCode(RedPacketObj coupon, int requestCode) {
+		this.coupon = coupon;
+		addParams("couponid", coupon.getCouponid());
+		setExtra(requestCode);
+	}
+
+	/** A coupon of the coupon centre, by its number; the reply carries no coupon back. */
+	public void receive(CouponCenterObj coupon, int requestCode) {
+		this.coupon = null;
+		addParams("couponid", coupon.getCouponNumber());
+		setExtra(requestCode);
+	}
+
 	public void send(RedPacketObj coupon, Context context) {
 		receive(coupon, context);
 	}
@@ -32,10 +47,13 @@ public class CouponReceiveRequest extends NetRequest<RedPacketObj> {
 	@Override
 	protected void a(JSONObject response) {
 		JSONObject data = response.optJSONObject("data");
+		result = coupon;
+		if (coupon == null) {
+			return;
+		}
 		coupon.setRecieveSuccess(true);
 		if (data != null) {
 			coupon.setMsg(data.optString("msg"));
 		}
-		result = coupon;
 	}
 }

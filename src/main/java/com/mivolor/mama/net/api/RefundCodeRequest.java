@@ -18,4 +18,8 @@ public class RefundCodeRequest extends NetRequest<EmptyData> {
 		addParams("unifycode", unifyCode);
 		post(context);
 	}
+
+	public void request(Context context, String unifyCode) {
+		send(context, unifyCode);
+	}
 }
