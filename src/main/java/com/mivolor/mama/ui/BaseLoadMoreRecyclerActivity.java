@@ -156,4 +156,25 @@ public abstract class BaseLoadMoreRecyclerActivity<T extends JsonModel<ModelRequ
 
 	@Override
 	protected native void onReload();
+
+	// Hooks that the packed base calls under their renamed names; the pages that use them override them.
+
+	public void e() {
+	}
+
+	protected int x() {
+		return 0;
+	}
+
+	public boolean ac_() {
+		return false;
+	}
+
+	/** A page's search tags changed (the tag views' listeners call onChanged); pages take it as ad_(). */
+	public void onChanged() {
+		ad_();
+	}
+
+	public void ad_() {
+	}
 }
