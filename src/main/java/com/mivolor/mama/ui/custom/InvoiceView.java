@@ -15,11 +15,11 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.mivolor.mama.AppResources;
-import com.mivolor.mama.data.Invoice;
-import com.mivolor.mama.model.config.AppConfig;
-import com.mivolor.mama.util.DensityUtil;
+import com.mivolor.mama.data.order.Invoice;
+import com.mivolor.mama.model.common.AppConfig;
+import com.lorretix.platform.util.DensityUtil;
 import com.mivolor.mama.util.StringChecks;
-import com.mivolor.mama.util.ToastUtil;
+import com.lorretix.platform.util.ToastUtil;
 
 /**
  * Invoice section. A checkbox enables it, and a radio group picks a personal or company title.
