@@ -91,7 +91,7 @@ public class HospitalActivity extends LorretixTitleActivity {
 	protected Bundle getFragmentArguments() {
 		fragmentArgs.putString("group_id", groupId);
 		fragmentArgs.putString("is_elite", isElite);
-		fragmentArgs.putString("hospital_name", hospitalLabel);
+		fragmentArgs.putString("hospital_name", hospitalName);
 		fragmentArgs.putBoolean("showTitle", showTitle);
 		return fragmentArgs;
 	}
