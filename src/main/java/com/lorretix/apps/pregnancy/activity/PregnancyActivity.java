@@ -3,6 +3,7 @@ package com.lorretix.apps.pregnancy.activity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.Button;
 
@@ -34,6 +35,9 @@ public abstract class PregnancyActivity extends BaseActivity {
 
 	/** 同上，又一个版本的名字 */
 	protected Activity activity = this;
+
+	/** 本页的 support FragmentManager，另一版本的页面直接读这个字段 */
+	protected FragmentManager fragmentManager = getSupportFragmentManager();
 
 	/** 同上（百科、积分任务页用这个名字） */
 	protected Activity hostActivity = this;
