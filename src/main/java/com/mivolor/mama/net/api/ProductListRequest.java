@@ -13,8 +13,8 @@ import org.json.JSONObject;
 
 public class ProductListRequest extends BaseListRequest<ScanObj> {
 	/**
-	 * These five private String fields have no Java writer here; only the native methods can read
-	 * or write them.
+	 * These five private String fields have no Java writer here: only the native methods fill them;
+	 * the getters at the end read them.
 	 */
 	private String productKey;
 	private String categoryCode;
@@ -52,4 +52,24 @@ public class ProductListRequest extends BaseListRequest<ScanObj> {
 	public native String e();
 
 	public native String f();
+
+	public String getSortType() {
+		return sortType;
+	}
+
+	public String getCityCode() {
+		return cityCode;
+	}
+
+	public String getChannel() {
+		return channel;
+	}
+
+	public String getCategoryCode() {
+		return categoryCode;
+	}
+
+	public String getProductKey() {
+		return productKey;
+	}
 }
