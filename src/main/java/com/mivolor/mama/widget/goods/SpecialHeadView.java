@@ -27,7 +27,7 @@ import com.mivolor.mama.widget.special.ItemLlBar;
 import com.mivolor.mama.widget.special.ItemSpecialBrandHeadView;
 import com.mivolor.mama.widget.special.ItemSpecialCouponContainer;
 import com.mivolor.mama.widget.special.ItemSpecialHotProductView;
-import com.mivolor.mama.widget.special.SpecialCountDownTimerView;
+import com.mivolor.mama.widget.custom.CountDownTimerView;
 
 /**
  * 特卖场顶部
@@ -38,7 +38,7 @@ public class SpecialHeadView extends AbstractEntryItemView implements SelectionL
 	private LinearLayout container;
 	
 	private TextView titleView;
-	private SpecialCountDownTimerView countDownView;
+	private CountDownTimerView countDownView;
     private ItemSpecialHotProductView hotProductView;
 
     private UnClickWebView webView;
