@@ -9,18 +9,26 @@ public class HealthReason extends Entry {
 
 	private static final long serialVersionUID = 1L;
 	private String content;
-	private String gravity;
+	private int gravity;
 	private String id;
 
 	public String getId() {
 		return id;
 	}
 
+	public String getContent() {
+		return content;
+	}
+
+	public int getGravity() {
+		return gravity;
+	}
+
 	public void setContent(String content) {
 		this.content = content;
 	}
 
-	public void setGravity(String gravity) {
+	public void setGravity(int gravity) {
 		this.gravity = gravity;
 	}
 
