@@ -10,6 +10,7 @@ import com.mivolor.mama.data.common.CommonEmptyEntry;
 import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.model.ModelRequest;
 import com.mivolor.mama.ui.BaseFragmentActivity;
+import com.mivolor.mama.util.ClickThrottle;
 
 /**
  * 专业服务基础activity
@@ -35,4 +36,25 @@ public abstract class BaseHealthFragmentActivity<T extends JsonModel<ModelReques
     @Override
     public native CommonEmptyEntry r();
 
+    /** An action bar button was clicked: the health pages take it under these names; each hands on to the next. */
+    @Override
+    public void onOptionClick(int actionId) {
+        onActionBarItemClick(actionId);
+    }
+
+    public void onActionBarItemClick(int id) {
+        onMenuClick(id);
+    }
+
+    public void onMenuClick(int menuResId) {
+        onTitleBarClick(menuResId);
+    }
+
+    public void onTitleBarClick(int id) {
+    }
+
+    /** Whether a click may go on now: not while the last one is under half a second old. */
+    protected boolean canSubmit() {
+        return ClickThrottle.isClickAllowed();
+    }
 }
