@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorretix.apps.pregnancy.db.DbHelper;
 import com.lorretix.apps.pregnancy.db.LocationDbHelper;
 import com.lorretix.platform.sys.BaseApplication;
@@ -23,6 +24,8 @@ public class PregnancyApplication extends BaseApplication {
 	public void onCreate() {
 		super.onCreate();
 		instance = this;
+		// 页面间按路径跳转（Router、RouteFactory）都经 ARouter，先初始化
+		ARouter.init(this);
 		ProjectApplication.init(this);
 		getDbHelper().preload();
 	}
