@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.mivolor.mama.res.ResourceIds;
 import com.mivolor.mama.ui.TitleBar;
 
 /**
@@ -32,6 +33,7 @@ public class ActionBar extends RelativeLayout implements TitleBar {
 	public ActionBar(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		backView = new ImageView(context);
+		backView.setId(ResourceIds.id.actionbar_home_btn);
 		LayoutParams backParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
 		backParams.addRule(ALIGN_PARENT_LEFT);
 		addView(backView, backParams);
@@ -56,6 +58,16 @@ public class ActionBar extends RelativeLayout implements TitleBar {
 		LayoutParams actionsParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
 		actionsParams.addRule(ALIGN_PARENT_RIGHT);
 		addView(actionsView, actionsParams);
+	}
+
+	/** The page that a click on the back view goes to, as onActionbarClick(the back view). */
+	public void setActionbarClickListener(final ActionbarClickListener listener) {
+		backView.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				listener.onActionbarClick(view);
+			}
+		});
 	}
 
 	@Override
