@@ -32,7 +32,7 @@ import com.mivolor.mama.widget.custom.ActionbarClickListener;
  * through createModel. Nearly every method is native, so a subclass override replaces that
  * behavior completely unless it calls super.
  */
-public abstract class BaseFragment<T extends JsonModel<ModelRequest>> extends Fragment implements HttpCallback, TitleBar,
+public abstract class BaseFragment<T extends JsonModel<?>> extends Fragment implements HttpCallback, TitleBar,
         PageSpec, MessageSink, PageEventListener, ResponseListener, ActionbarClickListener {
     protected ActionBar actionBar;
     protected MessageDispatcher presenter;

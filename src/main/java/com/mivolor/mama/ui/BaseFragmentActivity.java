@@ -28,7 +28,7 @@ import com.mivolor.mama.widget.custom.ActionbarClickListener;
  * Activity counterpart of BaseFragment, with the same interfaces and a nearly identical native
  * method set. Shared behavior has to be changed in both classes.
  */
-public abstract class BaseFragmentActivity<T extends JsonModel<ModelRequest>> extends FragmentActivity implements HttpCallback,
+public abstract class BaseFragmentActivity<T extends JsonModel<?>> extends FragmentActivity implements HttpCallback,
 		TitleBar, PageSpec, MessageSink, PageEventListener, ResponseListener, ActionbarClickListener {
 	private View rootView;
 	private NetErrorView netErrorView;

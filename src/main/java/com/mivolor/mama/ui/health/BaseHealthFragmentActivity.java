@@ -15,7 +15,7 @@ import com.mivolor.mama.util.ClickThrottle;
 /**
  * 专业服务基础activity
  */
-public abstract class BaseHealthFragmentActivity<T extends JsonModel<ModelRequest>>
+public abstract class BaseHealthFragmentActivity<T extends JsonModel<?>>
         extends BaseFragmentActivity<T> {
 
     static {

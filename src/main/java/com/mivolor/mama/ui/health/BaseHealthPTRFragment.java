@@ -15,7 +15,7 @@ import com.mt.pulltorefresh.extras.recyclerview.BasePTRLoadMoreRecyclerViewFragm
 /**
  * 专业服务基础下拉刷新fragment
  */
-public abstract class BaseHealthPTRFragment<T extends JsonModel<ModelRequest>>
+public abstract class BaseHealthPTRFragment<T extends JsonModel<?>>
         extends BasePTRLoadMoreRecyclerViewFragment<T> {
 
     static {

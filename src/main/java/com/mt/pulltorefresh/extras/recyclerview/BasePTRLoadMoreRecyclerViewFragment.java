@@ -20,7 +20,7 @@ import java.util.List;
  * under the several names the pages override; each hands on to the next, so a page overrides
  * whichever it uses. Written from its callers (the health list pages).
  */
-public abstract class BasePTRLoadMoreRecyclerViewFragment<T extends JsonModel<ModelRequest>> extends BaseFragment<T> {
+public abstract class BasePTRLoadMoreRecyclerViewFragment<T extends JsonModel<?>> extends BaseFragment<T> {
 
 	private final ArrayList<Entry> listData = new ArrayList<Entry>();
 	private boolean hasMore;
