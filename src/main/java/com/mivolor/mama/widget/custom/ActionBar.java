@@ -60,16 +60,6 @@ public class ActionBar extends RelativeLayout implements TitleBar {
 		addView(actionsView, actionsParams);
 	}
 
-	/** The page that a click on the back view goes to, as onActionbarClick(the back view). */
-	public void setActionbarClickListener(final ActionbarClickListener listener) {
-		backView.setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View view) {
-				listener.onActionbarClick(view);
-			}
-		});
-	}
-
 	@Override
 	public void setTitle(int titleId) {
 		titleView.setText(titleId);

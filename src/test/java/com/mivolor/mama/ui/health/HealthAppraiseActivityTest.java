@@ -4,14 +4,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.mivolor.mama.res.ResourceIds;
-import com.mivolor.mama.widget.custom.ActionBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The appraisal page: the action bar's home (back) button reaches its onActionBarItemClick and closes it; other buttons don't. */
+/** The appraisal page: the action bar's home button reaches its onActionBarItemClick and closes it; other buttons don't. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthAppraiseActivityTest {
 
@@ -24,13 +23,4 @@ public class HealthAppraiseActivityTest {
 		assertTrue(page.isFinishing());
 	}
 
-	@Test
-	public void theActionBarsBackViewReachesThePage() {
-		HealthAppraiseActivity page = Robolectric.buildActivity(HealthAppraiseActivity.class).get();
-		ActionBar bar = new ActionBar(page);
-		// The base's onActionbarClick is packed: this listener hands the view's id on to the page's hook as it would.
-		bar.setActionbarClickListener(view -> page.onOptionClick(view.getId()));
-		bar.findViewById(ResourceIds.id.actionbar_home_btn).performClick();
-		assertTrue(page.isFinishing());
-	}
 }
