@@ -427,7 +427,7 @@ public class SignInFragmentNew extends IntentBaseFragment implements View.OnClic
             guidePopupWindow = new GuidePopupWindow(getActivity(), popup);
             // The window is anchored to a view looked up in the hosting activity, which is what
             // context holds.
-            guidePopupWindow.showAtLocation(((Activity) context).findViewById(R.id.ll_sign_in), Gravity.CENTER, 0, 0);
+            guidePopupWindow.showAtLocation((View) ((Activity) context).findViewById(R.id.ll_sign_in), Gravity.CENTER, 0, 0);
         }
     }
 
