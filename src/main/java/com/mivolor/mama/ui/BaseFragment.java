@@ -32,7 +32,7 @@ import com.mivolor.mama.widget.custom.ActionbarClickListener;
  * through createModel. Nearly every method is native, so a subclass override replaces that
  * behavior completely unless it calls super.
  */
-public abstract class BaseFragment<T extends JsonModel<?>> extends Fragment implements HttpCallback, TitleBar,
+public abstract class BaseFragment<T extends JsonModel<?>> extends Fragment implements HttpCallback, ActionBarHost,
         PageSpec, MessageSink, PageEventListener, ResponseListener, ActionbarClickListener {
     protected ActionBar actionBar;
     protected MessageDispatcher presenter;
@@ -415,86 +415,11 @@ public abstract class BaseFragment<T extends JsonModel<?>> extends Fragment impl
         return isPageVisible();
     }
 
-    // The title bar calls a page makes go to its action bar.
+    // The title bar calls a page makes go to its action bar (ActionBarHost passes them on).
 
     @Override
-    public void setMenuRes(int menuResId) {
-        actionBar.setMenuRes(menuResId);
-    }
-
-    @Override
-    public View addAction(int actionId, View.OnClickListener actionCallback) {
-        return actionBar.addAction(actionId, actionCallback);
-    }
-
-    @Override
-    public void setTextRes(int actionId) {
-        actionBar.setTextRes(actionId);
-    }
-
-    @Override
-    public void setRightIcon(int actionId) {
-        actionBar.setRightIcon(actionId);
-    }
-
-    @Override
-    public void setLeftIcon(int actionId) {
-        actionBar.setLeftIcon(actionId);
-    }
-
-    @Override
-    public void setBackIcon(int backIcon) {
-        actionBar.setBackIcon(backIcon);
-    }
-
-    @Override
-    public void setSubtitleRes(int subTitleId) {
-        actionBar.setSubtitleRes(subTitleId);
-    }
-
-    @Override
-    public void setMargins(int left, int top, int right, int bottom) {
-        actionBar.setMargins(left, top, right, bottom);
-    }
-
-    @Override
-    public void showLoading() {
-        actionBar.showLoading();
-    }
-
-    @Override
-    public void hideLoading() {
-        actionBar.hideLoading();
-    }
-
-    @Override
-    public void setColor(int layoutId, int colorResId) {
-        actionBar.setColor(layoutId, colorResId);
-    }
-
-    @Override
-    public void setTextColor(int layoutId, int colorResId) {
-        actionBar.setTextColor(layoutId, colorResId);
-    }
-
-    @Override
-    public void setTextSize(int layoutId, int textSizeResId) {
-        actionBar.setTextSize(layoutId, textSizeResId);
-    }
-
-    @Override
-    public void setVisible(boolean visible) {
-        actionBar.setVisible(visible);
-    }
-
-    @Override
-    public void setBackground(int layoutId, int colorResId, int width) {
-        actionBar.setBackground(layoutId, colorResId, width);
-    }
-
-    @Override
-    public void setRightView(int actionId, View rightView) {
-        actionBar.setRightView(actionId, rightView);
+    public TitleBar titleBar() {
+        return actionBar;
     }
 
     // Part G: the hooks the health pages override under these names.
