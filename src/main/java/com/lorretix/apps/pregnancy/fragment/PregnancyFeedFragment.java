@@ -247,19 +247,32 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 		if (titleBar.getRightButton().getText().length() > 0) {
 			titleBar.getRightButton().setVisibility(View.VISIBLE);
 		}
-		titleBar.getRightButton().setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				onRightButtonClick();
-			}
-		});
+		// the host screen keeps its own button handlers unless this page handles the button
+		if (handles("onRightButtonClick")) {
+			titleBar.getRightButton().setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					onRightButtonClick();
+				}
+			});
+		}
 		initShareButton(titleBar.getShareButton());
-		titleBar.getShareButton().setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				onShareButtonClick();
-			}
-		});
+		if (handles("onShareButtonClick")) {
+			titleBar.getShareButton().setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					onShareButtonClick();
+				}
+			});
+		}
+	}
+
+	private boolean handles(String click) {
+		try {
+			return getClass().getMethod(click).getDeclaringClass() != PregnancyFeedFragment.class;
+		} catch (NoSuchMethodException e) {
+			return false;
+		}
 	}
 
 	/**

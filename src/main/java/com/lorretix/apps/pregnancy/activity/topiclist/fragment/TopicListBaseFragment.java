@@ -230,6 +230,7 @@ public class TopicListBaseFragment extends PregnancyFeedFragment<TopicItem> impl
         // layout too, but the server flag in the next line has the last word.
         bindHeader();
         applyColumnLayout(topicApi.isHospital());
+        onItemsLoaded(topicApi.getTopics());
         // Notified only after the header and tab layout reflect the new group info.
         if (dataLoadedListener != null) {
             dataLoadedListener.onDataLoaded();

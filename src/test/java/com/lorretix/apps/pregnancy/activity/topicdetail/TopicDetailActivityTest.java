@@ -1,0 +1,51 @@
+package com.lorretix.apps.pregnancy.activity.topicdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lorretix.apps.pregnancy.R;
+import com.lorretix.platform.api.ApiTestServer;
+import com.lorretix.platform.ui.widget.LorretixRefreshListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The topic page: launchTopic opens it, and the topic, its group and its replies come from the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class TopicDetailActivityTest {
+
+	@Test
+	public void theTopicAndItsRepliesComeFromTheBackend() throws Exception {
+		ApiTestServer server = new ApiTestServer();
+		try {
+			server.reply("/api/mobile_community/get_topic_data", "{\"status\":\"success\",\"data\":{\"discussion\":{"
+					+ "\"discussion_title\":\"产检要空腹吗\",\"current_page\":\"1\",\"page_count\":\"1\",\"reply_count\":\"1\","
+					+ "\"user_info\":{\"author_enc_user_id\":\"a1\",\"author_name\":\"豆豆妈\"},"
+					+ "\"group_data\":{\"title\":\"孕早期\",\"is_joined\":\"1\"},"
+					+ "\"discussion_content\":[{\"tag\":\"text\",\"text\":\"明天第一次产检\"}]},"
+					+ "\"reply_list\":[{\"reply_id\":\"7\",\"floor\":\"1\",\"user_info\":{\"author_enc_user_id\":\"b2\",\"author_name\":\"小米\"},"
+					+ "\"reply_content\":[{\"tag\":\"text\",\"text\":\"要空腹\"}]}]}}");
+			Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+			TopicDetailActivity.launchTopic(from, "42", "test");
+			Intent intent = shadowOf(from).getNextStartedActivity();
+			TopicDetailActivity activity = Robolectric.buildActivity(TopicDetailActivity.class, intent).setup().get();
+			ListView list = ((LorretixRefreshListView) activity.findViewById(R.id.feed_list)).getRefreshableView();
+			TextView title = (TextView) activity.findViewById(R.id.topic_list_header_title);
+			ApiTestServer.waitFor(() -> title.getText().toString().contains("产检要空腹吗"));
+			assertEquals("来自：孕早期", ((TextView) activity.findViewById(R.id.topic_list_header_title_gang)).getText().toString());
+			// the opening post (header, text, footer) and the reply (header, text)
+			assertTrue(list.getAdapter().getCount() - list.getHeaderViewsCount() >= 5);
+			assertTrue(activity.getTitleBar().getShareButton().isClickable());
+		} finally {
+			server.stop();
+		}
+	}
+}
