@@ -116,7 +116,7 @@ public abstract class PostBaseActivity extends PregnancyActivity {
         return intent;
     }
 
-    public native void initViews();
+    protected native void initViews();
     protected native void loadDraft();
     protected native String getTopicContent();
     protected native int getMaxLength();
