@@ -1,0 +1,55 @@
+package com.lorretix.apps.pregnancy.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.lorretix.apps.pregnancy.R;
+import com.lorretix.apps.pregnancy.activity.group.activity.GroupGuideActivity;
+import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
+import com.lorretix.platform.api.ApiTestServer;
+import com.lorretix.platform.util.AccountUtil;
+import com.lorretix.platform.util.storage.SettingStore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/** The due-date screen: a signed-in mother saves her due date to the backend, then the group guide opens. */
+@RunWith(RobolectricTestRunner.class)
+public class CalculatorActivityTest {
+
+	@Test
+	public void savingUploadsTheDueDateThenOpensTheGroupGuide() throws Exception {
+		ApiTestServer server = new ApiTestServer();
+		Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+		try {
+			server.reply("/api/muser/save_due_date", "{\"status\":\"success\"}");
+			PregnancyPrefs.setLoginString(from, "ls-1");
+			// the settings database outlives a test: this mother has not seen the group guide yet
+			SettingStore.putBoolean(from, AccountUtil.KEY_GROUP_GUIDE_DONE, false);
+			CalculatorActivity.startWithRole(from, 2, 0);
+			CalculatorActivity activity = Robolectric.buildActivity(CalculatorActivity.class, shadowOf(from).getNextStartedActivity())
+					.setup().get();
+			String shown = ((TextView) activity.findViewById(R.id.pregnancy_pregnancy_txt)).getText().toString();
+
+			activity.findViewById(R.id.save_button).performClick();
+			ApiTestServer.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+			Intent next = shadowOf(activity).getNextStartedActivity();
+			assertEquals(GroupGuideActivity.class.getName(), next.getComponent().getClassName());
+			assertEquals(2, PregnancyPrefs.getRole(activity));
+			assertEquals(shown, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(PregnancyPrefs.getBirthday(activity))));
+		} finally {
+			PregnancyPrefs.setLoginString(from, "");
+			server.stop();
+		}
+	}
+}
