@@ -2,6 +2,7 @@ package com.lorretix.apps.pregnancy.activity.topicdetail;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -128,6 +129,8 @@ public class TopicDetailSeePhotoActivity extends PregnancyActivity implements Vi
                 // Pages already marked loaded are skipped. The flag is set only after a bitmap is
                 // shown, so a page that failed or returned null loads again when it is selected
                 // again.
+                currentBitmap = holders.get(selected).loaded
+                        ? ((BitmapDrawable) holders.get(selected).imageView.getDrawable()).getBitmap() : null;
                 if (!holders.get(selected).loaded) {
                 	// position was just set to selected, so this checks the same photo that is
                 	// loaded below.
@@ -179,6 +182,9 @@ public class TopicDetailSeePhotoActivity extends PregnancyActivity implements Vi
                     imageView.setImageBitmap(bitmap);
                     container.setVisibility(View.GONE);
                     holders.get(pos).loaded = true;
+                    if (pos == position) {
+                        currentBitmap = bitmap;
+                    }
                 }
 
 
@@ -246,7 +252,7 @@ public class TopicDetailSeePhotoActivity extends PregnancyActivity implements Vi
     }
 
     @Override
-    public void setupRightButton(Button btn) {
+    public void initRightButton(Button btn) {
         btn.setBackgroundResource(R.drawable.btn_download_bg);
     }
 
