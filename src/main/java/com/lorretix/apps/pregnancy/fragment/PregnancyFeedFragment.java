@@ -247,7 +247,8 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 		if (titleBar.getRightButton().getText().length() > 0) {
 			titleBar.getRightButton().setVisibility(View.VISIBLE);
 		}
-		// the host screen keeps its own button handlers unless this page handles the button
+		// the host screen keeps its own button handlers unless this page handles the button; a button
+		// this page handles shows, with the bar
 		if (handles("onRightButtonClick")) {
 			titleBar.getRightButton().setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -255,6 +256,7 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 					onRightButtonClick();
 				}
 			});
+			showButton(titleBar.getRightButton());
 		}
 		initShareButton(titleBar.getShareButton());
 		if (handles("onShareButtonClick")) {
@@ -264,7 +266,13 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 					onShareButtonClick();
 				}
 			});
+			showButton(titleBar.getShareButton());
 		}
+	}
+
+	private void showButton(Button button) {
+		button.setVisibility(View.VISIBLE);
+		titleBar.setTitleShown(true);
 	}
 
 	private boolean handles(String click) {

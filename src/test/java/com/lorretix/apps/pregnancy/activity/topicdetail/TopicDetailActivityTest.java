@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.lorretix.apps.pregnancy.R;
+import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.lorretix.platform.api.ApiTestServer;
 import com.lorretix.platform.ui.widget.LorretixRefreshListView;
 
@@ -17,8 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** The topic page: launchTopic opens it, and the topic, its group and its replies come from the backend. */
+/** The topic page: launchTopic opens it, the topic, its group and its replies come from the backend, and its menu keeps it as a favourite. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicDetailActivityTest {
 
@@ -44,7 +50,21 @@ public class TopicDetailActivityTest {
 			// the opening post (header, text, footer) and the reply (header, text)
 			assertTrue(list.getAdapter().getCount() - list.getHeaderViewsCount() >= 5);
 			assertTrue(activity.getTitleBar().getShareButton().isClickable());
+
+			// the more menu's favourite, signed in
+			server.reply("/api/mobile_community/fav_topic", "{\"status\":\"success\"}");
+			PregnancyPrefs.setLoginString(activity, "ls-1");
+			Button more = activity.getTitleBar().getRightButton();
+			assertEquals(View.VISIBLE, activity.getTitleBar().getLayout().getVisibility());
+			assertEquals(View.VISIBLE, more.getVisibility());
+			more.performClick();
+			PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+			TextView favourite = (TextView) menu.getContentView().findViewById(R.id.btn_shoucang_tiezi);
+			favourite.performClick();
+			ApiTestServer.waitFor(() -> "已收藏".contentEquals(favourite.getText()));
+			assertEquals("收藏成功！", ShadowToast.getTextOfLatestToast());
 		} finally {
+			PregnancyPrefs.setLoginString(RuntimeEnvironment.getApplication(), "");
 			server.stop();
 		}
 	}
