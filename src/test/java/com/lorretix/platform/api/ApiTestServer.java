@@ -7,6 +7,8 @@ import android.os.Looper;
 import com.lorretix.platform.config.ApiConfig;
 import com.lorretix.stub.LocalFileServer;
 
+import org.robolectric.shadows.ShadowChoreographer;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -34,7 +36,11 @@ public final class ApiTestServer {
 		server.stop();
 	}
 
-	/** Runs the main looper until done() says so (the reply comes on a background thread). */
+	/**
+	 * Runs the main looper until done() says so (the reply comes on a background thread). With the
+	 * Choreographer paused, a view change leaves a sync barrier on the main queue until the next frame,
+	 * and frames come only when the clock moves: then each step moves the clock by a frame.
+	 */
 	public static void waitFor(java.util.concurrent.Callable<Boolean> done) throws Exception {
 		long end = System.currentTimeMillis() + 10000;
 		while (!done.call()) {
@@ -42,7 +48,11 @@ public final class ApiTestServer {
 				throw new AssertionError("no reply in time");
 			}
 			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
+			if (ShadowChoreographer.isPaused()) {
+				shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+			} else {
+				shadowOf(Looper.getMainLooper()).idle();
+			}
 		}
 	}
 }

@@ -1,8 +1,10 @@
 package com.lorretix.apps.pregnancy.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.lorretix.apps.pregnancy.R;
@@ -14,8 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The sign-in screen shows the user's yunqi from the server: count, level and the mother's rows. */
+/** The sign-in screen shows the user's yunqi from the server: count, level and the mother's rows; signing in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInFragmentNewTest {
 
@@ -33,6 +36,13 @@ public class SignInFragmentNewTest {
 			assertEquals("L2", ((TextView) activity.findViewById(R.id.tv_level)).getText().toString());
 			assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_invite_father).getVisibility());
 			assertEquals("领孕气", ((TextView) activity.findViewById(R.id.tv_getyunqi)).getText().toString());
+
+			server.reply("api/yunqi_mobile/checkin", "{\"status\":\"success\",\"data\":{\"result\":\"10\",\"activity_number\":\"5\"}}");
+			final Button signIn = (Button) activity.findViewById(R.id.btn_sign_add_lucky);
+			signIn.performClick();
+			ApiTestServer.waitFor(() -> "您已签到".contentEquals(signIn.getText()));
+			assertFalse(signIn.isClickable());
+			assertEquals("签到成功，孕气 +15", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_alertcontent)).getText().toString());
 		} finally {
 			server.stop();
 		}
