@@ -1,7 +1,7 @@
 package com.lorretix.platform.api.gang;
 
 import com.lorretix.platform.config.ApiConfig;
-import com.lorretix.platform.api.gang.model.GroupUserRank;
+import com.lorretix.apps.api.gang.model.ActiveUserListBean;
 
 import org.json.JSONObject;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
  */
 public class GroupUserNearbyApi extends GroupUserRankApi {
 
-	private GroupUserRank nearbyRank;
+	private ActiveUserListBean nearbyRank;
 
 	@Override
 	public Object getResult() {
@@ -30,7 +30,7 @@ public class GroupUserNearbyApi extends GroupUserRankApi {
 	@Override
 	protected void parseData(JSONObject json) throws Exception {
 		if (json != null) {
-			nearbyRank = GroupUserRank.fromJson(json.getJSONObject("data"));
+			nearbyRank = ActiveUserListBean.parseFromJson(json.getJSONObject("data"));
 		}
 	}
 
@@ -39,7 +39,7 @@ public class GroupUserNearbyApi extends GroupUserRankApi {
 	 * is never filled by this class.
 	 */
 	@Override
-	public GroupUserRank getRank() {
+	public ActiveUserListBean getRank() {
 		return nearbyRank;
 	}
 }

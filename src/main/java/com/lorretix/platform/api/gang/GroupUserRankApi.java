@@ -2,7 +2,7 @@ package com.lorretix.platform.api.gang;
 
 import com.lorretix.platform.config.ApiConfig;
 import com.lorretix.platform.api.ApiBase;
-import com.lorretix.platform.api.gang.model.GroupUserRank;
+import com.lorretix.apps.api.gang.model.ActiveUserListBean;
 
 import org.json.JSONObject;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
  */
 public class GroupUserRankApi extends ApiBase implements DataProvider {
 
-	private GroupUserRank rank;
+	private ActiveUserListBean rank;
 
 	@Override
 	public Object getResult() {
@@ -34,11 +34,11 @@ public class GroupUserRankApi extends ApiBase implements DataProvider {
 	@Override
 	protected void parseData(JSONObject json) throws Exception {
 		if (json != null) {
-			rank = GroupUserRank.fromJson(json.getJSONObject("data"));
+			rank = ActiveUserListBean.parseFromJson(json.getJSONObject("data"));
 		}
 	}
 
-	public GroupUserRank getRank() {
+	public ActiveUserListBean getRank() {
 		return rank;
 	}
 }

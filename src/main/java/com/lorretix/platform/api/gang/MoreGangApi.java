@@ -2,10 +2,10 @@ package com.lorretix.platform.api.gang;
 
 import com.lorretix.platform.config.ApiHosts;
 import com.lorretix.platform.api.ApiBase;
-import com.lorretix.platform.api.gang.model.GroupItem;
+import com.lorretix.platform.api.gang.model.GroupInfo;
 import com.lorretix.platform.api.gang.model.MoreGroupListBean;
 import com.lorretix.platform.api.gang.model.MoreRecommendBean;
-import com.lorretix.platform.api.gang.model.TopicItem;
+import com.lorretix.platform.api.gang.model.TopicInfo;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -38,7 +38,7 @@ public class MoreGangApi extends ApiBase{
         JSONArray grouplist=data.optJSONArray("group");
         for(int i=0;i<grouplist.length();i++)
         {
-            GroupItem groupitem=new GroupItem();
+            GroupInfo groupitem=new GroupInfo();
             JSONObject group=grouplist.getJSONObject(i);
             groupitem.id=group.optString("id");
             groupitem.title=group.optString("title");
@@ -52,7 +52,7 @@ public class MoreGangApi extends ApiBase{
             if(topiclist!=null)
             for(int j=0;j<topiclist.length();j++)
             {
-                TopicItem topicitem=new TopicItem();
+                TopicInfo topicitem=new TopicInfo();
                 JSONObject topic=topiclist.getJSONObject(j);
                 topicitem.id=topic.optString("id");
                 topicitem.title=topic.optString("title");
@@ -61,11 +61,11 @@ public class MoreGangApi extends ApiBase{
                 topicitem.isPic=topic.optInt("is_pic",0);
                 groupitem.topicList.add(topicitem);
             }
-            groupList.groupList.add(groupitem);
+            groupList.groups.add(groupitem);
         }
         // The page values are kept as the strings the server sends. They are not parsed here.
-        groupList.currentPage=data.optString("current_page");
-        groupList.pageCount=data.optString("page_count");
+        groupList.subtitle=data.optString("current_page");
+        groupList.title=data.optString("page_count");
         if(data.has("navigation"))
         {
             JSONArray navigationarray=data.optJSONArray("navigation");
@@ -74,8 +74,8 @@ public class MoreGangApi extends ApiBase{
             for(int i=0;i<navigationarray.length();i++)
             {
                 JSONObject item=navigationarray.getJSONObject(i);
-                groupList.navigationNames.add(item.optString("type_name"));
-                groupList.navigationIds.add(item.optString("id"));
+                groupList.tags.add(item.optString("type_name"));
+                groupList.categories.add(item.optString("id"));
 
             }
         }

@@ -2,7 +2,7 @@ package com.lorretix.platform.api.hospital;
 
 import com.lorretix.platform.config.ApiConfig;
 import com.lorretix.platform.api.ApiBase;
-import com.lorretix.platform.api.hospital.model.HospitalMother;
+import com.lorretix.platform.api.muser.model.User;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  */
 public class GetUserList extends ApiBase {
 
-    private ArrayList<HospitalMother> mothers = new ArrayList<HospitalMother>();
+    private ArrayList<User> mothers = new ArrayList<User>();
 
     /**
      * start and limit are passed through exactly as given. No paging is computed here.
@@ -48,14 +48,14 @@ public class GetUserList extends ApiBase {
                 for (int i = 0; i < array.length(); i++) 
                 {
                     JSONObject rec = array.getJSONObject(i);
-                    HospitalMother mother = HospitalMother.fromJson(rec);
+                    User mother = User.fromJson(rec);
                     mothers.add(mother);
                 }
             }
         }
     }
 
-    public ArrayList<HospitalMother> getMothers() {
+    public ArrayList<User> getMothers() {
         return this.mothers;
     }
 }

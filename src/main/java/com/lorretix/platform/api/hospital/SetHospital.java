@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.lorretix.platform.config.ApiConfig;
 import com.lorretix.platform.api.ApiBase;
-import com.lorretix.platform.api.hospital.model.AddHospitalInfo;
+import com.lorretix.platform.api.hospital.model.Hospital;
 
 import org.json.JSONObject;
 
@@ -14,7 +14,7 @@ import org.json.JSONObject;
  */
 public class SetHospital extends ApiBase {
     
-    private AddHospitalInfo info;
+    private Hospital info;
     
     /**
      * login_string is always sent. The other fields are skipped when null or empty, so the server
@@ -42,15 +42,15 @@ public class SetHospital extends ApiBase {
     protected void parseResponse(JSONObject response) throws Exception {
         if (response.has("data")) {
             JSONObject obj = response.getJSONObject("data");
-            info = new AddHospitalInfo();
-            info = AddHospitalInfo.fromJson(obj);
+            info = new Hospital();
+            info = Hospital.fromJson(obj);
         }
     }
     
     /**
      * Null unless the response carried a data object.
      */
-    public AddHospitalInfo getHospitalInfo() {
+    public Hospital getHospitalInfo() {
         return this.info;
     }
 }

@@ -2,7 +2,7 @@ package com.lorretix.platform.api.mobile_HotEvents;
 
 import com.lorretix.platform.config.ApiConfig;
 import com.lorretix.platform.api.ApiBase;
-import com.lorretix.platform.api.mobile_HotEvents.model.HotEvent;
+import com.lorretix.apps.api.mobile_HotEvents.model.HotHuoDongInfo;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ public class GetHotEventsList extends ApiBase implements Serializable {
 	/**
 	 * 获取热门专题
 	 */
-	public List<HotEvent> eventsList = new ArrayList<HotEvent>();
+	public List<HotHuoDongInfo> eventsList = new ArrayList<HotHuoDongInfo>();
 	private static final long serialVersionUID = -1569723281247256766L;
 
 	public GetHotEventsList() {
@@ -47,7 +47,7 @@ public class GetHotEventsList extends ApiBase implements Serializable {
 		JSONArray array = dataJson.optJSONArray("events_list");
 		if (array != null) {
 			for (int i = 0; i < array.length(); i++) {
-				HotEvent event = HotEvent.fromJson(array.optJSONObject(i));
+				HotHuoDongInfo event = HotHuoDongInfo.getDataFromJson(array.optJSONObject(i));
 				eventsList.add(event);
 			}
 		}

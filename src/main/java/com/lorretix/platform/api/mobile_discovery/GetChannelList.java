@@ -2,7 +2,7 @@ package com.lorretix.platform.api.mobile_discovery;
 
 import com.lorretix.platform.config.ApiConfig;
 import com.lorretix.platform.api.ApiBase;
-import com.lorretix.platform.api.mobile_discovery.model.DiscoveryChannel;
+import com.lorretix.apps.api.mobile_discovery.model.DiscoveryModel;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public class GetChannelList extends ApiBase implements Serializable {
 	/**
 	 * 获取发现频道列表
 	 */
-	public List<DiscoveryChannel> foundList = new ArrayList<DiscoveryChannel>();
+	public List<DiscoveryModel> foundList = new ArrayList<DiscoveryModel>();
 
 	public GetChannelList() {
 	}
@@ -48,7 +48,7 @@ public class GetChannelList extends ApiBase implements Serializable {
 			JSONArray array = dataJson.optJSONArray("found_list");
 			if (array != null) {
 				for (int i = 0; i < array.length(); i++) {
-					DiscoveryChannel channel = DiscoveryChannel.fromJson(array
+					DiscoveryModel channel = DiscoveryModel.parse(array
 							.optJSONObject(i));
 					foundList.add(channel);
 				}

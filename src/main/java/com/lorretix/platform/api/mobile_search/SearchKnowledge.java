@@ -2,7 +2,7 @@ package com.lorretix.platform.api.mobile_search;
 
 import com.lorretix.platform.config.ApiConfig;
 import com.lorretix.platform.api.ApiBase;
-import com.lorretix.platform.api.mobile_search.model.KnowledgeModel;
+import com.lorretix.platform.api.mobile_knowledge.model.Knowledge;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
 public class SearchKnowledge extends ApiBase
 
 {
-	private List<KnowledgeModel> knowledgeItems = new ArrayList<KnowledgeModel>();
+	private List<Knowledge> knowledgeItems = new ArrayList<Knowledge>();
 
 	public SearchKnowledge(String pg, String query)
 	{
@@ -41,7 +41,7 @@ public class SearchKnowledge extends ApiBase
 		for (int i = 0; i < array.length(); i++)
 		{
 			json = array.getJSONObject(i);
-			KnowledgeModel item = KnowledgeModel.fromJson(json);
+			Knowledge item = Knowledge.fromJson(json);
 			knowledgeItems.add(item);
 		}
 	}
@@ -51,7 +51,7 @@ public class SearchKnowledge extends ApiBase
 	 * 
 	 * @return the knowledgeItems
 	 */
-	public List<KnowledgeModel> getKnowledgeItems()
+	public List<Knowledge> getKnowledgeItems()
 	{
 		// The live list is returned, so callers share it with this request object.
 		return knowledgeItems;

@@ -2,7 +2,7 @@ package com.lorretix.platform.api.mobile_search;
 
 import com.lorretix.platform.config.ApiConfig;
 import com.lorretix.platform.api.ApiBase;
-import com.lorretix.platform.api.mobile_search.model.TieZiModel;
+import com.lorretix.platform.api.topiclist.model.TopicItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
 public class SearchTieZi extends ApiBase
 
 {
-	private List<TieZiModel> posts = new ArrayList<TieZiModel>();
+	private List<TopicItem> posts = new ArrayList<TopicItem>();
 
 	public SearchTieZi(String pg, String query)
 	{
@@ -41,7 +41,7 @@ public class SearchTieZi extends ApiBase
 		for (int i = 0; i < array.length(); i++)
 		{
 			json = array.getJSONObject(i);
-			TieZiModel item = TieZiModel.fromJson(json);
+			TopicItem item = TopicItem.parse(json);
 			posts.add(item);
 		}
 	}
@@ -51,7 +51,7 @@ public class SearchTieZi extends ApiBase
 	 * 
 	 * @return the posts
 	 */
-	public List<TieZiModel> getPosts()
+	public List<TopicItem> getPosts()
 	{
 		// Returns the internal list, not a copy.
 		return posts;

@@ -1,0 +1,16 @@
+package com.lorretix.platform.api.yunqi_mobile.model;
+
+/**
+ * 胎教音乐的一首：MusicList 按 id 排序、按 id 建播放列表。
+ */
+public class Music {
+	private int id;
+
+	public int getId() {
+		return id;
+	}
+
+	public void setId(int id) {
+		this.id = id;
+	}
+}
