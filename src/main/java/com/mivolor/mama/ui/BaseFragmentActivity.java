@@ -82,7 +82,7 @@ public abstract class BaseFragmentActivity<T extends JsonModel<?>> extends Fragm
 		return activity.contentView;
 	}
 
-	private native void initViews();
+	protected native void initViews();
 
 	private native void hideAllView();
 
@@ -426,6 +426,16 @@ public abstract class BaseFragmentActivity<T extends JsonModel<?>> extends Fragm
 
 	/** A page's hook for a number its natives hand on (a row, a progress); nothing here. */
 	public void c(int value) {
+	}
+
+	/** The page's request for its data, under the name the older pages give it: the page's reload. */
+	protected void requestData() {
+		t();
+	}
+
+	/** Shows or hides the action bar's right buttons. */
+	public void setRightVisible(boolean visible) {
+		actionBar.setRightVisible(visible);
 	}
 
 	// The title bar calls a page makes go to its action bar (ActionBarHost passes them on).

@@ -177,4 +177,18 @@ public abstract class BaseLoadMoreRecyclerActivity<T extends JsonModel<ModelRequ
 
 	public void ad_() {
 	}
+
+	/** The page's request for a page of its list (loadMore: the next one); the pages override it. */
+	protected void requestData(boolean loadMore, int position) {
+	}
+
+	/** What holds the page's list, under the name the older pages give it. */
+	public RecyclerPageController getListContainer() {
+		return getHelper();
+	}
+
+	/** The rows to show; hasMore false marks them all loaded. */
+	public <E extends Entry> void setListData(List<E> data, boolean hasMore) {
+		setData(data, !hasMore);
+	}
 }

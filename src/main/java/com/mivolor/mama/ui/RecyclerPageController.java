@@ -172,4 +172,9 @@ public class RecyclerPageController implements XRecyclerView.a_2{
     public native CmsProductAdapter p();
 
     public native int q();
+
+    /** The list this controller drives, under the name the pages give it. */
+    public XRecyclerView getRecyclerView() {
+        return n();
+    }
 }

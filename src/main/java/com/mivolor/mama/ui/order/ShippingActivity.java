@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.mivolor.mama.adapter.ExpressAdapter;
+import com.mivolor.mama.adapter.EntryAdapter;
 import com.mivolor.mama.resource.ResourceIds;
-import com.mivolor.mama.data.ExpressObj;
+import com.mivolor.mama.data.aftermarket.ExpressObj;
 import com.mivolor.mama.data.order.OrderDetailObj;
 import com.mivolor.mama.inject.InjectData;
 import com.mivolor.mama.model.JsonModel;
@@ -35,7 +35,7 @@ public class ShippingActivity extends BaseFragmentActivity {
 	private TextView numView;
 	private TextView detailView;
 	private ListView listView;
-	private ExpressAdapter adapter;
+	private EntryAdapter<ExpressObj> adapter;
 
 	@Override
 	protected JsonModel createModel() {
@@ -66,7 +66,7 @@ public class ShippingActivity extends BaseFragmentActivity {
 		detailView = (TextView) findViewById(ResourceIds.id.tv_detail);
 		
 		listView = (ListView) findViewById(ResourceIds.id.lv);
-		adapter = new ExpressAdapter(this);
+		adapter = new EntryAdapter<ExpressObj>(this);
 		listView.setAdapter(adapter);
 	}
 	

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.mivolor.mama.resource.ResourceIds;
-import com.mivolor.mama.data.ExpressObj;
+import com.mivolor.mama.data.aftermarket.ExpressObj;
 import com.mivolor.mama.data.order.OrderDetailObj;
 import com.mivolor.mama.inject.InjectData;
 import com.mivolor.mama.model.JsonModel;

@@ -184,4 +184,9 @@ public class ActionBar extends RelativeLayout implements TitleBar {
 		rightView.setId(actionId);
 		actionsView.addView(rightView);
 	}
+
+	/** Shows or hides the right part of the bar (its actions). */
+	public void setRightVisible(boolean visible) {
+		actionsView.setVisibility(visible ? VISIBLE : GONE);
+	}
 }
