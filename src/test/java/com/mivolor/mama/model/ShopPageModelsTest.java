@@ -103,4 +103,19 @@ public class ShopPageModelsTest {
 		assertEquals("no coupons left", reply.getErrorMessage());
 		assertNull(coupon.getMsg());
 	}
+
+	@Test
+	public void theWaybillPageReadsTheOrderThenItsTrack() throws Exception {
+		OrderShippingModel model = listen(new OrderShippingModel());
+		model.cmdDetail(RuntimeEnvironment.getApplication(), "A100");
+		assertEquals(50, awaitReply().getRequestType());
+		assertEquals("SF", model.getDetailObj().getWaybillcompany());
+		model.cmdShippingDetail(RuntimeEnvironment.getApplication(), model.getDetailObj().getNum(),
+				model.getDetailObj().getWaybillnum());
+		HttpResponse2 track = awaitReply();
+		// the page's handleMessage takes 50 as the order and 18 as the track
+		assertEquals(18, track.getRequestType());
+		assertEquals(0, track.getStatusCode());
+		assertEquals(2, model.getShippingDetail().size());
+	}
 }

@@ -8,10 +8,10 @@ import android.support.v7.widget.RecyclerView;
 import com.ali.fixHelper;
 
 /**
- * Subclass of RecyclerView.j. Its two a overloads are told apart by argument count: (recyclerView,
+ * Subclass of RecyclerView.OnScrollListener (ProGuard-renamed j). Its two overloads are told apart by argument count: (recyclerView,
  * newState) and (recyclerView, dx, dy).
  */
-class SeckillFragment$2 extends RecyclerView.j {
+class SeckillFragment$2 extends RecyclerView.OnScrollListener {
     final SeckillFragment val$a;
 
     static {
@@ -29,8 +29,8 @@ class SeckillFragment$2 extends RecyclerView.j {
     }
 
     @Override
-    public native void a(RecyclerView recyclerView, int newState);
+    public native void onScrollStateChanged(RecyclerView recyclerView, int newState);
 
     @Override
-    public native void a(RecyclerView recyclerView, int dx, int dy);
+    public native void onScrolled(RecyclerView recyclerView, int dx, int dy);
 }
