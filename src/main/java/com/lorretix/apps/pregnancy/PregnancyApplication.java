@@ -6,10 +6,14 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorretix.platform.api.mobile_knowledge.model.Knowledge;
 import com.lorretix.apps.pregnancy.db.DbHelper;
 import com.lorretix.apps.pregnancy.db.LocationDbHelper;
 import com.lorretix.platform.sys.BaseApplication;
 import com.mivolor.mama.ProjectApplication;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 孕期 App 的 Application：创建时先让平台层和各模块准备好，页面再通过 getInstance 取到它。
@@ -52,6 +56,32 @@ public class PregnancyApplication extends BaseApplication {
 	 */
 	public Cursor getKnowledgeCursor(int categoryId) {
 		return getDbHelper().queryKnowledgeByCategory(categoryId);
+	}
+
+	/**
+	 * 知识库的分类（知识库页的第一级列表）。
+	 */
+	public List<Knowledge> getKnowledgeCategories() {
+		return readKnowledge(getDbHelper().queryCategories());
+	}
+
+	/**
+	 * 知识库里一个分类的知识（知识库页的第二级列表）。
+	 */
+	public List<Knowledge> getKnowledgeByCategory(int categoryId) {
+		return readKnowledge(getKnowledgeCursor(categoryId));
+	}
+
+	private static List<Knowledge> readKnowledge(Cursor cursor) {
+		List<Knowledge> list = new ArrayList<Knowledge>();
+		try {
+			while (cursor.moveToNext()) {
+				list.add(new Knowledge(cursor));
+			}
+		} finally {
+			cursor.close();
+		}
+		return list;
 	}
 
 	public static PregnancyApplication getInstance() {

@@ -67,6 +67,11 @@ public class ImageLoader {
 		display(uri, view, defaultRes);
 	}
 
+	/** 加载中、地址为空、加载失败时分别显示三张图 */
+	public static void displayImage(String uri, ImageView view, int loadingRes, int emptyRes, int failRes) {
+		displayImage(uri, view, loadingRes, emptyRes, failRes, null);
+	}
+
 	/** 加载中显示 loadingRes，地址为空显示 emptyRes，失败显示 failRes；过程交给 listener（可为 null） */
 	public static void displayImage(String uri, ImageView view, int loadingRes, int emptyRes, int failRes,
 			final LoadListener listener) {

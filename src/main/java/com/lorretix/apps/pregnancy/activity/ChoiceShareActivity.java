@@ -127,7 +127,7 @@ public class ChoiceShareActivity extends PregnancyActivity implements
 			{
 				share_type = ShareChannel.SINA_WEIBO;
 			}
-			content.setText(getResources().getString(
+			content.setContent(getResources().getString(
 					R.string.share_content)
 					+ "...下载地址: " + AppConstants.DOWNLOAD_URL + "  (分享自@示例账号)");
 

@@ -59,4 +59,20 @@ public class DbHelper extends SQLiteOpenHelper {
 		return getReadableDatabase().query(TABLE_KNOWLEDGE, null, "id = ?", new String[] { String.valueOf(id) },
 				null, null, null);
 	}
+
+	/**
+	 * 知识库的分类：每个分类一行（该分类的第一条知识），按分类的顺序排。
+	 */
+	public Cursor queryCategories() {
+		return getReadableDatabase().query(TABLE_KNOWLEDGE, null, "id IN (SELECT MIN(id) FROM " + TABLE_KNOWLEDGE
+				+ " GROUP BY category_id)", null, null, null, "category_sort, category_id");
+	}
+
+	/**
+	 * 标题含有关键词的知识（搜索页）。
+	 */
+	public Cursor searchKnowledge(String keyword) {
+		return getReadableDatabase().query(TABLE_KNOWLEDGE, null, "title LIKE ?", new String[] { "%" + keyword + "%" },
+				null, null, "category_sort, id");
+	}
 }

@@ -370,8 +370,28 @@ public class BaseActivity extends FragmentActivity {
 	public void setupShareButton(Button button) {
 	}
 
+	/** 子类改写了 onSearchClick 时，这个按钮是搜索按钮，点击走 onSearchClick */
 	public void setupFavoriteButton(Button button) {
+		if (overridesSearch()) {
+			button.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					onSearchClick();
+				}
+			});
+		}
 		initFavoriteButton(button);
+	}
+
+	private boolean overridesSearch() {
+		try {
+			return getClass().getMethod("onSearchClick").getDeclaringClass() != BaseActivity.class;
+		} catch (NoSuchMethodException e) {
+			return false;
+		}
+	}
+
+	public void onSearchClick() {
 	}
 
 	public void initFavoriteButton(Button button) {
