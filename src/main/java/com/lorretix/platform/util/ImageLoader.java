@@ -67,6 +67,11 @@ public class ImageLoader {
 		display(uri, view, defaultRes);
 	}
 
+	/** 加载 uri 的图片显示在 view 上，过程交给 listener */
+	public static void displayImage(String uri, ImageView view, LoadListener listener) {
+		displayImage(uri, view, 0, 0, 0, listener);
+	}
+
 	/** 加载中、地址为空、加载失败时分别显示三张图 */
 	public static void displayImage(String uri, ImageView view, int loadingRes, int emptyRes, int failRes) {
 		displayImage(uri, view, loadingRes, emptyRes, failRes, null);

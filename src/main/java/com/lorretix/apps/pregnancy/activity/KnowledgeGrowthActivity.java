@@ -100,7 +100,7 @@ public class KnowledgeGrowthActivity extends KnowledgeListActivity {
 				GetAd ret = (GetAd) callApi;
 				ad = ret.adInfo;
 				if (!TextUtils.isEmpty(ad.imageUrl)) {
-					ImageLoader.displayImage(ad.imageUrl, adImage, new ImageLoader.ImageLoadListener() {
+					ImageLoader.displayImage(ad.imageUrl, adImage, new ImageLoader.LoadListener() {
 						
 						@Override
 						public void onLoadingStarted(String imageUri, View view) {

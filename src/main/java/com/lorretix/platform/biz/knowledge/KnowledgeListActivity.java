@@ -1,5 +1,6 @@
 package com.lorretix.platform.biz.knowledge;
 
+import android.database.Cursor;
 import android.widget.ListView;
 
 import com.lorretix.R;
@@ -26,6 +27,14 @@ public abstract class KnowledgeListActivity extends CursorListActivity {
 	}
 
 	protected abstract long getCategoryId();
+
+	/** 列表的游标：子类在 loadCursor（知识页用的名字）里给出 */
+	@Override
+	protected Cursor queryCursor() {
+		return loadCursor();
+	}
+
+	protected abstract Cursor loadCursor();
 
 	@Override
 	public int getLayoutId() {

@@ -146,6 +146,7 @@ public class BaseActivity extends FragmentActivity {
 			return;
 		}
 		setTitleContent(title);
+		initTitleView();
 		setupLeftButton(bar.getLeftButton());
 		setupShareButton(bar.getShareButton());
 		setupFavoriteButton(bar.getFavoriteButton());
@@ -157,6 +158,10 @@ public class BaseActivity extends FragmentActivity {
 
 	private static void showIfSet(Button button) {
 		button.setVisibility(button.hasOnClickListeners() ? View.VISIBLE : View.GONE);
+	}
+
+	/** 标题文字设好之后调用：页面可以在这里换上自己的标题视图（titleBar.setMiddleLayout） */
+	public void initTitleView() {
 	}
 
 	/** 标题：字符串资源 id（Integer）或文字 */

@@ -33,4 +33,16 @@ public class ChoiceShareActivityTest {
 		assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
 		assertTrue(activity.isFinishing());
 	}
+
+	@Test
+	public void onlyTypeOneFollows() {
+		Intent intent = new Intent().putExtra(ChoiceShareActivity.EXTRA_TYPE, "2");
+		ChoiceShareActivity activity = Robolectric.buildActivity(ChoiceShareActivity.class, intent).setup().get();
+		((CheckBox) activity.findViewById(R.id.user_cb_follow)).setChecked(true);
+
+		activity.findViewById(R.id.user_btn_start).performClick();
+
+		assertEquals(null, ShadowToast.getTextOfLatestToast());
+		assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+	}
 }

@@ -54,6 +54,7 @@ public class KnowledgeLibActivityTest {
 		insert(db, 11, 2, "孕期营养", "叶酸怎么补");
 		insert(db, 12, 2, "孕期营养", "孕期补钙");
 		insert(db, 13, 1, "备孕知识", "备孕检查");
+		insert(db, 14, 0, "", "没有分类名"); // sorts first, but a category without a name is skipped
 
 		KnowledgeLibActivity activity = Robolectric.buildActivity(KnowledgeLibActivity.class).setup().get();
 		ListView categories = loadedList(activity);
