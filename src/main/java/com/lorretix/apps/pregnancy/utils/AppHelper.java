@@ -180,7 +180,7 @@ public class AppHelper extends Util {
 		GiftManager.reset();
 		com.lorretix.platform.util.account.AccountSync.logout(context);
 
-		com.lorretix.apps.live.lorretix.manager.LiveManager.clearUser(context);
+		com.netease.nim.live.lorretix.util.LiveUtil.logout(context, false);
 
 		CalendarManager.clearData(context);
 
