@@ -146,6 +146,7 @@ public class BaseActivity extends FragmentActivity {
 			return;
 		}
 		setTitleContent(title);
+		initTitleView();
 		setupLeftButton(bar.getLeftButton());
 		setupShareButton(bar.getShareButton());
 		setupFavoriteButton(bar.getFavoriteButton());
@@ -157,6 +158,10 @@ public class BaseActivity extends FragmentActivity {
 
 	private static void showIfSet(Button button) {
 		button.setVisibility(button.hasOnClickListeners() ? View.VISIBLE : View.GONE);
+	}
+
+	/** 标题文字设好之后调用：页面可以在这里换上自己的标题视图（titleBar.setMiddleLayout） */
+	public void initTitleView() {
 	}
 
 	/** 标题：字符串资源 id（Integer）或文字 */
@@ -370,8 +375,28 @@ public class BaseActivity extends FragmentActivity {
 	public void setupShareButton(Button button) {
 	}
 
+	/** 子类改写了 onSearchClick 时，这个按钮是搜索按钮，点击走 onSearchClick */
 	public void setupFavoriteButton(Button button) {
+		if (overridesSearch()) {
+			button.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					onSearchClick();
+				}
+			});
+		}
 		initFavoriteButton(button);
+	}
+
+	private boolean overridesSearch() {
+		try {
+			return getClass().getMethod("onSearchClick").getDeclaringClass() != BaseActivity.class;
+		} catch (NoSuchMethodException e) {
+			return false;
+		}
+	}
+
+	public void onSearchClick() {
 	}
 
 	public void initFavoriteButton(Button button) {
