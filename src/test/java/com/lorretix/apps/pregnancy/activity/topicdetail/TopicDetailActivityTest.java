@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The topic page: launchTopic opens it, the topic, its group and its replies come from the backend, and its menu keeps it as a favourite. */
+/** The topic page: launchTopic opens it, the topic, its group and its replies come from the backend, and its menu keeps it as a favourite, and its reply bar opens the reply box. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicDetailActivityTest {
 
@@ -63,6 +63,12 @@ public class TopicDetailActivityTest {
 			favourite.performClick();
 			ApiTestServer.waitFor(() -> "已收藏".contentEquals(favourite.getText()));
 			assertEquals("收藏成功！", ShadowToast.getTextOfLatestToast());
+
+			// the reply bar opens the reply box on this topic
+			activity.findViewById(R.id.commend).performClick();
+			Intent reply = shadowOf(activity).getNextStartedActivity();
+			assertEquals(ReplyActivity.class.getName(), reply.getComponent().getClassName());
+			assertEquals("42", reply.getStringExtra(ReplyActivity.EXTRA_DISCUZ_ID));
 		} finally {
 			PregnancyPrefs.setLoginString(RuntimeEnvironment.getApplication(), "");
 			server.stop();
