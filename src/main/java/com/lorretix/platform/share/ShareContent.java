@@ -10,16 +10,19 @@ import android.os.Parcelable;
 public class ShareContent extends com.lorretix.platform.model.ShareContent {
 	private String summary;
 	private String imageUrl;
+	/** 发到微博时用的文字 */
+	private String weiboContent;
 
 	public ShareContent(Context context) {
 		super(context);
 	}
 
-	/** 先读基类的字段，再读摘要与图片地址，顺序同 writeToParcel */
+	/** 先读基类的字段，再读摘要、图片地址与微博文字，顺序同 writeToParcel */
 	protected ShareContent(Parcel in) {
 		super(in);
 		summary = in.readString();
 		imageUrl = in.readString();
+		weiboContent = in.readString();
 	}
 
 	public static final Parcelable.Creator<ShareContent> CREATOR = new Parcelable.Creator<ShareContent>() {
@@ -39,6 +42,7 @@ public class ShareContent extends com.lorretix.platform.model.ShareContent {
 		super.writeToParcel(dest, flags);
 		dest.writeString(summary);
 		dest.writeString(imageUrl);
+		dest.writeString(weiboContent);
 	}
 
 	public String getSummary() {
@@ -55,5 +59,9 @@ public class ShareContent extends com.lorretix.platform.model.ShareContent {
 
 	public void setImageUrl(String imageUrl) {
 		this.imageUrl = imageUrl;
+	}
+
+	public void setWeiboContent(String weiboContent) {
+		this.weiboContent = weiboContent;
 	}
 }

@@ -83,6 +83,11 @@ public class PreferenceUtil {
 				+ tabName + " " + pageImpressions + "/" + tabImpressions + " " + extra);
 	}
 
+	/** 行为统计：动作、对象类型与对象 id（如分享小组："3", "3", 小组 id） */
+	public static void onActionStat(Context context, String action, String type, String id) {
+		StatisticsUtil.onEvent(context, "action_" + action, type + " " + id);
+	}
+
 	public static void recordEventWithContent(Context context, String eventId, String content) {
 		StatisticsUtil.onContentEvent(context, eventId, content);
 	}

@@ -10,5 +10,15 @@ public class ShareHelperType2 {
 	/** 一项附加操作 */
 	public static class ShareHelperEntry implements Serializable {
 		private static final long serialVersionUID = 1L;
+
+		/** 调用方给出的分享类型 */
+		public final int type;
+		/** 这项操作所用的链接 */
+		public final String url;
+
+		public ShareHelperEntry(int type, String url) {
+			this.type = type;
+			this.url = url;
+		}
 	}
 }
