@@ -73,7 +73,7 @@ public class HomeCarGoodsCountModel extends JsonModel<ModelRequest> {
      * Nothing is sent unless prepare accepts the context.
      */
     public void cmdMergCount(Context context) {
-        if (this.mergeCount.a(context)) {
+        if (this.mergeCount.prepare(context)) {
             this.mergeCount.commit(true);
         }
     }

@@ -121,7 +121,7 @@ public class WareHouse extends Entry {
      * Declared native, like checkIsHaiTao and getTotalPrice below. None of the three has a Java
      * body, and no Java code here reads or writes the fields they might fill.
      */
-    public native void initArrayListData(ArrayList<com.mivolor.mama.data.CarGoodsObj> carGoodsObjArrayList,
+    public native void initArrayListData(ArrayList<com.mivolor.mama.data.car.CarGoodsObj> carGoodsObjArrayList,
                                          float totalPrice);
     /**
      * 是否有有效的海淘

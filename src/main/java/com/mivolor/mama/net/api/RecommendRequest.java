@@ -16,8 +16,10 @@ public class RecommendRequest extends BaseListRequest<ScanObj> {
 		super(1, 5013, "/recommend");
 	}
 
-	public void prepare(Context ctx) {
+	@Override
+	public boolean prepare(Context ctx) {
 		load(ctx);
+		return ctx != null;
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public class ShopCountRequest extends NetRequest<GoodsCountData> {
     /**
      * Takes only a Context; the class declares no instance fields.
      */
-    public native boolean a(Context context);
+    public native void a(Context context);
 
     @Override
     protected native void a(JSONObject jsonObject);

@@ -13,7 +13,4 @@ public class UserCheckRequest extends NetRequest<EmptyData> {
 		super(1, 5014, "/user_check");
 	}
 
-	public void prepare(Context ctx) {
-		post(ctx);
-	}
 }
