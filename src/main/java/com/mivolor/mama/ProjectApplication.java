@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.lorretix.platform.model.common.ShareContent;
@@ -230,6 +231,15 @@ public class ProjectApplication {
 
 	public static void startWebPage(Context context, String url, String title, boolean fromHost) {
 		openWebPage(context, title, url, fromHost);
+	}
+
+	/** The page at url when there is one (fromHost as in openWebPage), else the shop's home screen. */
+	public static void openHomeOrPage(Context context, boolean fromHost, String url) {
+		if (TextUtils.isEmpty(url)) {
+			goHome(context);
+		} else {
+			openUrl(context, url, fromHost);
+		}
 	}
 
 	/** The share panel for a page: its title, summary, image and link; type names what is shared. */

@@ -36,11 +36,11 @@ public class MainModel extends JsonModel<ModelRequest> {
     }
 
     public String getAgeKeyIds() {
-        return this.cmdFindUserAgeData.getUserAge();
+        return this.cmdFindUserAgeData.a();
     }
 
     public String getAgeWeek() {
-        return this.cmdFindUserAgeData.getAgeData();
+        return this.cmdFindUserAgeData.b();
     }
 
     /**

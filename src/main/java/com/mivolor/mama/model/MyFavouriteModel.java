@@ -40,7 +40,7 @@ public class MyFavouriteModel extends JsonModel<ModelRequest> {
     }
 
     public String getAddCartPointStatus() {
-        return this.addToCart.getPointStatus();
+        return this.addToCart.a();
     }
 
     /**

@@ -61,15 +61,15 @@ public class OrderCommentModel extends UpLoadPicModel {
      * the last cmdCommentTag.
      */
     public String getDocTitle() {
-        return commentTag.getTitle();
+        return commentTag.getProductId();
     }
 
     public ArrayList<String> getDocContentList() {
-        return commentTag.getContentList();
+        return commentTag.getTagNames();
     }
 
     public CommentTagObj getTagList() {
-        return commentTag.getTagList();
+        return commentTag.getCommentTag();
     }
 
     public CommentDetailObj getCommentDetailObj() {

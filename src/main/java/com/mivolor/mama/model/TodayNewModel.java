@@ -26,7 +26,7 @@ public class TodayNewModel extends JsonModel<ModelRequest> {
      */
     public int getTodayCurpage() {
         // The page number comes straight from the request.
-        return todayHaveNew.getCurPage();
+        return todayHaveNew.b();
     }
 
     /**
@@ -56,7 +56,7 @@ public class TodayNewModel extends JsonModel<ModelRequest> {
      * 控制今日新到的商品是否用大图
      */
     public String getIsUseBigImg() {
-        return todayHaveNew.getUseBigImg();
+        return todayHaveNew.c();
     }
 
 }

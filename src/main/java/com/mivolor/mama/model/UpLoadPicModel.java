@@ -35,17 +35,17 @@ public class UpLoadPicModel extends JsonModel<ModelRequest>{
 	
 	public String getAvtarUrl(){
 		
-		return avtar.getImageUrl();
+		return avtar.b();
 	}
 	
 	public String getImagUrl(){
-		return pic.getImageUrl();
+		return pic.b();
 	}
 	
 	/**
 	 * 获取带域名的路径   不带域名的用来评论的时候   带域名的用来调取分享的时候
 	 */
 	public String getHttpImageUrl() {
-		return pic.getHttpImageUrl();
+		return pic.a();
 	}
 }

@@ -234,6 +234,12 @@ public class BaseListRequest<E> extends NetRequest<ArrayList<E>> {
 			return this;
 		}
 
+		/** clear: the list starts over with the first page. */
+		public HttpListRequestBuilder<T> withClear(boolean clear) {
+			setRefresh(clear);
+			return this;
+		}
+
 		public HttpListRequestBuilder<T> param(String key, Object value) {
 			addParams(key, value == null ? null : String.valueOf(value));
 			return this;

@@ -1,9 +1,10 @@
 package com.mivolor.mama.net.http;
 
 /**
- * NetRequest under the name that the home page's request extends.
+ * The list request under the name that the home page's floor request extends (the home model reads
+ * its page list and whether more pages follow).
  */
-public class ExtendedNetRequest<T> extends NetRequest<T> {
+public class ExtendedNetRequest<T> extends BaseListRequest<T> {
 
 	public ExtendedNetRequest(int method, int requestId, String path, long cacheTime, int cacheType, NetType netType) {
 		super(method, requestId, path, cacheTime, cacheType, netType);

@@ -115,6 +115,15 @@ public class NetRequest<T> extends NetTask<T> {
 			return this;
 		}
 
+		public RequestBuilder<T> withTag(Object tag) {
+			return tag(tag);
+		}
+
+		public RequestBuilder<T> withJsonBody(JSONObject json) {
+			setJsonBody(json);
+			return this;
+		}
+
 		public RequestBuilder<T> tag(Object tag) {
 			setExtra(tag);
 			return this;
@@ -182,6 +191,11 @@ public class NetRequest<T> extends NetTask<T> {
 		@SuppressWarnings("rawtypes")
 		public Net(JsonModel model, int method, int requestId, String path, NetType netType) {
 			super(model, method, requestId, path, netType);
+		}
+
+		@SuppressWarnings("rawtypes")
+		public Net(JsonModel model, int method, int requestId, String path) {
+			super(model, method, requestId, path);
 		}
 	}
 

@@ -27,8 +27,10 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
@@ -55,6 +57,7 @@ public class NetTask<T> implements ModelRequest, ModelCallback, ModelListener {
 	private Call call;
 	private boolean optional;
 	private Object tag;
+	private String jsonBody;
 
 	protected T result;
 
@@ -128,6 +131,11 @@ public class NetTask<T> implements ModelRequest, ModelCallback, ModelListener {
 		this.context = context;
 	}
 
+	/** Takes the context the request is sent for (commit sends it). */
+	public void request(Context context) {
+		post(context);
+	}
+
 	public Context getContext() {
 		return context != null ? context : ProjectApplication.getAppContext();
 	}
@@ -138,6 +146,11 @@ public class NetTask<T> implements ModelRequest, ModelCallback, ModelListener {
 
 	public T getResult() {
 		return result;
+	}
+
+	/** Whether no reply has been read into the result yet. */
+	public boolean isDataEmpty() {
+		return result == null;
 	}
 
 	/** Whether the job that sends this request goes on when it fails (NetModule). */
@@ -156,6 +169,11 @@ public class NetTask<T> implements ModelRequest, ModelCallback, ModelListener {
 	/** What the caller marked the request with (an item it was sent for ...); the reply carries it back. */
 	public void setExtra(Object tag) {
 		this.tag = tag;
+	}
+
+	/** Sends json as the next POST's body instead of the form parameters. */
+	public void setJsonBody(JSONObject json) {
+		this.jsonBody = json == null ? null : json.toString();
 	}
 
 	public Object getTag() {
@@ -214,7 +232,10 @@ public class NetTask<T> implements ModelRequest, ModelCallback, ModelListener {
 		}
 		HttpUrl url = HttpUrl.get(getBaseUrl() + path);
 		Request.Builder builder = new Request.Builder();
-		if (method == 1) {
+		if (method == 1 && jsonBody != null) {
+			builder.url(url).post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonBody));
+			jsonBody = null;
+		} else if (method == 1) {
 			FormBody.Builder body = new FormBody.Builder();
 			for (Map.Entry<String, String> p : params.entrySet()) {
 				body.add(p.getKey(), p.getValue() == null ? "" : p.getValue());
