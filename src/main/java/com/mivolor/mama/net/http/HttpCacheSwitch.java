@@ -1,6 +1,7 @@
 package com.mivolor.mama.net.http;
 
 import android.content.Context;
+import com.mivolor.mama.ProjectApplication;
 import com.mivolor.mama.util.PrefsHelper;
 
 /**
@@ -32,5 +33,10 @@ public class HttpCacheSwitch {
 
 	public static boolean isStaticUrlCacheEnabled() {
 		return staticUrlCacheEnabled;
+	}
+
+	/** The tag the app's requests and chat parameters name this client by: the app's version name. */
+	public static String getClientTag() {
+		return ProjectApplication.getVersion(ProjectApplication.getAppContext());
 	}
 }

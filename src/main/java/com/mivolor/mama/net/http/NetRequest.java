@@ -74,7 +74,9 @@ public class NetRequest<T> extends NetTask<T> {
 		@SuppressWarnings({"unchecked", "rawtypes"})
 		public RequestBuilder(JsonModel model, int method, int requestId, String path, NetType netType) {
 			super(method, requestId, path, netType);
-			model.addData(this);
+			if (model != null) {
+				model.addData(this);
+			}
 		}
 
 		public RequestBuilder(JsonModel model, int method, int requestId, String path) {

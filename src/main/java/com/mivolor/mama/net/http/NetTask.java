@@ -189,6 +189,11 @@ public class NetTask<T> implements ModelRequest, ModelCallback, ModelListener {
 		return requestId;
 	}
 
+	/** The callback that gets the replies (as setNetListener). */
+	public void setCallback(HttpCallback callback) {
+		setNetListener(callback);
+	}
+
 	@Override
 	public void setNetListener(HttpCallback netListener) {
 		this.callback = netListener;

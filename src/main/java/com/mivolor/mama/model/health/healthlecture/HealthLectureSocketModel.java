@@ -10,7 +10,7 @@ import android.os.Build;
 import com.ali.fixHelper;
 import com.mivolor.mama.data.health.healthlecture.HealthMessage;
 import com.mivolor.mama.data.health.healthlecture.msg.IMData;
-import com.mivolor.mama.service.ImService;
+import com.mivolor.mama.service.ClassroomService;
 import com.mivolor.mama.websocket.SocketConnector;
 import com.mivolor.mama.websocket.WebSocketClient;
 import com.mivolor.mama.websocket.WebSocketListener;
@@ -41,7 +41,7 @@ public class HealthLectureSocketModel implements WebSocketListener {
 		@Override
 		public native void onReceive(Context context, Intent intent);
 	};
-	private final ImService socketService;
+	private final ClassroomService socketService;
 	private WebSocketClient socketClient;
 
 	static {
@@ -77,7 +77,7 @@ public class HealthLectureSocketModel implements WebSocketListener {
 	/**
 	 * The client is created once here and kept for the life of the model. The service is final.
 	 */
-	public HealthLectureSocketModel(ImService service) {
+	public HealthLectureSocketModel(ClassroomService service) {
 		socketService = service;
 		socketClient = new WebSocketClient();
 	}
@@ -101,24 +101,24 @@ public class HealthLectureSocketModel implements WebSocketListener {
 	public native void a(HealthMessage message);
 
 	@Override
-	public native void a(WebSocketClient client);
+	public native void onOpen(WebSocketClient client);
 
 	@Override
-	public native void a(WebSocketClient client, WebSocketClient.State state);
+	public native void onStateChanged(WebSocketClient client, WebSocketClient.State state);
 
 	@Override
-	public native void a(WebSocketClient client, SocketConnector connector);
+	public native void onRetry(WebSocketClient client, SocketConnector connector);
 
 	@Override
-	public native void a(WebSocketClient client, InputStream message);
+	public native void onBinaryMessage(WebSocketClient client, InputStream message);
 
 	@Override
-	public native void a(WebSocketClient client, String message);
+	public native void onTextMessage(WebSocketClient client, String message);
 
 	public native void a(String message);
 
 	public native void b(Context context);
 
 	@Override
-	public native void b(WebSocketClient client);
+	public native void onClosed(WebSocketClient client);
 }
