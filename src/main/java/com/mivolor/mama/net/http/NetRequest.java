@@ -55,6 +55,11 @@ public class NetRequest<T> extends NetTask<T> {
 		super(method, requestId, path, cacheTime, cacheType, netType);
 	}
 
+	/** The operation a request is sent for (the cart's handle request), kept as its tag. */
+	public void setOpType(String opType) {
+		setExtra(opType);
+	}
+
 	/** Takes the context the request is sent for; a request is sent only when this accepts it. */
 	public boolean prepare(Context context) {
 		post(context);
@@ -122,7 +127,7 @@ public class NetRequest<T> extends NetTask<T> {
 		}
 
 		public RequestBuilder<T> withJsonBody(JSONObject json) {
-			setJsonBody(json);
+			setJson(json);
 			return this;
 		}
 

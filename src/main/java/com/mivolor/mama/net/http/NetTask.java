@@ -172,7 +172,7 @@ public class NetTask<T> implements ModelRequest, ModelCallback, ModelListener {
 	}
 
 	/** Sends json as the next POST's body instead of the form parameters. */
-	public void setJsonBody(JSONObject json) {
+	public void setJson(JSONObject json) {
 		this.jsonBody = json == null ? null : json.toString();
 	}
 
