@@ -158,7 +158,7 @@ public abstract class NetModule<T> implements ModelRequest, ModelCallback, Model
 		}
 
 		boolean optional() {
-			return request instanceof NetRequest && ((NetRequest<?>) request).isOptional();
+			return request instanceof NetTask && ((NetTask<?>) request).isOptional();
 		}
 
 		@Override
