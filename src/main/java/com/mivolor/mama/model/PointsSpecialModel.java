@@ -80,7 +80,7 @@ public class PointsSpecialModel extends JsonModel<ModelRequest> {
 	}
 
 	public void cmdPointsHead(Context context) {
-		cmdHeadAd.load(context);
+		cmdHeadAd.a(context);
 		cmdHeadAd.commit(true);
 	}
 
@@ -130,8 +130,8 @@ public class PointsSpecialModel extends JsonModel<ModelRequest> {
 	 */
 	public PointsSpecialHead getPointsSpecialHeadInfo() {
 		PointsSpecialHead head = new PointsSpecialHead();
-		head.setBannerList(cmdHeadAd.getBannerList());
-		head.setCount(""+cmdHeadAd.getBannerList().size());
+		head.setBannerList(cmdHeadAd.a());
+		head.setCount(""+cmdHeadAd.a().size());
 		return head;
 	}
 

@@ -72,7 +72,7 @@ public class SeckillModel extends JsonModel<ModelRequest> {
     }
 
     public void cmdSeckillImgAd(Context context) {
-        cmdSeckillImgAd.load(context);
+        cmdSeckillImgAd.a(context);
         cmdSeckillImgAd.commit(true);
     }
 
@@ -120,14 +120,14 @@ public class SeckillModel extends JsonModel<ModelRequest> {
      * 获取秒杀顶部banner图的数据
      */
     public ArrayList<MainTopObj> getSeckillTopBanners() {
-        return cmdSeckillImgAd.getTopBanners();
+        return cmdSeckillImgAd.a();
     }
     
     /**
      * 获取秒杀底部banner图的数据
      */
     public ArrayList<MainTopObj> getSeckillBottomBanners(){
-        return cmdSeckillImgAd.getBottomBanners();
+        return cmdSeckillImgAd.b();
     }
     
     /**

@@ -103,7 +103,7 @@ public class MixedCourseDetailModel extends JsonModel<ModelRequest> {
         if (data == null || data.getList().isEmpty()) {
         } else {
             TrackerUtils.QueryBuilder builder = new TrackerUtils.QueryBuilder();
-            builder.add("lessons_id", obj.getId());
+            builder.a("lessons_id", obj.getId());
 
             // Copied into a new list so the wrapper's children are not the response's own list.
             ArrayList childlist = new ArrayList();
