@@ -19,6 +19,7 @@ import com.lorretix.platform.model.common.Banner;
 import com.lorretix.platform.ui.activity.BaseActivity;
 import com.lorretix.platform.ui.fragment.AutoADFragment;
 import com.lorretix.platform.ui.fragment.TitleFragment;
+import com.lorretix.platform.util.TaskHelper;
 
 /**
  * Base for home tab pages. Subclasses supply data loading, view setup, header binding and the
@@ -179,4 +180,49 @@ public abstract class HomeBaseFragment extends TitleFragment {
 
 	public native void handleClick(View view);
 
+
+	/*
+	 * The home pages of the other versions override these hooks too (HomeFeedsFragment under the
+	 * readable names, the packed NewHomeFragment under the renamed b/q and the TaskHelper event);
+	 * their bodies are native and nothing here says when they are called, so the base only keeps
+	 * the names and calls none of them.
+	 */
+	protected void refreshPage() {
+	}
+
+	protected void b() {
+	}
+
+	public int getPageIndex() {
+		return 0;
+	}
+
+	public Object getPageData() {
+		return null;
+	}
+
+	public void onPageVisible() {
+	}
+
+	public void onPageInvisible() {
+	}
+
+	protected boolean isPullEnabled() {
+		return false;
+	}
+
+	protected String getCurrentTitle() {
+		return null;
+	}
+
+	protected String getTabTitle() {
+		return null;
+	}
+
+	protected String q() {
+		return null;
+	}
+
+	public void onEventMainThread(TaskHelper.TaskParams params) {
+	}
 }

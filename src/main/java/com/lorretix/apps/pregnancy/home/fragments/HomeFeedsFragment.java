@@ -314,7 +314,8 @@ public class HomeFeedsFragment extends HomeBaseFragment implements View.OnClickL
 
 	private native void initTopBar();
 
-	private native void initViews2();
+	@Override
+	public native void initViews();
 
 	private native void initListeners();
 

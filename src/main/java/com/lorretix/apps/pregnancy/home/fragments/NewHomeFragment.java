@@ -621,29 +621,29 @@ public class NewHomeFragment extends HomeBaseFragment {
     public native void J();
 
     @Override
-    protected native void a(boolean flag);
+    protected native void setRefreshing(boolean flag);
 
     @Override
-    public native void a(boolean flag, int position);
+    public native void updateAdState(boolean flag, int position);
 
     @Override
     protected native void b();
 
     @Override
-    protected native void b(View view);
+    protected native void bindHeader(View view);
 
     @Override
-    public native void b(boolean flag, int position);
+    public native void updateTipState(boolean flag, int position);
 
     public native void c(int value);
 
     @Override
-    public native void c(boolean flag, int position);
+    public native void updateTabState(boolean flag, int position);
 
     public native void d(View view);
 
     @Override
-    public native void d(boolean flag, int position);
+    public native void setBannerState(boolean flag, int position);
 
     @Override
     public native int i_();
@@ -681,10 +681,10 @@ public class NewHomeFragment extends HomeBaseFragment {
     protected native String r();
 
     @Override
-    public native void u();
+    public native void loadData();
 
     @Override
-    public native void x();
+    public native void initViews();
 
     public native void y();
 

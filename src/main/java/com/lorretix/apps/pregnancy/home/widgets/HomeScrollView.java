@@ -32,7 +32,7 @@ public class HomeScrollView extends ScrollView {
     }
 
     /**
-     * 纵向滚动位置的回调。a(int) 与 onScroll(int) 是同一回调的两个名字，实现其一即可。
+     * 纵向滚动位置的回调。a(int)、onScroll(int) 与 onScrolled(int) 是同一回调的三个名字，实现其一即可。
      */
     public interface OnScrollListener {
         default void a(int y) {
@@ -40,6 +40,10 @@ public class HomeScrollView extends ScrollView {
         }
 
         default void onScroll(int y) {
+            onScrolled(y);
+        }
+
+        default void onScrolled(int y) {
         }
     }
 }
