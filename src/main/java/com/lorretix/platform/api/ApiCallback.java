@@ -2,7 +2,7 @@ package com.lorretix.platform.api;
 
 /**
  * 接口请求的回调。成功时先调 onSuccess，失败时先调 onFailure；
- * 不同版本的代码各自实现其中一组名字（onSuccess/onFailure、success/failure、a/b），
+ * 不同版本的代码各自实现其中一组名字（onSuccess/onFailure、success/failure、a/b、onLoadSuccess/onLoadFailed），
  * 没实现的那层按默认转给下一层，所以每个实现只需写它用的一组。
  */
 public interface ApiCallback {
@@ -33,6 +33,11 @@ public interface ApiCallback {
 
 	/** 成功 */
 	default void a(ApiResponse response) {
+		onLoadSuccess(response);
+	}
+
+	/** 成功（再一个版本的名字） */
+	default void onLoadSuccess(ApiResponse response) {
 	}
 
 	/** 失败 */
@@ -42,5 +47,10 @@ public interface ApiCallback {
 
 	/** 失败（再一个版本的名字） */
 	default void onError(ApiResponse response) {
+		onLoadFailed(response);
+	}
+
+	/** 失败（又一个版本的名字） */
+	default void onLoadFailed(ApiResponse response) {
 	}
 }

@@ -112,7 +112,16 @@ public class ImageUtil {
 
 	/** 在后台加载（并缓存）图片，过程交给 listener */
 	public static void loadImage(String imageUri, final ImageLoadListener listener) {
-		loader().loadImage(imageUri, null, null, new ImageLoadingListener() {
+		loader().loadImage(imageUri, null, null, loadingListener(listener), progressListener(listener));
+	}
+
+	/** 加载 imageUri 显示在 view 上，过程交给 listener */
+	public static void displayImage(String imageUri, ImageView view, ImageLoadListener listener) {
+		loader().displayImage(imageUri, view, null, loadingListener(listener), progressListener(listener));
+	}
+
+	private static ImageLoadingListener loadingListener(final ImageLoadListener listener) {
+		return new ImageLoadingListener() {
 			@Override
 			public void onLoadingStarted(String uri, View view) {
 				listener.onLoadingStarted(uri, view);
@@ -138,12 +147,16 @@ public class ImageUtil {
 			public void onLoadingCancelled(String uri, View view) {
 				listener.onLoadingCancelled(uri, view);
 			}
-		}, new ImageLoadingProgressListener() {
+		};
+	}
+
+	private static ImageLoadingProgressListener progressListener(final ImageLoadListener listener) {
+		return new ImageLoadingProgressListener() {
 			@Override
 			public void onProgressUpdate(String uri, View view, int current, int total) {
 				listener.onProgressUpdate(uri, view, current, total);
 			}
-		});
+		};
 	}
 
 	/** 同步取图片，取不到时为 null */

@@ -213,7 +213,7 @@ public class PregnancyIconView extends LinearLayout {
                 return;
             }
             // Only the first item's icon is shown. The rest stay in iconItems.
-            ImageUtil.displayImage(result.get(0).getIconUrl(), view.iconImageView, new ImageUtil.LoadingListener() {
+            ImageUtil.displayImage(result.get(0).getIconUrl(), view.iconImageView, new ImageUtil.ImageLoadListener() {
                 @Override
                 public void onLoadingStarted(String imageUri, View imageView) {
                     view.progressBar.setVisibility(View.VISIBLE);

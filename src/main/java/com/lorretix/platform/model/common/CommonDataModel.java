@@ -1,5 +1,15 @@
 package com.lorretix.platform.model.common;
 
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
+import com.lorretix.platform.util.DataCache;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * 按天排列的知识数据：数据库里的一行有 knowledge_id、type（1 孕期，2 育儿）和 day（基准天数）。
  */
@@ -34,5 +44,43 @@ public class CommonDataModel {
 
 	public void setBaseDays(int baseDays) {
 		this.baseDays = baseDays;
+	}
+
+	/** 缓存的列表里的一项（如首页宝宝头像的菜单）：图标地址 */
+	public static class Item {
+		@SerializedName("icon_url")
+		private String iconUrl;
+
+		public String getIconUrl() {
+			return iconUrl;
+		}
+	}
+
+	/**
+	 * DataCache 里 key 下存的列表（JSON 的 list 数组），每项按 Gson 还原成 itemClass；
+	 * 没有缓存或读不出时为 null。
+	 */
+	public static <T> List<T> getList(String key, final Class<T> itemClass) {
+		return DataCache.load(key, new DataCache.JsonConverter<List<T>>() {
+			@Override
+			public List<T> parseJSON(JSONObject json) {
+				JSONArray array = json.optJSONArray("list");
+				if (array == null) {
+					return null;
+				}
+				Gson gson = new Gson();
+				List<T> list = new ArrayList<T>();
+				for (int i = 0; i < array.length(); i++) {
+					list.add(gson.fromJson(array.optString(i), itemClass));
+				}
+				return list;
+			}
+
+			/** 这里只读缓存，不写 */
+			@Override
+			public JSONObject getCacheJSON(List<T> data) {
+				return null;
+			}
+		});
 	}
 }

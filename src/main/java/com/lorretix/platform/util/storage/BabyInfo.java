@@ -3,6 +3,8 @@ package com.lorretix.platform.util.storage;
 import android.content.ContentValues;
 import android.database.Cursor;
 
+import com.lorretix.platform.util.PregnancyDateUtil;
+
 /**
  * baby_info 表的一行（见 SettingStore）：一个宝宝的资料。
  */
@@ -69,6 +71,11 @@ public class BabyInfo {
 	/** 生日（毫秒） */
 	public long getBirthday() {
 		return babyTs;
+	}
+
+	/** 宝宝的第几天（生日当天为 1）；生日未到或没有生日时为 0 或更小 */
+	public int getDay() {
+		return babyTs > 0 ? PregnancyDateUtil.getDayNum(babyTs) : 0;
 	}
 
 	public void setBabyTs(long babyTs) {

@@ -5,6 +5,10 @@ import android.content.Context;
 import com.lorretix.platform.util.AccountUtil;
 import com.lorretix.platform.util.PregnancyDateUtil;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /**
  * 用户所处阶段，存在 SettingStore 的 user_stage 键下：1 备孕，2 怀孕，3 有宝宝，没存过为 0。
  * 阶段的日期（预产期或宝宝生日）存在 birthday_timestamp 键下。
@@ -49,6 +53,12 @@ public class UserStageUtil {
 	/** 预产期（怀孕）或宝宝生日（有宝宝），毫秒；没存过为 0 */
 	public static long getStageDate(Context context) {
 		return Math.max(SettingStore.getLong(context, KEY_STAGE_DATE, 0L), 0L);
+	}
+
+	/** 阶段日期的文字（yyyy-MM-dd）；没存过为 "" */
+	public static String getDateText(Context context) {
+		long date = getStageDate(context);
+		return date > 0 ? new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(date)) : "";
 	}
 
 	/**
