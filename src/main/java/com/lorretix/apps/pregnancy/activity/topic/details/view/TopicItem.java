@@ -7,7 +7,7 @@ import android.view.View;
  * The item type T fixes the argument of a(T). The other methods expose the context and the root
  * view.
  * Versions name the members differently (a(Context)/createView, getContext/a(),
- * getItemView/b(), a(T)/bindItem(T)/bindData(T)/bind(T)); each name forwards to the next of its group,
+ * getItemView/b(), a(T)/bindItem(T)/bindData(T)/bind(T)/setData(T)); each name forwards to the next of its group,
  * and an implementer overrides one name of each group.
  */
 public interface TopicItem<T> {
@@ -33,6 +33,10 @@ public interface TopicItem<T> {
 	}
 
 	public default void bind(T item) {
+		setData(item);
+	}
+
+	public default void setData(T item) {
 		a(item);
 	}
 
