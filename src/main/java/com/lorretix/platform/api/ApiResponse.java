@@ -374,6 +374,11 @@ public class ApiResponse {
 		execute(context, null, true, false, callback);
 	}
 
+	/** 显示“加载中...”进度框的请求 */
+	public void requestWithLoading(Context context, ApiCallback callback) {
+		execute(context, null, true, true, callback);
+	}
+
 	/** 不显示进度框的请求 */
 	public void requestInBackground(Context context, boolean cancelable, ApiCallback callback) {
 		execute(context, null, cancelable, false, callback);

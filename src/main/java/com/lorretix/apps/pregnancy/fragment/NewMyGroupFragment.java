@@ -15,7 +15,7 @@ import com.lorretix.apps.api.gang.model.MoreGroupsResult;
 import com.lorretix.apps.pregnancy.adapter.GroupListAdapter;
 import com.lorretix.apps.pregnancy.model.GroupItem;
 import com.lorretix.platform.api.ApiResponse;
-import com.lorretix.platform.ui.adapter.BaseListAdapter;
+import com.lorretix.platform.ui.adapter.ListAdapter;
 import com.lorretix.platform.ui.widget.LorretixRefreshListView;
 
 import java.util.LinkedList;
@@ -231,7 +231,7 @@ public class NewMyGroupFragment extends PregnancyFeedFragment<GroupItem> impleme
     public native boolean e();
 
     @Override
-    public native BaseListAdapter<GroupItem> h();
+    public native ListAdapter<GroupItem> h();
 
     @Override
     public native Object m_();

@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 import com.ali.fixHelper;
 import com.lorretix.apps.api.topiclist.model.NewTopicListBean;
 import com.lorretix.platform.api.ApiResponse;
-import com.lorretix.platform.ui.adapter.BaseListAdapter;
+import com.lorretix.platform.ui.adapter.ListAdapter;
 
 /**
  * Feed fragment over NewTopicListBean rows. It declares no fields, so all of its state lives in
@@ -32,7 +32,7 @@ public class PostTopicFragment extends PregnancyFeedFragment<NewTopicListBean> {
     public native void a(ApiResponse response);
 
     @Override
-    public native BaseListAdapter<NewTopicListBean> h();
+    public native ListAdapter<NewTopicListBean> h();
 
     @Override
     public native Object m_();

@@ -41,6 +41,9 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 	protected Activity context;
 
 	protected int currentPage = FIRST_PAGE;
+	/** currentPage 与 FIRST_PAGE 在另一版本里的名字：每次请求前 mPage 取 currentPage */
+	protected int mPage = FIRST_PAGE;
+	protected int mFirstPage = FIRST_PAGE;
 	protected boolean isLoading;
 	protected boolean hasMore = true;
 
@@ -281,11 +284,22 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 		startLoading(true);
 	}
 
+	/** reloadData 在另一版本里的名字 */
+	public void reload() {
+		reloadData();
+	}
+
 	public void resetList() {
 		listAdapter.clear();
 	}
 
+	/** 各行回到初始的样子（如收起打开的菜单）：重画各行 */
+	public void resetListState() {
+		listAdapter.notifyDataSetChanged();
+	}
+
 	public void loadData() {
+		mPage = currentPage;
 		ApiResponse api = createApi();
 		if (api == null || isLoading) {
 			return;

@@ -25,4 +25,16 @@ public class GroupInfo {
 	public String recommendStatus = "";
 	public String recommandReason = "";
 	public List<TopicInfo> topicList = new ArrayList<TopicInfo>();
+
+	/** type：0 为一个圈子；列表里的顶部横幅行、分组标题行由服务端以 type 标出 */
+	public static final int TYPE_TOP_BANNER = 1;
+	public static final int TYPE_SECTION_HEADER = 2;
+
+	public boolean isTopBanner() {
+		return type == TYPE_TOP_BANNER;
+	}
+
+	public boolean isSectionHeader() {
+		return type == TYPE_SECTION_HEADER;
+	}
 }
