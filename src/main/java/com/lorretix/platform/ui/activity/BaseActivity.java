@@ -35,7 +35,7 @@ import java.util.List;
  */
 public class BaseActivity extends FragmentActivity {
 	/** public: the listener classes beside a page (Page$1 ...) read it too */
-	public Context mContext;
+	public Activity mContext;
 	protected Activity context;
 	protected Activity mActivity;
 
@@ -406,7 +406,21 @@ public class BaseActivity extends FragmentActivity {
 		startActivity(new Intent(this, AlbumListActivity.class).putExtra("num", imagePickerMax));
 	}
 
-	/** 选图的结果，子类改写 */
+	/** 选图的结果，子类改写；默认把选中的一张的路径交给 getPhotoSuccess(路径, 路径) */
 	public void onImageSelected(Object data, String tag) {
+		if (data instanceof List && ((List<?>) data).size() == 1) {
+			String path = ((DuotuPhoto) ((List<?>) data).get(0)).path;
+			getPhotoSuccess(path, path);
+		}
+	}
+
+	/** 另一版本的选图菜单：从相册选 count 张（宽高、裁剪由相册页定），结果经 onImageSelected 到 getPhotoSuccess */
+	public void showPhotoMenu(String tag, int maxWidth, int maxHeight, boolean crop, int count) {
+		setMultiSelect(count > 1, count);
+		showImagePicker(tag);
+	}
+
+	/** 选好一张照片：photo 的字符串形式与 filepath 都是它的路径，子类改写 */
+	public void getPhotoSuccess(Object photo, String filepath) {
 	}
 }

@@ -11,8 +11,18 @@ public class LaunchLiveData {
     public String col_desc;
     public String col_id;
     public String media_id;
+    public long chatroom_id;
+    public String play_url;
 
     public static LaunchLiveData getInstance() {
         return INSTANCE;
+    }
+
+    public long getChatroom_id() {
+        return chatroom_id;
+    }
+
+    public String getPlay_url() {
+        return play_url;
     }
 }

@@ -31,7 +31,7 @@ public class LaunchLiveRequest extends LiveBaseRequest<LaunchLiveData> {
                 LaunchLiveData launchliveData = null;
                 // If msg or its data is missing, onSuccess(null) is called.
                 if (msg != null && msg.data != null) {
-                    // The object comes from getInstance(), and its five fields are overwritten on
+                    // The object comes from getInstance(), and its seven fields are overwritten on
                     // each successful response that has data.
                     launchliveData = LaunchLiveData.getInstance();
                     launchliveData.c_id = msg.data.optString("c_id");
@@ -39,6 +39,8 @@ public class LaunchLiveRequest extends LiveBaseRequest<LaunchLiveData> {
                     launchliveData.col_desc = msg.data.optString("col_desc");
                     launchliveData.col_id = msg.data.optString("col_id");
                     launchliveData.media_id = msg.data.optString("media_id");
+                    launchliveData.chatroom_id = msg.data.optLong("chatroom_id");
+                    launchliveData.play_url = msg.data.optString("play_url");
                 }
 
                 if (responseInterface != null) {

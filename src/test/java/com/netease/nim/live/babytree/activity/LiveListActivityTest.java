@@ -1,0 +1,36 @@
+package com.netease.nim.live.babytree.activity;
+
+import android.content.Intent;
+import android.widget.Button;
+
+import com.netease.nim.live.lorretix.util.LiveUserInfoUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveListActivityTest {
+
+	@Test
+	public void theLiveButtonOfASignedInLiveAccountOpensTheLaunchPageWithTheListsSource() {
+		LiveUserInfoUtil.setWYLiveAccid(RuntimeEnvironment.getApplication(), "accid-7");
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveListActivity.class)
+				.putExtra(BaseLiveListActivity.EXTRA_FROM, 3);
+		LiveListActivity activity = Robolectric.buildActivity(LiveListActivity.class, intent).setup().get();
+
+		activity.setShowLive(true); // what the "can live" reply does
+		Button live = activity.getTitleBar().getRightButton();
+		assertEquals("发起直播", live.getText().toString());
+		live.performClick();
+
+		Intent launch = shadowOf(activity).getNextStartedActivity();
+		assertEquals(LaunchLiveActivity.class.getName(), launch.getComponent().getClassName());
+		assertEquals(3, launch.getIntExtra(BaseLiveListActivity.EXTRA_FROM, 0));
+	}
+}
