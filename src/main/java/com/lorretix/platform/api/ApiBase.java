@@ -61,7 +61,12 @@ public class ApiBase extends ApiResponse {
 	}
 
 	public void execute(Context context, final OnResultListener listener) {
-		start(context, null, true, false, true, new Delivery() {
+		executeWithFlags(context, true, false, listener);
+	}
+
+	/** 同上，可否取消与是否显示进度框由调用方定 */
+	public void executeWithFlags(Context context, boolean cancelable, boolean showDialog, final OnResultListener listener) {
+		start(context, null, cancelable, showDialog, true, new Delivery() {
 			@Override
 			public void deliver(boolean success) {
 				if (listener == null) {

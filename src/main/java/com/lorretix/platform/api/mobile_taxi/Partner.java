@@ -5,6 +5,7 @@ import com.lorretix.platform.api.ApiBase;
 import com.lorretix.platform.api.mobile_taxi.model.TaxiPartner;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -53,6 +54,15 @@ public class Partner extends ApiBase {
 
     public ArrayList<TaxiPartner> getPartners() {
         return partners;
+    }
+
+    /** 各合作品牌的图标地址（partner_url），按回复的顺序 */
+    public List<String> getIconUrls() {
+        List<String> urls = new ArrayList<String>();
+        for (TaxiPartner partner : partners) {
+            urls.add(partner.url);
+        }
+        return urls;
     }
 
     public String getPartnerTitle() {

@@ -14,6 +14,8 @@ import android.view.ViewGroup;
  */
 public class BaseFragment extends Fragment {
 	protected Activity mActivity;
+	/** mActivity 在另一版本里的名字 */
+	protected Activity activity;
 	protected Context mContext;
 
 	/** 布局 id；子类可改写这个或 getContentView() */
@@ -31,6 +33,7 @@ public class BaseFragment extends Fragment {
 		mContext = context;
 		if (context instanceof Activity) {
 			mActivity = (Activity) context;
+			activity = mActivity;
 		}
 	}
 
