@@ -37,7 +37,6 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 	public static final int FIRST_PAGE = 1;
 
 	protected Activity hostActivity;
-	protected Activity activity;
 	protected Activity context;
 
 	protected int currentPage = FIRST_PAGE;
@@ -148,7 +147,6 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 	public void onAttach(Context ctx) {
 		super.onAttach(ctx);
 		hostActivity = mActivity;
-		activity = mActivity;
 		context = mActivity;
 	}
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,8 @@ import android.view.ViewGroup;
  */
 public class BaseFragment extends Fragment {
 	protected Activity mActivity;
-	/** mActivity 在另一版本里的名字 */
-	protected Activity activity;
+	/** mActivity 在另一版本里的名字（所在页面是 FragmentActivity 时） */
+	protected FragmentActivity activity;
 	protected Context mContext;
 
 	/** 布局 id；子类可改写这个或 getContentView() */
@@ -33,7 +34,9 @@ public class BaseFragment extends Fragment {
 		mContext = context;
 		if (context instanceof Activity) {
 			mActivity = (Activity) context;
-			activity = mActivity;
+		}
+		if (context instanceof FragmentActivity) {
+			activity = (FragmentActivity) context;
 		}
 	}
 
