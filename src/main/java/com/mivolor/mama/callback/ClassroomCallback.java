@@ -1,11 +1,19 @@
 package com.mivolor.mama.callback;
 
+import com.mivolor.mama.listener.SelectionListener;
+
 /**
  * 课堂回调: a view or page tells its host that one of its entries was acted on (tapped, chosen,
  * sent ...), with a flag whose meaning the action gives. The files call and implement it under
  * several names; an implementer overrides one of them and each of the others reaches it.
  */
-public interface ClassroomCallback<T> {
+public interface ClassroomCallback<T> extends SelectionListener<T> {
+
+	/** Handed where a SelectionListener is wanted (an item view's listener), a selection is onItemSelected. */
+	@Override
+	default void onSelected(T entry, boolean selected) {
+		onItemSelected(entry, selected);
+	}
 
 	default void onEntryAction(T entry, boolean flag) {
 		onItemClick(entry, flag);

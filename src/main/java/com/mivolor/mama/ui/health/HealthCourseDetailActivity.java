@@ -31,6 +31,7 @@ import com.mivolor.mama.model.common.Events.LoginEvent;
 import com.mivolor.mama.model.health.HealthCourseDetailModel;
 import com.mivolor.mama.net.http.HttpResponse;
 import com.mivolor.mama.res.ResourceIds;
+import com.mivolor.mama.util.AppUtils;
 import com.mivolor.mama.util.DataLoadHelper;
 import com.mivolor.mama.util.ImageLoadHelper;
 import com.mivolor.mama.util.NumberUtil;
@@ -516,7 +517,7 @@ public class HealthCourseDetailActivity extends BaseHealthPTRActivity implements
 				
 				// The payment-success notice is shown only when notifications are off, so that the
 				// user is pointed to settings.
-				if(!ScreenUtil.isNotificationEnabled(this)) { //未开启通知时提示去设置
+				if(!AppUtils.isNotificationEnabled(this)) { //未开启通知时提示去设置
 					DialogObj obj = new DialogObj(getString(ResourceIds.string.mt_health_setting_tip), "", getString(ResourceIds.string.mt_health_setting_now), 
 							(byte) 1);
 					obj.setTitle("支付成功");

@@ -31,6 +31,7 @@ import com.mivolor.mama.model.common.Events.AudioParams;
 import com.mivolor.mama.model.common.Events.LoginEvent;
 import com.mivolor.mama.model.health.HealthSeriesCourseDetailModel;
 import com.mivolor.mama.net.http.HttpResponse;
+import com.mivolor.mama.util.AppUtils;
 import com.mivolor.mama.util.DataLoadHelper;
 import com.mivolor.mama.util.ImageLoadHelper;
 import com.mivolor.mama.util.NumberUtil;
@@ -337,7 +338,7 @@ public class HealthSeriesCourseDetailActivity extends BaseHealthPTRActivity impl
 			((HealthSeriesCourseDetailModel)getModel()).cmdSeriesCourseDetail(this, seriesId, payExtraContent);
 			
 			// 提示开启通知栏开关
-			if (!ScreenUtil.isNotificationEnabled(this)) {
+			if (!AppUtils.isNotificationEnabled(this)) {
 				DialogObj obj = new DialogObj<>(getString(ResourceIds.string.mt_health_setting_tip), "",
 						getString(ResourceIds.string.mt_health_setting_now), (byte)1);
 				obj.setTitle("支付成功");

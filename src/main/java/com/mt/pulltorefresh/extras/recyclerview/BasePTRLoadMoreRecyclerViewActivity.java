@@ -1,15 +1,24 @@
 package com.mt.pulltorefresh.extras.recyclerview;
 
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.data.common.CommonEmptyEntry;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.model.ModelRequest;
 import com.mivolor.mama.net.http.HttpResponse;
 import com.mivolor.mama.net.http.HttpResult;
+import com.mivolor.mama.res.ResourceIds;
 import com.mivolor.mama.ui.BaseFragmentActivity;
+import com.mivolor.mama.util.ClickThrottle;
+import com.mivolor.mama.util.DataLoadHelper;
+import com.mivolor.mama.util.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,14 +31,14 @@ import java.util.List;
  * under the several names the pages override; each hands on to the next, so a page overrides
  * whichever it uses. Written from its callers (the health list pages).
  */
-public abstract class BasePTRLoadMoreRecyclerViewActivity<T extends JsonModel<ModelRequest>> extends BaseFragmentActivity<T> {
+public abstract class BasePTRLoadMoreRecyclerViewActivity<T extends JsonModel<ModelRequest>> extends BaseFragmentActivity<T>
+		implements DataLoadHelper.Target {
 
-	private final ArrayList<Entry> listData = new ArrayList<Entry>();
-	private boolean hasMore;
+	private EntryListHolder list;
+	private final ArrayList<View> titleRightViews = new ArrayList<View>();
 	private boolean loadMoreEnabled = true;
 	private boolean ptrEnabled = true;
 	private int page = 1;
-	private RecyclerView listView;
 
 	/** Asks for the first page again. */
 	public void reload() {
@@ -39,7 +48,7 @@ public abstract class BasePTRLoadMoreRecyclerViewActivity<T extends JsonModel<Mo
 
 	/** Asks for the next page when the last one said there is more and paging is on. */
 	public boolean loadNextPage() {
-		if (!hasMore || !isPageEnabled()) {
+		if (!hasMore() || !isPageEnabled()) {
 			return false;
 		}
 		page++;
@@ -69,26 +78,99 @@ public abstract class BasePTRLoadMoreRecyclerViewActivity<T extends JsonModel<Mo
 
 	/** The rows to show, replacing those shown; hasMore offers the next page. */
 	public void setListData(List<? extends Entry> data, boolean hasMore) {
-		listData.clear();
-		if (data != null) {
-			listData.addAll(data);
-		}
-		this.hasMore = hasMore;
-		if (listView != null && listView.getAdapter() != null) {
-			listView.getAdapter().notifyDataSetChanged();
-		}
+		getListHolder().setData(data, false, hasMore);
 	}
 
 	public void showData(List<? extends Entry> data, boolean hasMore) {
 		setListData(data, hasMore);
 	}
 
+	public void onDataLoaded(List<? extends Entry> data, boolean hasMore) {
+		setListData(data, hasMore);
+	}
+
+	public void updateData(List<? extends Entry> data, boolean hasMore) {
+		setListData(data, hasMore);
+	}
+
 	public List<Entry> getListData() {
-		return listData;
+		return getListHolder().getData();
 	}
 
 	public boolean hasMore() {
-		return hasMore;
+		return getListHolder().hasMore();
+	}
+
+	/** The list: its rows, row layout, listener, empty entry and footer. */
+	public EntryListHolder getListHolder() {
+		if (list == null) {
+			list = new EntryListHolder();
+		}
+		return list;
+	}
+
+	/** Puts the list into the page's content when it is not there yet. */
+	public void setupView() {
+		if (getRefreshableView().getParent() == null) {
+			addContentView(getRefreshableView(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+					ViewGroup.LayoutParams.MATCH_PARENT));
+		}
+	}
+
+	/** The layout of the rows whose entry names none, under the names the pages give it. */
+	public void setItemLayout(int layout) {
+		getListHolder().setItemLayout(layout);
+	}
+
+	public void setContentLayout(int layout) {
+		setItemLayout(layout);
+	}
+
+	/** The page's listener that the rows' item views get, under the names the pages give it. */
+	public void setSelectionListener(SelectionListener<Entry> listener) {
+		getListHolder().setListener(listener);
+	}
+
+	public void setCallback(SelectionListener<Entry> listener) {
+		setSelectionListener(listener);
+	}
+
+	public void setItemCallback(SelectionListener<Entry> listener) {
+		setSelectionListener(listener);
+	}
+
+	public void setOnItemSelectedListener(SelectionListener<Entry> listener) {
+		setSelectionListener(listener);
+	}
+
+	public void setEntryCallback(SelectionListener<Entry> listener) {
+		setSelectionListener(listener);
+	}
+
+	/** What an empty list shows. */
+	public void setEmptyEntry(CommonEmptyEntry entry) {
+		getListHolder().setEmptyEntry(entry);
+	}
+
+	public void addEmptyEntry(CommonEmptyEntry entry) {
+		setEmptyEntry(entry);
+	}
+
+	/** The line under the last page ("none": no line), under the names the pages give it. */
+	public void setFooterText(String text) {
+		getListHolder().setFooterText(text);
+	}
+
+	public void setEndText(String text) {
+		setFooterText(text);
+	}
+
+	public void setFooterTip(String text) {
+		setFooterText(text);
+	}
+
+	public void addItemDecoration(RecyclerView.ItemDecoration decoration) {
+		getRefreshableView().addItemDecoration(decoration);
 	}
 
 	public void setLoadMoreEnabled(boolean enabled) {
@@ -99,13 +181,9 @@ public abstract class BasePTRLoadMoreRecyclerViewActivity<T extends JsonModel<Mo
 		ptrEnabled = enabled;
 	}
 
-	/** The list view, made on first use with the page's context. */
+	/** The list view. */
 	public RecyclerView getRefreshableView() {
-		if (listView == null) {
-			listView = new RecyclerView(this);
-			listView.setLayoutManager(new LinearLayoutManager(this));
-		}
-		return listView;
+		return getListHolder().getView(this);
 	}
 
 	public void scrollToPosition(int position) {
@@ -134,7 +212,7 @@ public abstract class BasePTRLoadMoreRecyclerViewActivity<T extends JsonModel<Mo
 
 	/** Whether no rows have come yet. */
 	public boolean isFirstLoad() {
-		return listData.isEmpty();
+		return getListData().isEmpty();
 	}
 
 	/** The page's model, under the names the pages give it. */
@@ -152,23 +230,114 @@ public abstract class BasePTRLoadMoreRecyclerViewActivity<T extends JsonModel<Mo
 		return null;
 	}
 
-	/** The replies for the page, under the names the pages give them. */
-	public void a(int requestType, HttpResult result) {
+	/**
+	 * A reply of the page's model (HttpCallback): it reaches handleResult, then onDataReceived, which hands
+	 * it to the page as a message of its request id, or a refusal to handleError (DataLoadHelper).
+	 */
+	@Override
+	public void a(Object result) {
+		handleResult(result);
+	}
+
+	public void handleResult(Object result) {
+		onDataReceived(result);
+	}
+
+	public void onDataReceived(Object data) {
+		DataLoadHelper.dispatch(this, this, data);
+	}
+
+	/** A refused or failed request, under the names the pages give it. */
+	@Override
+	public void handleError(int requestType, HttpResponse response) {
+		onRequestFailed(requestType, response);
+	}
+
+	public void onRequestFailed(int requestType, HttpResponse response) {
+		onRequestResult(requestType, response);
 	}
 
 	public void onRequestResult(int requestType, HttpResponse response) {
 	}
 
-	public void onRequestFailed(int requestType, HttpResponse response) {
+	public void a(int requestType, HttpResult result) {
 	}
 
-	public void handleResult(Object result) {
+	/** Whether the page is still shown (not finishing or gone). */
+	public boolean isActive() {
+		return !isFinishing() && !isDestroyed();
 	}
 
-	public void handleError(int requestType, HttpResponse response) {
+	public boolean isClickAllowed() {
+		return ClickThrottle.isClickAllowed();
 	}
 
-	public void onDataReceived(Object data) {
+	public void hideKeyboard() {
+		KeyboardUtils.hideKeyboard(this);
+	}
+
+	/** The action bar's busy sign, under the names the pages give it. */
+	public void showProgressDialog() {
+		showLoading();
+	}
+
+	public void showLoadingDialog() {
+		showLoading();
+	}
+
+	/** The title of the page's own action bar (its view of id title). */
+	public void setHeaderTitle(String title) {
+		TextView titleView = (TextView) findViewById(ResourceIds.id.title);
+		if (titleView != null) {
+			titleView.setText(title);
+		}
+	}
+
+	/** A text button on the right of the action bar (textRes, in colorRes, or the icon iconRes); a click reaches onTitleBarClick(actionId). */
+	public void setRightButton(final int actionId, int textRes, int iconRes, int colorRes) {
+		View button;
+		if (iconRes != 0) {
+			ImageView icon = new ImageView(this);
+			icon.setImageResource(iconRes);
+			button = icon;
+		} else {
+			TextView text = new TextView(this);
+			text.setText(textRes);
+			if (colorRes != 0) {
+				text.setTextColor(getResources().getColor(colorRes));
+			}
+			button = text;
+		}
+		button.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				onOptionClick(actionId);
+			}
+		});
+		setRightView(actionId, button);
+		titleRightViews.add(button);
+	}
+
+	public void setRightText(int actionId, int textRes) {
+		setRightButton(actionId, textRes, 0, 0);
+	}
+
+	/** Takes the buttons of setRightButton/setRightText off the action bar. */
+	public void clearTitleRight() {
+		for (View button : titleRightViews) {
+			if (button.getParent() instanceof ViewGroup) {
+				((ViewGroup) button.getParent()).removeView(button);
+			}
+		}
+		titleRightViews.clear();
+	}
+
+	@Override
+	public void onOptionClick(int actionId) {
+		onTitleBarClick(actionId);
+	}
+
+	public void onTitleBarClick(int id) {
 	}
 
 	@Override

@@ -1,9 +1,10 @@
 package com.mt.pulltorefresh.extras.recyclerview;
 
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.data.common.CommonEmptyEntry;
+import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.model.ModelRequest;
 import com.mivolor.mama.net.http.HttpResponse;
@@ -22,12 +23,10 @@ import java.util.List;
  */
 public abstract class BasePTRLoadMoreRecyclerViewFragment<T extends JsonModel<?>> extends BaseFragment<T> {
 
-	private final ArrayList<Entry> listData = new ArrayList<Entry>();
-	private boolean hasMore;
+	private EntryListHolder list;
 	private boolean loadMoreEnabled = true;
 	private boolean ptrEnabled = true;
 	private int page = 1;
-	private RecyclerView listView;
 
 	/** Asks for the first page again. */
 	public void reload() {
@@ -35,9 +34,13 @@ public abstract class BasePTRLoadMoreRecyclerViewFragment<T extends JsonModel<?>
 		loadData(true, page);
 	}
 
+	public void reloadData() {
+		reload();
+	}
+
 	/** Asks for the next page when the last one said there is more and paging is on. */
 	public boolean loadNextPage() {
-		if (!hasMore || !isPageEnabled()) {
+		if (!hasMore() || !isPageEnabled()) {
 			return false;
 		}
 		d_(page + 1);
@@ -60,14 +63,7 @@ public abstract class BasePTRLoadMoreRecyclerViewFragment<T extends JsonModel<?>
 
 	/** The rows to show, replacing those shown; hasMore offers the next page. */
 	public void setListData(List<? extends Entry> data, boolean hasMore) {
-		listData.clear();
-		if (data != null) {
-			listData.addAll(data);
-		}
-		this.hasMore = hasMore;
-		if (listView != null && listView.getAdapter() != null) {
-			listView.getAdapter().notifyDataSetChanged();
-		}
+		getListHolder().setData(data, false, hasMore);
 	}
 
 	public void showData(List<? extends Entry> data, boolean hasMore) {
@@ -75,11 +71,47 @@ public abstract class BasePTRLoadMoreRecyclerViewFragment<T extends JsonModel<?>
 	}
 
 	public List<Entry> getListData() {
-		return listData;
+		return getListHolder().getData();
 	}
 
 	public boolean hasMore() {
-		return hasMore;
+		return getListHolder().hasMore();
+	}
+
+	/** The list: its rows, row layout, listener, empty entry and footer. */
+	public EntryListHolder getListHolder() {
+		if (list == null) {
+			list = new EntryListHolder();
+		}
+		return list;
+	}
+
+	/** The page's listener that the rows' item views get, under the names the pages give it. */
+	public void setSelectionListener(SelectionListener<Entry> listener) {
+		getListHolder().setListener(listener);
+	}
+
+	public void setDataCallback(SelectionListener<Entry> listener) {
+		setSelectionListener(listener);
+	}
+
+	/** What an empty list shows, under the names the pages give it. */
+	public void setEmptyEntry(CommonEmptyEntry entry) {
+		getListHolder().setEmptyEntry(entry);
+	}
+
+	public void showEmptyView(CommonEmptyEntry entry) {
+		setEmptyEntry(entry);
+	}
+
+	/** The line under the last page ("none": no line). */
+	public void setNoMoreText(String text) {
+		getListHolder().setFooterText(text);
+	}
+
+	/** Whether the page is still in its activity. */
+	public boolean isAttached() {
+		return isAdded();
 	}
 
 	public void setLoadMoreEnabled(boolean enabled) {
@@ -90,13 +122,9 @@ public abstract class BasePTRLoadMoreRecyclerViewFragment<T extends JsonModel<?>
 		ptrEnabled = enabled;
 	}
 
-	/** The list view, made on first use with the page's context. */
+	/** The list view. */
 	public RecyclerView getRefreshableView() {
-		if (listView == null) {
-			listView = new RecyclerView(getActivity());
-			listView.setLayoutManager(new LinearLayoutManager(getActivity()));
-		}
-		return listView;
+		return getListHolder().getView(getActivity());
 	}
 
 	public void scrollToPosition(int position) {
@@ -121,7 +149,7 @@ public abstract class BasePTRLoadMoreRecyclerViewFragment<T extends JsonModel<?>
 
 	/** Whether no rows have come yet. */
 	public boolean isFirstLoad() {
-		return listData.isEmpty();
+		return getListData().isEmpty();
 	}
 
 	/** The page's model, under the names the pages give it. */
