@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ali.fixHelper;
-import com.mivolor.mama.listener.Selectable;
+import com.mivolor.mama.kituri.app.widget.Selectable;
 import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.astuetz.PagerSlidingTabStrip;
 import com.mivolor.mama.resource.R;

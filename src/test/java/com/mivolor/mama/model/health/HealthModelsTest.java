@@ -10,6 +10,8 @@ import android.os.Looper;
 
 import com.lorretix.stub.LocalFileServer;
 import com.mivolor.mama.data.health.healthlecture.HealthMainCourseItemObj;
+import com.mivolor.mama.data.health.littlelecture.LectureAudioDetailObj;
+import com.mivolor.mama.model.health.littlelecture.LittleLectureAlbumDetailModel;
 import com.mivolor.mama.model.health.littlelecture.LittleLectureListModel;
 import com.mivolor.mama.net.http.HttpCallback;
 import com.mivolor.mama.net.http.HttpResponse2;
@@ -122,5 +124,21 @@ public class HealthModelsTest {
 		model.cmdMyLectureAlbumList(context, true, "1");
 		assertTrue(awaitReply().getStatusCode() != 0);
 		assertTrue(model.getMyList().isEmpty());
+	}
+
+	@Test
+	public void anAlbumGivesItsLecturesAsRowsAndItsTabs() throws Exception {
+		LittleLectureAlbumDetailModel model = new LittleLectureAlbumDetailModel();
+		model.onResume(callback);
+		assertTrue(model.getDetailList(false).isEmpty());
+		model.cmdAlbumDetail(context, "a1");
+		assertEquals(0, awaitReply().getStatusCode());
+		assertEquals(2, model.getDetailObj().getTinyCourseList().size());
+		assertTrue(model.isShowTab());
+		assertEquals("About", model.getTabEntries().getList().get(1).getName());
+		// head, brief, two lectures; with the pay tip the brief gives way
+		assertEquals(4, model.getDetailList(false).size());
+		assertEquals(3, model.getDetailList(true).size());
+		assertEquals("Feeding", ((LectureAudioDetailObj) model.getDetailList(true).get(2)).getName());
 	}
 }
