@@ -112,6 +112,22 @@ public class ProjectApplication {
 		context.startActivity(intent);
 	}
 
+	/**
+	 * Back to the health courses' home. No screen of the module hosts HealthMainFragment on its own: the
+	 * health home is the shop's home (goHome). Written for G's course pages.
+	 */
+	public static void openHealthMain(Context context) {
+		goHome(context);
+	}
+
+	public static void startHealthHome(Context context) {
+		openHealthMain(context);
+	}
+
+	public static void goHealthHome(Context context) {
+		openHealthMain(context);
+	}
+
 	/** The detail screen of a product (productId) in a special (specialId). */
 	public static void openGoodsDetail(Context context, String specialId, String productId) {
 		Intent intent = new Intent().setClassName(context, GOODS_DETAIL_SCREEN);

@@ -7,7 +7,12 @@ import android.support.v7.widget.RecyclerView;
 
 import com.ali.fixHelper;
 
-class HealthCourseDetailTab$1 extends RecyclerView.j {
+/**
+ * The course detail tab's list scroll listener. The first commit names the support library's
+ * ProGuard-renamed RecyclerView.j with its a(...) callbacks: that is RecyclerView.OnScrollListener,
+ * whose callbacks are onScrollStateChanged and onScrolled (declarations mended to fit it).
+ */
+class HealthCourseDetailTab$1 extends RecyclerView.OnScrollListener {
    /**
     * Both fields are final and set only in the constructor, so the flag stays fixed for this
     * object's life. Holding tab also keeps that view reachable.
@@ -29,8 +34,8 @@ class HealthCourseDetailTab$1 extends RecyclerView.j {
    }
 
    @Override
-   public native void a(RecyclerView recyclerView, int newState);
+   public native void onScrollStateChanged(RecyclerView recyclerView, int newState);
 
    @Override
-   public native void a(RecyclerView recyclerView, int dx, int dy);
+   public native void onScrolled(RecyclerView recyclerView, int dx, int dy);
 }
