@@ -97,11 +97,11 @@ public class ProjectApplication {
 	public static void openPayment(Activity activity, int requestCode, String type, String name, String id,
 			String price, int series) {
 		Intent intent = new Intent().setClassName(activity, PAY_SCREEN);
-		intent.putExtra("extra_type", type);
-		intent.putExtra("extra_content", name);
-		intent.putExtra("extra_id", id);
-		intent.putExtra("extra_content_two", price);
-		intent.putExtra("extra_content_three", series);
+		intent.putExtra("from", type);
+		intent.putExtra("class_title", name);
+		intent.putExtra("class_id", id);
+		intent.putExtra("class_amount", price);
+		intent.putExtra("initCourseType", series);
 		activity.startActivityForResult(intent, requestCode);
 	}
 
@@ -184,7 +184,7 @@ public class ProjectApplication {
 
 	/** A series of health courses. */
 	public static void openSeriesCourse(Context context, String seriesId, int tab) {
-		open(context, SERIES_SCREEN, -1, "courseId", seriesId);
+		open(context, SERIES_SCREEN, -1, "seriesId", seriesId);
 	}
 
 	public static void startSeriesCourseDetail(Activity activity, String seriesId, int tab) {

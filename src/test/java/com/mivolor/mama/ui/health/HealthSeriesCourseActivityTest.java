@@ -1,6 +1,7 @@
 package com.mivolor.mama.ui.health;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -46,5 +47,19 @@ public class HealthSeriesCourseActivityTest {
 		page.a(button, true);
 		Intent next = shadowOf(page).getNextStartedActivity();
 		assertEquals("com.mivolor.mama.ui.HomeActivity", next.getComponent().getClassName());
+	}
+
+	@Test
+	public void aSeriesRowOpensItsDetailPageWhichReadsTheSeries() {
+		HealthSeriesCourseActivity page = Robolectric.buildActivity(HealthSeriesCourseActivity.class).get();
+		HealthSeriesCourseObj series = new HealthSeriesCourseObj();
+		series.setId("s7");
+		series.setIntent(new Intent("com.intent.health.seriescourse.detail"));
+		page.a(series, true);
+		Intent next = shadowOf(page).getNextStartedActivity();
+		HealthSeriesCourseDetailActivity detail = Robolectric.buildActivity(HealthSeriesCourseDetailActivity.class, next).get();
+		detail.readArguments(next.getExtras());
+		// a detail page without its series closes at once
+		assertFalse(detail.isFinishing());
 	}
 }
