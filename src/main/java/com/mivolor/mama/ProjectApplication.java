@@ -98,11 +98,11 @@ public class ProjectApplication {
 	public static void openPayment(Activity activity, int requestCode, String type, String name, String id,
 			String price, int series) {
 		Intent intent = new Intent().setClassName(activity, PAY_SCREEN);
-		intent.putExtra("extra_type", type);
-		intent.putExtra("extra_content", name);
-		intent.putExtra("extra_id", id);
-		intent.putExtra("extra_content_two", price);
-		intent.putExtra("extra_content_three", series);
+		intent.putExtra("from", type);
+		intent.putExtra("class_title", name);
+		intent.putExtra("class_id", id);
+		intent.putExtra("class_amount", price);
+		intent.putExtra("initCourseType", series);
 		activity.startActivityForResult(intent, requestCode);
 	}
 
@@ -111,6 +111,22 @@ public class ProjectApplication {
 		Intent intent = new Intent().setClassName(context, HOME_SCREEN);
 		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
 		context.startActivity(intent);
+	}
+
+	/**
+	 * Back to the health courses' home. No screen of the module hosts HealthMainFragment on its own: the
+	 * health home is the shop's home (goHome). Written for G's course pages.
+	 */
+	public static void openHealthMain(Context context) {
+		goHome(context);
+	}
+
+	public static void startHealthHome(Context context) {
+		openHealthMain(context);
+	}
+
+	public static void goHealthHome(Context context) {
+		openHealthMain(context);
 	}
 
 	/** The detail screen of a product (productId) in a special (specialId). */
@@ -169,7 +185,7 @@ public class ProjectApplication {
 
 	/** A series of health courses. */
 	public static void openSeriesCourse(Context context, String seriesId, int tab) {
-		open(context, SERIES_SCREEN, -1, "courseId", seriesId);
+		open(context, SERIES_SCREEN, -1, "seriesId", seriesId);
 	}
 
 	public static void startSeriesCourseDetail(Activity activity, String seriesId, int tab) {
