@@ -849,4 +849,11 @@ public class CommonModelHolder {
 
     }
 
+    /**
+     * The event a topic page (ui.group.TopicCreateNewActivity) receives about a post being published; part H, from
+     * its one user: no member of it is read in plain Java.
+     */
+    public static class PublishTopicHolder {
+    }
+
 }
