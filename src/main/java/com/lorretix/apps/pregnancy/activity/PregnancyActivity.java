@@ -128,6 +128,7 @@ public abstract class PregnancyActivity extends BaseActivity {
 				@Override
 				public void onClick(View v) {
 					onRightButtonClick();
+					onTitleRightButtonClick((Button) v);
 				}
 			});
 			initRightButton(button);
@@ -168,6 +169,10 @@ public abstract class PregnancyActivity extends BaseActivity {
 	}
 
 	public void onRightButtonClick() {
+	}
+
+	/** 另一版本的右边按钮点击钩子（孕百科页改写），带上按钮 */
+	public void onTitleRightButtonClick(Button button) {
 	}
 
 	/** 子类改写了 initShareButton 时才显示分享按钮，点击走 onShareClick */
@@ -267,6 +272,16 @@ public abstract class PregnancyActivity extends BaseActivity {
 	}
 
 	public void onPhotoDeleted(String tag) {
+	}
+
+	/** 统计用的页面类型（孕百科页改写），基类不调用 */
+	public int getPageType() {
+		return 0;
+	}
+
+	/** 没有内容时的提示（孕百科页改写），基类不调用 */
+	public Object getEmptyMessage() {
+		return null;
 	}
 
 	/** 打包版本的钩子，基类不调用 */

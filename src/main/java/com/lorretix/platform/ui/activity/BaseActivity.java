@@ -188,7 +188,7 @@ public class BaseActivity extends FragmentActivity {
 
 	/* ---------------- 内容 ---------------- */
 
-	public int getLayoutId() {
+	protected int getLayoutId() {
 		return getLayoutResId();
 	}
 
@@ -337,7 +337,7 @@ public class BaseActivity extends FragmentActivity {
 		return getTitleText();
 	}
 
-	public Object getTitleText() {
+	protected Object getTitleText() {
 		return getTitleValue();
 	}
 

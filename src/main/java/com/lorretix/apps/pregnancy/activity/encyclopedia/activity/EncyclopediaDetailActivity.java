@@ -140,7 +140,7 @@ public class EncyclopediaDetailActivity extends PregnancyActivity {
 
     private native void setupActionButton(Button b);
 
-    private native void initViews();
+    protected native void initViews();
 
     private native void initWebView();
 
