@@ -47,6 +47,16 @@ public class DataCache {
 		return new File(getFolder(), HashUtil.hash(key));
 	}
 
+	/** 删掉全部缓存（退出登录时） */
+	public static void clear() {
+		File[] files = getFolder().listFiles();
+		if (files != null) {
+			for (File file : files) {
+				file.delete();
+			}
+		}
+	}
+
 	/** 存下 key 的数据；data 为空时删掉 key 的缓存 */
 	public static void save(String key, String data) {
 		File file = getFile(key);

@@ -148,6 +148,20 @@ public class Util {
 		return isLogin(context);
 	}
 
+	/** 退出登录：清掉账号记录里的登录串与用户信息，之后 isLogin 为假 */
+	public static void resetLoginState(Context context) {
+		com.lorretix.platform.util.storage.SettingStore.removeKeys(context, AccountUtil.KEY_LOGIN_STRING,
+				AccountUtil.KEY_USER_ID, AccountUtil.KEY_USER_ENCODE_ID, AccountUtil.KEY_HEAD);
+	}
+
+	/**
+	 * 从外部地址打开的页面要不要改为重开首页：force 为真时要；从“最近任务”里重新打开时也要
+	 * （那时的 Intent 还带着上次的地址，不该再处理一遍）。
+	 */
+	public static boolean shouldRestartMain(Activity activity, boolean force) {
+		return force || (activity.getIntent().getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) != 0;
+	}
+
 	/* ---------------- 网络 ---------------- */
 
 	private static NetworkInfo activeNetwork(Context context) {
@@ -207,6 +221,16 @@ public class Util {
 		} catch (Exception e) {
 			return "";
 		}
+	}
+
+	/** 版本名换成可比较的数："7.2.1" 为 70201（每段两位，最多三段；不是数字的段为 0） */
+	public static int parseVersion(String versionName) {
+		int version = 0;
+		String[] parts = versionName == null ? new String[0] : versionName.split("\\.");
+		for (int i = 0; i < 3; i++) {
+			version = version * 100 + (i < parts.length ? Math.max(parseInt(parts[i]), 0) : 0);
+		}
+		return version;
 	}
 
 	/** 没装这个包时返回 -1 */

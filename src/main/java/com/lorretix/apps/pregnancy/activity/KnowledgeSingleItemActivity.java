@@ -1,6 +1,7 @@
 package com.lorretix.apps.pregnancy.activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
@@ -46,6 +47,14 @@ public class KnowledgeSingleItemActivity extends KnowledgeDailyActivity {
         if (KnowledgeType.KNOWLEDGE_FAVORITE.equals(knowledgeType)) {
             setResult(Activity.RESULT_OK, new Intent().putExtra("fav_status", isFav));
         }
+    }
+
+    /** 从地址打开（DeepLinkRouter）：同 launch，没有类型，不回传收藏状态 */
+    public static void start(Context context, int knowledgeId, String title) {
+        Intent intent = new Intent(context, KnowledgeSingleItemActivity.class);
+        intent.putExtra("KnowledgeId", knowledgeId);
+        intent.putExtra(EXTRA_TITLE, title);
+        context.startActivity(intent);
     }
 
     public static void launch(Fragment fragment, int knowledgeId, String title,

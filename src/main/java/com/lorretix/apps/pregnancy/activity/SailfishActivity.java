@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lorretix.apps.pregnancy.R;
+import com.lorretix.apps.pregnancy.utils.DeepLinkRouter;
 
 /**
  * 首页：选好身份后进入的主页面。push 打开时带 "no_push" 以外的值。
@@ -45,6 +46,8 @@ public class SailfishActivity extends PregnancyActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		running = true;
+		// 带地址打开时（lorretix://...、http 链接）交给 DeepLinkRouter 打开对应的页面
+		DeepLinkRouter.handleIntent(this);
 	}
 
 	@Override

@@ -95,4 +95,19 @@ public class VaccineDbHelper extends BaseDbHelper
 
   public native void c();
 
+  /**
+   * 退出登录时取消疫苗提醒：删掉记下的提醒（vaccine_alarm 表）。还没有这个库时也就没有提醒
+   * （建库是加壳的 a(db, 0, 6)，不为此新建）。
+   */
+  public void cancelAlarms()
+  {
+    if (!context.getDatabasePath(TABLE_VACCINE).exists()) {
+      return;
+    }
+    getWritableDatabase().delete(TABLE_VACCINE_ALARM, null, null);
+    if (alarmIds != null) {
+      alarmIds.clear();
+    }
+  }
+
 }

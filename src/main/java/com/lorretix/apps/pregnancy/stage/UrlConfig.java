@@ -33,6 +33,10 @@ public class UrlConfig extends BaseUrlConfig
    * String.format leaves alone, so callers replace it themselves.
    */
   public static String ADVICE_URL = BASE_URL + "/mobile/app/watch/advice.php?type={typeValue}";
+  /**
+   * The page that AppHelper.shareApp shares: the app's download page.
+   */
+  public static final String SHARE_URL = BASE_URL + "/app/download";
   public static final String POINTS_RULE_URL = BASE_URL + "/app/rule/points";
   public static final String LEVEL_RULE_URL = BASE_URL + "/app/rule/level";
   public static final String SIGN_IN_RULE_URL = BASE_URL + "/app/rule/sign_in";

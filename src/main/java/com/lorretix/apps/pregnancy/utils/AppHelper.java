@@ -26,12 +26,12 @@ import java.util.List;
 import com.ali.fixHelper;
 import com.lorretix.apps.api.muser.model.User;
 import com.lorretix.apps.pregnancy.R;
-import com.lorretix.apps.pregnancy.activity.IntroduceActivity;
+import com.lorretix.apps.pregnancy.activity.NewIntroduceActivity;
 import com.lorretix.apps.pregnancy.activity.LoginActivity;
 import com.lorretix.apps.pregnancy.activity.SailfishActivity;
 import com.lorretix.apps.pregnancy.activity.baby.activity.MenstrualInfoActivity;
-import com.lorretix.apps.pregnancy.activity.baby.activity.RoleSelectActivity;
-import com.lorretix.apps.pregnancy.activity.baby.activity.SexSelectActivity;
+import com.lorretix.apps.pregnancy.activity.RoleSelectActivity;
+import com.lorretix.apps.pregnancy.activity.SexSelectActivity;
 import com.lorretix.apps.pregnancy.activity.group.activity.GroupGuideActivity;
 import com.lorretix.apps.pregnancy.broadcast.BroadcastHelper;
 import com.lorretix.apps.pregnancy.db.VaccineDbHelper;
@@ -49,7 +49,7 @@ import com.lorretix.platform.router.Router;
 import com.lorretix.platform.api.ApiCallback;
 import com.lorretix.platform.api.ApiCommonParams;
 import com.lorretix.platform.api.ApiResponse;
-import com.lorretix.platform.config.RouteTable;
+import com.lorretix.platform.route.RouteTable;
 import com.lorretix.platform.model.common.PregnancyDuration;
 import com.lorretix.platform.model.common.ShareContent;
 import com.lorretix.platform.ui.activity.ShareActivity;
@@ -177,12 +177,12 @@ public class AppHelper extends Util {
 		BroadcastHelper.sendLogout(context);
 		BroadcastHelper.sendUserClearedBroadcast(context);
 		PushRegistrar.unregister(context);
-		GiftManager.reset();
+		GiftManager.resetStatus();
 		com.lorretix.platform.util.account.AccountSync.logout(context);
 
 		com.netease.nim.live.lorretix.util.LiveUtil.logout(context, false);
 
-		CalendarManager.clearData(context);
+		CalendarManager.clearTasks(context);
 
 		com.lorretix.platform.cache.CacheManager.clear();
 	}
@@ -435,7 +435,7 @@ public class AppHelper extends Util {
 		if (DeviceUtils.isFirstLaunch(context)) {
 			if (navigate) {
 				context.startActivity(new Intent(context,
-						IntroduceActivity.class));
+						NewIntroduceActivity.class));
 			}
 		} else {
 			int stage = UserStageUtil
@@ -443,7 +443,7 @@ public class AppHelper extends Util {
 			// Stage -1 sends the user to role selection before any other step.
 			if (-1 == stage) {
 				if (navigate) {
-					RoleSelectActivity.launch(context);
+					RoleSelectActivity.start(context, "");
 				}
 			} else {
 				// child stage without a baby gender, navigate to
@@ -455,7 +455,7 @@ public class AppHelper extends Util {
 												BabyPrefs
 														.getCurrentBabyId(context)))) {
 					if (navigate) {
-						SexSelectActivity.launch(context,
+						SexSelectActivity.start(context, stage,
 								2, 0, false);
 					}
 				}
@@ -657,7 +657,7 @@ public class AppHelper extends Util {
 		try {
 			// The service starts only when the remote switch is "on", the device check allows it
 			// and the target package is installed.
-			if (!"on".equals(StatisticsReporter.getConfigParam(context, "isPullup360"))) {
+			if (!"on".equals(StatisticsUtil.getConfigParam(context, "isPullup360"))) {
 				return;
 			}
 			if (!DeviceUtils.shouldPull360(context)) {

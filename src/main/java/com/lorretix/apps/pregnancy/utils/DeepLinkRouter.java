@@ -11,8 +11,8 @@ import com.lorretix.apps.pregnancy.activity.CenterActivity;
 import com.lorretix.apps.pregnancy.activity.WebviewActivity;
 import com.lorretix.apps.pregnancy.activity.encyclopedia.activity.EncyclopediaDetailActivity;
 import com.lorretix.apps.pregnancy.activity.knowledge.activity.KnowledgeLibListActivity;
-import com.lorretix.apps.pregnancy.activity.knowledge.activity.KnowledgeSingleItemActivity;
-import com.lorretix.apps.pregnancy.activity.topic.details.TopicDetailActivity;
+import com.lorretix.apps.pregnancy.activity.KnowledgeSingleItemActivity;
+import com.lorretix.apps.pregnancy.activity.topicdetail.TopicDetailActivity;
 import com.lorretix.apps.pregnancy.reactnative.ReactNativeLauncher;
 import com.lorretix.apps.pregnancy.route.RouteFactory;
 import com.lorretix.platform.router.RouteMatcher;
@@ -268,7 +268,7 @@ public class DeepLinkRouter {
                     originalArticleScheme, originalArticleIdParam,
                     pUrlBase64Encode);
             if (!TextUtils.isEmpty(originId)) {
-                RouteFactory.originalArticle(Util.parseInt(originId))
+                RouteFactory.originalListById(Util.parseInt(originId))
                         .navigation(pActivity);
                 return true;
             }

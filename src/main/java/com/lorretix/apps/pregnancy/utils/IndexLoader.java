@@ -36,6 +36,11 @@ public class IndexLoader {
 
     public native void a();
 
+    /** AppHelper.initOnStartup 的叫法，即加壳的 a() */
+    public void load() {
+        a();
+    }
+
     static class IndexCallback implements com.lorretix.platform.api.ApiCallback {
         final IndexLoader loader;
 

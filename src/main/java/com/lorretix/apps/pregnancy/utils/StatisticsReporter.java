@@ -290,4 +290,9 @@ public class StatisticsReporter extends PreferenceUtil {
         position = position >= 4 ? 4 : position;
         return position;
     }
+
+    /** 升级后第一次启动（AppHelper.checkVersionUpgrade）：记下新的版本名 */
+    public static void onUpgrade(Context context) {
+        onEvent(context, "app_upgrade", com.lorretix.platform.util.Util.getVersionName(context));
+    }
 }

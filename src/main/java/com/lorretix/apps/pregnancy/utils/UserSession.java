@@ -22,6 +22,11 @@ public final class UserSession {
 		return CalendarPrefs.getUserId(context);
 	}
 
+	/** 退出登录（账号在别处登录时首页也这样退出）：同 AppHelper.logout */
+	public static void logout(Context context) {
+		AppHelper.logout(context);
+	}
+
 	public static boolean isLoggedIn(Context context) {
 		return !TextUtils.isEmpty(getLoginString(context));
 	}

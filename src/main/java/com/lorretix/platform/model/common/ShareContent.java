@@ -10,4 +10,9 @@ public class ShareContent extends com.lorretix.platform.share.ShareContent {
 	public ShareContent(Context context) {
 		super(context);
 	}
+
+	/** 另一版本的写法：分享的标题 */
+	public void setShareTitle(String shareTitle) {
+		setTitle(shareTitle);
+	}
 }

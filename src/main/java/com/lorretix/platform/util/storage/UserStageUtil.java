@@ -23,8 +23,9 @@ public class UserStageUtil {
 		return Math.max(SettingStore.getInt(context, KEY_USER_STAGE, 0), 0);
 	}
 
+	/** 同 getStage，但还没选过身份时为 -1（AppHelper.redirectIfIncomplete 据此先去选身份） */
 	public static int getUserStage(Context context) {
-		return getStage(context);
+		return SettingStore.getInt(context, KEY_USER_STAGE, -1);
 	}
 
 	public static int getCurrentStage(Context context) {

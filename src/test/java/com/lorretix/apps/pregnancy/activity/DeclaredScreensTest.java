@@ -23,8 +23,10 @@ public class DeclaredScreensTest {
 				.getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
 		assertTrue(screens.length > 0);
 		for (ActivityInfo screen : screens) {
-			Class<?> type = Class.forName(screen.name, true, getClass().getClassLoader());
-			assertTrue(screen.name, Activity.class.isAssignableFrom(type));
+			// an activity-alias names its screen as targetActivity
+			String name = screen.targetActivity != null ? screen.targetActivity : screen.name;
+			Class<?> type = Class.forName(name, true, getClass().getClassLoader());
+			assertTrue(name, Activity.class.isAssignableFrom(type));
 		}
 	}
 }

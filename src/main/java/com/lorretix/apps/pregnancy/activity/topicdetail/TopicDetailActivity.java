@@ -158,6 +158,25 @@ public class TopicDetailActivity extends PregnancyActivity
 		context.startActivity(intent);
 	}
 
+	/** 另一版本的写法（DeepLinkRouter），同 launchTopic */
+	public static void start(Context context, String discuzId, String event_type)
+	{
+		launchTopic(context, discuzId, event_type);
+	}
+
+	/** 同 launchTopic，再带上地址里的一对参数（如 page、floor），key 为 null 时不带 */
+	public static void startWithParam(Context context, String discuzId, String key, String value, String event_type)
+	{
+		Intent intent = new Intent(context, TopicDetailActivity.class);
+		intent.putExtra(DISCUZ_ID, discuzId);
+		intent.putExtra(EVENT_TYPE, event_type);
+		if (key != null)
+		{
+			intent.putExtra(key, value);
+		}
+		context.startActivity(intent);
+	}
+
 	public static void launchTopic(Context context, String discuzId, String event_type)
 	{
 		// Same as launchTopicReply with an empty reply id.

@@ -37,6 +37,7 @@ public final class DeviceUtils {
 	private static final String SIGN_IN_DATE = "sign_in_date";
 	private static final String PULL_360_DATE = "pull_360_date";
 	private static final String WELCOME_VERSION = "welcome_version";
+	private static final String UPGRADE_FLAG = "upgrade_flag";
 
 	private DeviceUtils() {
 	}
@@ -135,6 +136,11 @@ public final class DeviceUtils {
 	public static boolean shouldPull360(Context context) {
 		String today = new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date());
 		return !today.equals(SharedPrefsUtil.getString2(context, PULL_360_DATE));
+	}
+
+	/** 升级后记下的标记（AppHelper.checkVersionUpgrade） */
+	public static void setUpgradeFlag(Context context, String flag) {
+		SharedPrefsUtil.putString2(context, UPGRADE_FLAG, flag);
 	}
 
 	public static void setPull360Date(Context context, String date) {
