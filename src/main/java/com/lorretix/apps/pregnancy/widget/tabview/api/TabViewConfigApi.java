@@ -6,16 +6,27 @@ import com.lorretix.platform.config.ApiConfig;
 import org.json.JSONObject;
 
 /**
- * 取首页底部标签的配置（AppHelper.fetchTabViewConfig；回复由它加壳的回调读）。
+ * 取底部 tab 换装的配置（AppHelper.fetchTabViewConfig 启动时请求；回复由它加壳的回调读）。
  */
 public class TabViewConfigApi extends ApiBase {
+	private TabModel tabModel;
 
 	@Override
 	protected String getUrl() {
-		return ApiConfig.API_HOST + "/api/tabview/config";
+		return ApiConfig.API_HOST + "/api/tabview/tab_view_config";
 	}
 
 	@Override
 	protected void parse(JSONObject json) throws Exception {
+		JSONObject data = json.optJSONObject("data");
+		if (data == null) {
+			return;
+		}
+		tabModel = new TabModel();
+		tabModel.downloadUrl = data.optString("download_url");
+	}
+
+	public TabModel getTabModel() {
+		return tabModel;
 	}
 }
