@@ -39,10 +39,10 @@ public class DeepLinkRouterTest {
 
 	@Test
 	public void httpLinkOpensInTheWebViewButJustOpenAppOpensNothing() {
-		SailfishActivity home = open("https://example.org/community/topic_12");
+		SailfishActivity home = open("https://example.org/article/7");
 		Intent next = shadowOf(home).getNextStartedActivity();
 		assertEquals(WebviewActivity.class.getName(), next.getComponent().getClassName());
-		assertEquals("https://example.org/community/topic_12", next.getStringExtra(WebviewActivity.EXTRA_URL));
+		assertEquals("https://example.org/article/7", next.getStringExtra(WebviewActivity.EXTRA_URL));
 
 		assertNull(shadowOf(open("https://example.org/justopenapp")).getNextStartedActivity());
 	}
