@@ -1,6 +1,5 @@
 package com.mivolor.mama.net.api;
 
-import android.content.Context;
 import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 

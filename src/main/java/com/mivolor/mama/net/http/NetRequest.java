@@ -1,35 +1,10 @@
 package com.mivolor.mama.net.http;
 
 import android.content.Context;
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 
-import com.google.gson.Gson;
-import com.mivolor.mama.ProjectApplication;
-import com.mivolor.mama.R;
 import com.mivolor.mama.model.JsonModel;
-import com.mivolor.mama.model.ModelCallback;
-import com.mivolor.mama.model.ModelListener;
-import com.mivolor.mama.model.ModelRequest;
 
-import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
-
-import java.io.IOException;
-import java.lang.reflect.Type;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.FormBody;
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /**
  * One request to the shop's server. A subclass names its method (0 GET, 1 POST), its request id

@@ -8,7 +8,6 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.mivolor.mama.ProjectApplication;
 import com.mivolor.mama.R;
-import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.model.ModelCallback;
 import com.mivolor.mama.model.ModelListener;
 import com.mivolor.mama.model.ModelRequest;
