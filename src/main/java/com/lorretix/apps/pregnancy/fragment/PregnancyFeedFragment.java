@@ -37,10 +37,12 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 	public static final int FIRST_PAGE = 1;
 
 	protected Activity hostActivity;
-	protected Activity activity;
 	protected Activity context;
 
 	protected int currentPage = FIRST_PAGE;
+	/** currentPage 与 FIRST_PAGE 在另一版本里的名字：每次请求前 mPage 取 currentPage */
+	protected int mPage = FIRST_PAGE;
+	protected int mFirstPage = FIRST_PAGE;
 	protected boolean isLoading;
 	protected boolean hasMore = true;
 
@@ -145,7 +147,6 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 	public void onAttach(Context ctx) {
 		super.onAttach(ctx);
 		hostActivity = mActivity;
-		activity = mActivity;
 		context = mActivity;
 	}
 
@@ -247,19 +248,40 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 		if (titleBar.getRightButton().getText().length() > 0) {
 			titleBar.getRightButton().setVisibility(View.VISIBLE);
 		}
-		titleBar.getRightButton().setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				onRightButtonClick();
-			}
-		});
+		// the host screen keeps its own button handlers unless this page handles the button; a button
+		// this page handles shows, with the bar
+		if (handles("onRightButtonClick")) {
+			titleBar.getRightButton().setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					onRightButtonClick();
+				}
+			});
+			showButton(titleBar.getRightButton());
+		}
 		initShareButton(titleBar.getShareButton());
-		titleBar.getShareButton().setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				onShareButtonClick();
-			}
-		});
+		if (handles("onShareButtonClick")) {
+			titleBar.getShareButton().setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					onShareButtonClick();
+				}
+			});
+			showButton(titleBar.getShareButton());
+		}
+	}
+
+	private void showButton(Button button) {
+		button.setVisibility(View.VISIBLE);
+		titleBar.setTitleShown(true);
+	}
+
+	private boolean handles(String click) {
+		try {
+			return getClass().getMethod(click).getDeclaringClass() != PregnancyFeedFragment.class;
+		} catch (NoSuchMethodException e) {
+			return false;
+		}
 	}
 
 	/**
@@ -281,11 +303,22 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 		startLoading(true);
 	}
 
+	/** reloadData 在另一版本里的名字 */
+	public void reload() {
+		reloadData();
+	}
+
 	public void resetList() {
 		listAdapter.clear();
 	}
 
+	/** 各行回到初始的样子（如收起打开的菜单）：重画各行 */
+	public void resetListState() {
+		listAdapter.notifyDataSetChanged();
+	}
+
 	public void loadData() {
+		mPage = currentPage;
 		ApiResponse api = createApi();
 		if (api == null || isLoading) {
 			return;
