@@ -70,7 +70,7 @@ public class TopicPostActivityTest {
 	}
 
 	@Test
-	public void sendSavesThePostAsDraftAndStartsSending() {
+	public void sendSavesThePostAsDraftAndStartsSending() throws Exception {
 		int before = DraftDbHelper.getInstance(activity).queryDrafts().size();
 		send("Hello [[smile]]", "first week notes");
 		assertTrue(activity.isFinishing());
@@ -82,6 +82,8 @@ public class TopicPostActivityTest {
 		assertEquals("[{\"tag\":\"text\",\"text\":\"first week notes\"}]", draft.content);
 		assertEquals("7", draft.groupId);
 		assertEquals("group", draft.source);
+		// The send runs on its own thread and ends with a toast (no reply here); wait for it, or it lands in the next test.
+		ApiTestServer.waitFor(() -> ShadowToast.getLatestToast() != null);
 	}
 
 	@Test
