@@ -37,12 +37,16 @@ public class SignInFragmentNewTest {
 			assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_invite_father).getVisibility());
 			assertEquals("领孕气", ((TextView) activity.findViewById(R.id.tv_getyunqi)).getText().toString());
 
+			server.reply("api/yunqi_mobile/user_info", "{\"status\":\"success\",\"data\":{\"user_info\":"
+					+ "{\"role\":\"0\",\"lucky_count\":\"140\",\"signed_flag\":\"1\",\"father_bound\":\"0\"}}}");
 			server.reply("api/yunqi_mobile/checkin", "{\"status\":\"success\",\"data\":{\"result\":\"10\",\"activity_number\":\"5\"}}");
 			final Button signIn = (Button) activity.findViewById(R.id.btn_sign_add_lucky);
 			signIn.performClick();
 			ApiTestServer.waitFor(() -> "您已签到".contentEquals(signIn.getText()));
 			assertFalse(signIn.isClickable());
 			assertEquals("签到成功，孕气 +15", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_alertcontent)).getText().toString());
+			// then the user info is loaded again
+			ApiTestServer.waitFor(() -> "140".contentEquals(count.getText()));
 		} finally {
 			server.stop();
 		}
