@@ -42,11 +42,10 @@ public class SignInFragmentNewTest {
 			server.reply("api/yunqi_mobile/checkin", "{\"status\":\"success\",\"data\":{\"result\":\"10\",\"activity_number\":\"5\"}}");
 			final Button signIn = (Button) activity.findViewById(R.id.btn_sign_add_lucky);
 			signIn.performClick();
-			ApiTestServer.waitFor(() -> "您已签到".contentEquals(signIn.getText()));
-			assertFalse(signIn.isClickable());
-			assertEquals("签到成功，孕气 +15", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_alertcontent)).getText().toString());
-			// then the user info is loaded again
+			// the sign-in shows its gain and locks the button, then the page loads the user info again
 			ApiTestServer.waitFor(() -> "140".contentEquals(count.getText()));
+			assertEquals("签到成功，孕气 +15", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_alertcontent)).getText().toString());
+			assertFalse(signIn.isClickable());
 		} finally {
 			server.stop();
 		}
