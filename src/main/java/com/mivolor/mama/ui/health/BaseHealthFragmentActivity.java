@@ -87,14 +87,6 @@ public abstract class BaseHealthFragmentActivity<T extends JsonModel<?>>
         parseIntent(arguments);
     }
 
-    @Override
-    public void initView() {
-        initViews();
-    }
-
-    public void initViews() {
-    }
-
     /** The views every pay page shares: its list of pay ways, asked for here. */
     protected void initCommonViews() {
         requestPayWayList();

@@ -341,14 +341,6 @@ public abstract class BasePTRLoadMoreRecyclerViewActivity<T extends JsonModel<Mo
 	}
 
 	@Override
-	public void initView() {
-		initViews();
-	}
-
-	public void initViews() {
-	}
-
-	@Override
 	public void readArguments(Bundle arguments) {
 		readCourseId(arguments);
 	}
