@@ -1,6 +1,8 @@
 package com.lorretix.apps.pregnancy.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,12 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** The due-date screen: a signed-in mother saves her due date to the backend, then the group guide opens. */
+/** The due-date screen: a signed-in mother saves her due date to the backend, then the group guide opens; a refused
+ * upload keeps her role as it was and her on the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorActivityTest {
 
@@ -47,6 +51,29 @@ public class CalculatorActivityTest {
 			assertEquals(GroupGuideActivity.class.getName(), next.getComponent().getClassName());
 			assertEquals(2, PregnancyPrefs.getRole(activity));
 			assertEquals(shown, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(PregnancyPrefs.getBirthday(activity))));
+		} finally {
+			PregnancyPrefs.setLoginString(from, "");
+			server.stop();
+		}
+	}
+
+	@Test
+	public void aRefusedUploadKeepsTheScreenAndTheStoredRole() throws Exception {
+		ApiTestServer server = new ApiTestServer();
+		Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+		try {
+			server.reply("/api/muser/save_due_date", "{\"status\":\"fail\"}");
+			PregnancyPrefs.setLoginString(from, "ls-1");
+			PregnancyPrefs.setRole(from, 0);
+			CalculatorActivity.startWithRole(from, 2, 0);
+			CalculatorActivity activity = Robolectric.buildActivity(CalculatorActivity.class, shadowOf(from).getNextStartedActivity())
+					.setup().get();
+
+			activity.findViewById(R.id.save_button).performClick();
+			ApiTestServer.waitFor(() -> activity.getString(R.string.save_birthday_fail).equals(ShadowToast.getTextOfLatestToast()));
+			assertFalse(activity.isFinishing());
+			assertNull(shadowOf(activity).getNextStartedActivity());
+			assertEquals(0, PregnancyPrefs.getRole(activity));
 		} finally {
 			PregnancyPrefs.setLoginString(from, "");
 			server.stop();
