@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,5 +54,8 @@ public class GroupFragmentTest {
 		assertEquals(TopicDetailActivity.class.getName(),
 				shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 		assertEquals("产检排队", ((DiscuzItem) fragment.mAdapter.getItem(1)).title);
+		// A page load the list started (its next page) ends here, not in the next test.
+		ShadowLooper.idleMainLooper();
+		ApiTestServer.waitFor(() -> !fragment.isLoading);
 	}
 }

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 
@@ -53,5 +54,8 @@ public class MoreGangFragmentTest {
 		assertEquals("上海妈妈", ((GroupInfo) fragment.mAdapter.getItem(1)).title);
 		assertEquals(Arrays.asList("同城", "同龄"), categories.getTitles());
 		assertEquals(Arrays.asList("7", "9"), categories.getGangIds());
+		// A page load the list started (its next page) ends here, not in the next test.
+		ShadowLooper.idleMainLooper();
+		ApiTestServer.waitFor(() -> !fragment.isLoading);
 	}
 }

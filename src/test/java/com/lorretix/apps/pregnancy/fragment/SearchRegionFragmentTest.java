@@ -7,6 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lorretix.apps.pregnancy.R;
+import com.lorretix.platform.api.ApiTestServer;
 import com.lorretix.platform.model.Poi;
 import com.lorretix.platform.ui.activity.BaseActivity;
 
@@ -41,7 +42,7 @@ public class SearchRegionFragmentTest {
 	}
 
 	@Test
-	public void destinationSearchAsksForInputAndReturnsThePickedPlace() {
+	public void destinationSearchAsksForInputAndReturnsThePickedPlace() throws Exception {
 		Host host = Robolectric.buildActivity(Host.class).setup().get();
 		Bundle args = new Bundle();
 		args.putBoolean(SearchRegionFragment.KEY_IS_FROM, false);
@@ -60,5 +61,8 @@ public class SearchRegionFragmentTest {
 
 		assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
 		assertEquals("Station", shadowOf(host).getResultIntent().getStringExtra("name"));
+		// A page load the list started (its next page) ends here, not in the next test.
+		ShadowLooper.idleMainLooper();
+		ApiTestServer.waitFor(() -> !fragment.isLoading);
 	}
 }
