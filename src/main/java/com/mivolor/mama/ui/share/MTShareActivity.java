@@ -12,7 +12,7 @@ import android.widget.GridView;
 
 import com.ali.fixHelper;
 import com.lorretix.platform.model.common.ShareContent;
-import com.mivolor.mama.model.BaseModel;
+import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.net.http.HttpResult;
 import com.mivolor.mama.ui.BaseFragmentActivity;
 
@@ -113,7 +113,7 @@ public class MTShareActivity extends BaseFragmentActivity implements View.OnClic
 	public native void c();
 
 	@Override
-	protected native BaseModel<HttpResult> d();
+	protected native JsonModel<HttpResult> d();
 
 	@Override
 	protected native void onActivityResult(int requestCode, int resultCode, Intent data);
