@@ -366,4 +366,12 @@ public class ProjectApplication {
 	public static boolean tryOpenSpecialLink(Activity activity, String url, Uri uri) {
 		return false;
 	}
+
+	/**
+	 * Retrieving a lost password belongs to the account service, which can't be had here (no one signs in; part H's
+	 * sign-in stand-ins): the sign-in page's "forgot password" only says so. type: 0 from the sign-in page.
+	 */
+	public static void startRetrievePassword(Activity activity, int type) {
+		com.lorretix.platform.util.ToastUtil.show(activity, "not available: no account service");
+	}
 }

@@ -1,7 +1,7 @@
 package com.mivolor.mama.util;
 
 /**
- * Checks of what a user types into the shop's forms (the order's invoice title).
+ * Checks of what a user types into the shop's forms (the order's invoice title, the register page's phone and password).
  */
 public class StringChecks {
 
@@ -28,5 +28,15 @@ public class StringChecks {
 			}
 		}
 		return true;
+	}
+
+	/** A mainland mobile number: 11 digits, the first a 1. */
+	public static boolean isPhoneNumber(String phone) {
+		return phone != null && phone.matches("1\\d{10}");
+	}
+
+	/** A password: at least 6 characters, the rule the sign-in page checks. */
+	public static boolean isValidPassword(String password) {
+		return password != null && password.length() >= 6;
 	}
 }

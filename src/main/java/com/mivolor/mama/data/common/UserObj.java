@@ -12,6 +12,9 @@ public class UserObj extends Entry {
 	private String name;
 	private String token;
 	private String userpic;
+	/** How often the sign-in failed in a row (the sign-in page asks for a code from 3 on) and the phone. */
+	private String errorcount;
+	private String telephone;
 
 	public String getEnuserid() {
 		return enuserid;
@@ -35,5 +38,13 @@ public class UserObj extends Entry {
 
 	public void setUserpic(String userpic) {
 		this.userpic = userpic;
+	}
+
+	public String getErrorcount() {
+		return errorcount;
+	}
+
+	public String getTelephone() {
+		return telephone;
 	}
 }

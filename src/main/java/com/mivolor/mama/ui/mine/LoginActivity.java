@@ -13,16 +13,16 @@ import android.widget.TextView;
 import com.mivolor.mama.AppResources;
 import com.mivolor.mama.ProjectApplication;
 import com.mivolor.mama.SessionUtil;
-import com.mivolor.mama.data.UserObj;
+import com.mivolor.mama.data.common.UserObj;
 import com.mivolor.mama.net.http.MessageResult;
 import com.mivolor.mama.model.BaseModel;
 import com.mivolor.mama.model.LoginModel;
-import com.mivolor.mama.model.common.AccountManager;
+import com.mivolor.mama.model.account.AccountManager;
 import com.mivolor.mama.model.common.AppConfig;
 import com.mivolor.mama.ui.BaseIdentifyingActivity;
 import com.mivolor.mama.util.IntentUtil;
 import com.mivolor.mama.util.NumberUtil;
-import com.mivolor.mama.util.ToastUtil;
+import com.lorretix.platform.util.ToastUtil;
 
 /**
  * Login screen. accountInput and codeInput are inherited from BaseIdentifyingActivity, which also

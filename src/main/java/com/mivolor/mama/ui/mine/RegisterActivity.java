@@ -14,7 +14,7 @@ import com.mivolor.mama.AppResources;
 import com.mivolor.mama.AppResources.Color2;
 import com.mivolor.mama.AppResources.IdRes;
 import com.mivolor.mama.AppResources.StringRes;
-import com.mivolor.mama.data.UserObj;
+import com.mivolor.mama.data.common.UserObj;
 import com.mivolor.mama.net.http.MessageResult;
 import com.mivolor.mama.model.RegisterModel;
 import com.mivolor.mama.model.BaseModel;

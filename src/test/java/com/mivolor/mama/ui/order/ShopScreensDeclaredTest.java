@@ -26,6 +26,8 @@ public class ShopScreensDeclaredTest {
 		assertDeclared(activity, shadowOf(activity).getNextStartedActivity());
 		ProjectApplication.openUrl(activity, "http://127.0.0.1/rules", "rules");
 		assertDeclared(activity, shadowOf(activity).getNextStartedActivity());
+		ProjectApplication.openLogin(activity, null, 7);
+		assertDeclared(activity, shadowOf(activity).getNextStartedActivityForResult().intent);
 	}
 
 	private static void assertDeclared(Activity activity, Intent intent) {
