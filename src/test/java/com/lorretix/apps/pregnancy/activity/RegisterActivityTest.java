@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +49,7 @@ public class RegisterActivityTest {
 			assertTrue(types.isFinishing());
 		} finally {
 			server.stop();
+			PregnancyPrefs.setLoginString(RuntimeEnvironment.getApplication(), ""); // the settings store outlives the test
 		}
 	}
 

@@ -70,7 +70,7 @@ public class TopicPostActivityTest {
 	}
 
 	@Test
-	public void sendSavesThePostAsDraftAndStartsSending() {
+	public void sendSavesThePostAsDraftAndStartsSending() throws Exception {
 		int before = DraftDbHelper.getInstance(activity).queryDrafts().size();
 		send("Hello [[smile]]", "first week notes");
 		assertTrue(activity.isFinishing());
@@ -82,6 +82,8 @@ public class TopicPostActivityTest {
 		assertEquals("[{\"tag\":\"text\",\"text\":\"first week notes\"}]", draft.content);
 		assertEquals("7", draft.groupId);
 		assertEquals("group", draft.source);
+		// the share task runs on its own thread: without a reply it ends with a toast, which must come in this test
+		ApiTestServer.waitFor(() -> ShadowToast.getLatestToast() != null);
 	}
 
 	@Test

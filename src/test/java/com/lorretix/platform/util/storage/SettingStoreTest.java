@@ -41,12 +41,14 @@ public class SettingStoreTest {
 	@Test
 	public void groupGuideOnlyForASignedInUserWhoHasNotDoneIt() {
 		Context context = RuntimeEnvironment.getApplication();
-		assertFalse(Util.isLogin(context));
+		// signed out, guide not done: the settings store outlives other tests
+		SettingStore.removeKeys(context, AccountUtil.KEY_LOGIN_STRING, AccountUtil.KEY_GROUP_GUIDE_DONE);
 		assertFalse(AccountUtil.needGroupGuide(context));
 		SettingStore.putString(context, AccountUtil.KEY_LOGIN_STRING, "ls-1");
 		assertTrue(Util.isLogin(context));
 		assertTrue(AccountUtil.needGroupGuide(context));
 		SettingStore.putBoolean(context, AccountUtil.KEY_GROUP_GUIDE_DONE, true);
 		assertFalse(AccountUtil.needGroupGuide(context));
+		SettingStore.removeKeys(context, AccountUtil.KEY_LOGIN_STRING, AccountUtil.KEY_GROUP_GUIDE_DONE);
 	}
 }

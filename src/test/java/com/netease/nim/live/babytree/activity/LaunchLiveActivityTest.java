@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.platform.api.ApiTestServer;
 import com.lorretix.platform.util.AccountUtil;
+import com.lorretix.platform.util.Util;
 import com.lorretix.platform.util.upload.UploadUtil;
 import com.netease.nim.live.lorretix.util.LiveUserInfoUtil;
 import com.netease.nimlib.sdk.StatusCode;
@@ -59,6 +60,7 @@ public class LaunchLiveActivityTest {
 	@Test
 	public void aKickOutOpensTheAlertWhoseButtonClearsTheLiveAccount() {
 		LaunchLiveActivity activity = Robolectric.buildActivity(LaunchLiveActivity.class).setup().get();
+		Util.resetLoginState(activity); // signed out: the settings store outlives other tests
 		LiveUserInfoUtil.setWYLiveAccid(activity, "accid-7");
 		activity.userStatusObserver.onEvent(StatusCode.KICKOUT);
 
