@@ -10,9 +10,11 @@ import com.lorretix.stub.LocalFileServer;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /** Test helper: the local file server on a free port, with ApiConfig pointed at it. */
 public final class ApiTestServer {
@@ -32,8 +34,33 @@ public final class ApiTestServer {
 		Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
 	}
 
+	/**
+	 * Stops the server, then waits until the requests the test left on their way have ended (they fail
+	 * now) and their answers have reached this test's screens: none may arrive in a later test.
+	 */
 	public void stop() {
 		server.stop();
+		try {
+			ThreadPoolExecutor requests = requests();
+			long end = System.currentTimeMillis() + 10000;
+			for (int quiet = 0; quiet < 2; ) {
+				if (System.currentTimeMillis() > end) {
+					throw new AssertionError("requests still running");
+				}
+				step();
+				boolean idle = requests.getActiveCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+				quiet = idle ? quiet + 1 : 0;
+			}
+		} catch (ReflectiveOperationException | InterruptedException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** ApiResponse's pool, on which each request runs before its answer is posted to the main looper. */
+	private static ThreadPoolExecutor requests() throws ReflectiveOperationException {
+		Field pool = ApiResponse.class.getDeclaredField("EXECUTOR");
+		pool.setAccessible(true);
+		return (ThreadPoolExecutor) pool.get(null);
 	}
 
 	/**
@@ -47,12 +74,16 @@ public final class ApiTestServer {
 			if (System.currentTimeMillis() > end) {
 				throw new AssertionError("no reply in time");
 			}
-			Thread.sleep(10);
-			if (ShadowChoreographer.isPaused()) {
-				shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
-			} else {
-				shadowOf(Looper.getMainLooper()).idle();
-			}
+			step();
+		}
+	}
+
+	private static void step() throws InterruptedException {
+		Thread.sleep(10);
+		if (ShadowChoreographer.isPaused()) {
+			shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+		} else {
+			shadowOf(Looper.getMainLooper()).idle();
 		}
 	}
 }

@@ -45,7 +45,8 @@ public class GroupFragmentTest {
 		fragment.setArguments(args);
 		host.addFragment(R.id.body, fragment);
 
-		ApiTestServer.waitFor(() -> fragment.mAdapter != null && fragment.mAdapter.getCount() == 2);
+		// the list asks for the next page as its end shows, and the server answers every page alike
+		ApiTestServer.waitFor(() -> fragment.mAdapter != null && fragment.mAdapter.getCount() >= 2);
 		assertEquals("协和医院", host.getTitleBar().getTitleView().getText().toString());
 		ListView list = fragment.refreshListView.getRefreshableView();
 		shadowOf(list).populateItems();

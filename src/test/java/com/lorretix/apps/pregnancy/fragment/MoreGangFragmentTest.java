@@ -49,7 +49,8 @@ public class MoreGangFragmentTest {
 		final MoreGangFragment fragment = MoreGangFragment.newInstance("7");
 		host.addFragment(R.id.body, fragment);
 
-		ApiTestServer.waitFor(() -> fragment.mAdapter != null && fragment.mAdapter.getCount() == 2);
+		// the list asks for the next page as its end shows, and the server answers every page alike
+		ApiTestServer.waitFor(() -> fragment.mAdapter != null && fragment.mAdapter.getCount() >= 2);
 		assertEquals("上海妈妈", ((GroupInfo) fragment.mAdapter.getItem(1)).title);
 		assertEquals(Arrays.asList("同城", "同龄"), categories.getTitles());
 		assertEquals(Arrays.asList("7", "9"), categories.getGangIds());
