@@ -1,14 +1,22 @@
 package com.mivolor.mama.net.http;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /**
  * Test server on this machine for the tests that check what a request sent: it answers each path
@@ -39,8 +47,28 @@ public final class ShopServer {
 		System.setProperty(NetRequest.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
 	}
 
+	/**
+	 * Stops, then waits until the requests the test left on their way have ended and their answers
+	 * have reached their callbacks on the main looper: none may arrive in a later test.
+	 */
 	public void stop() {
 		server.stop(0);
 		System.clearProperty(NetRequest.BASE_URL_PROPERTY);
+		try {
+			Field client = NetTask.class.getDeclaredField("CLIENT");
+			client.setAccessible(true);
+			Dispatcher calls = ((OkHttpClient) client.get(null)).dispatcher();
+			long end = System.currentTimeMillis() + 10000;
+			for (int quiet = 0; quiet < 2; ) {
+				if (System.currentTimeMillis() > end) {
+					throw new AssertionError("requests still running");
+				}
+				Thread.sleep(10);
+				shadowOf(Looper.getMainLooper()).idle();
+				quiet = calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+			}
+		} catch (ReflectiveOperationException | InterruptedException e) {
+			throw new AssertionError(e);
+		}
 	}
 }
