@@ -19,6 +19,8 @@ public class ApiConfig {
 	public static String COMMUNITY_HOST;
 	public static String themeHost;
 	public static String KNOWLEDGE_DETAIL_URL;
+	/** 地图服务（地点提示、地址解析）的主机 */
+	public static String MAP_HOST;
 
 	static {
 		setHost(System.getProperty(HOST_PROPERTY, DEFAULT_HOST));
@@ -42,6 +44,7 @@ public class ApiConfig {
 		ACTIVITY_BASE_URL = host;
 		COMMUNITY_HOST = host;
 		themeHost = host;
+		MAP_HOST = host;
 		KNOWLEDGE_DETAIL_URL = host + "/api/mobile_knowledge/knowledge_detail?id=";
 	}
 }

@@ -1,6 +1,7 @@
 package com.lorretix.platform.api.baidu;
 
 import com.lorretix.platform.api.ApiBase;
+import com.lorretix.platform.config.ApiConfig;
 import com.lorretix.platform.api.baidu.model.CityInfo;
 import com.lorretix.platform.sys.BaseApplication;
 import com.lorretix.platform.util.Util;
@@ -25,7 +26,7 @@ public class GeoCoder extends ApiBase {
 	
 	@Override
 	protected String getUrl() {
-		return "http://api.map.baidu.com/geocoder/v2/";
+		return ApiConfig.MAP_HOST + "/geocoder/v2/";
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package com.lorretix.platform.api.baidu;
 
 import com.lorretix.platform.api.ApiBase;
+import com.lorretix.platform.config.ApiConfig;
 import com.lorretix.platform.model.Poi;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public class SearchRegion extends ApiBase{
 	
 	@Override
 	protected String getUrl() {
-		return "http://api.map.baidu.com/place/v2/suggestion";
+		return ApiConfig.MAP_HOST + "/place/v2/suggestion";
 	}
 
 	@Override
