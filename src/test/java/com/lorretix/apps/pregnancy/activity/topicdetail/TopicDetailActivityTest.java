@@ -13,6 +13,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.lorretix.apps.pregnancy.R;
+import com.lorretix.apps.pregnancy.activity.topiclist.TopicListActivity;
 import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.lorretix.platform.api.ApiTestServer;
 import com.lorretix.platform.ui.widget.LorretixRefreshListView;
@@ -24,7 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The topic page: launchTopic opens it, the topic, its group and its replies come from the backend, and its menu keeps it as a favourite, and its reply bar opens the reply box. */
+/** The topic page: launchTopic opens it, the topic, its group and its replies come from the backend (the group
+ * leads to its topic list), and its menu keeps it as a favourite, and its reply bar opens the reply box. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicDetailActivityTest {
 
@@ -35,7 +37,7 @@ public class TopicDetailActivityTest {
 			server.reply("/api/mobile_community/get_topic_data", "{\"status\":\"success\",\"data\":{\"discussion\":{"
 					+ "\"discussion_title\":\"产检要空腹吗\",\"current_page\":\"1\",\"page_count\":\"1\",\"reply_count\":\"1\","
 					+ "\"user_info\":{\"author_enc_user_id\":\"a1\",\"author_name\":\"豆豆妈\"},"
-					+ "\"group_data\":{\"title\":\"孕早期\",\"is_joined\":\"1\"},"
+					+ "\"group_data\":{\"id\":7,\"title\":\"孕早期\",\"is_joined\":\"1\"},"
 					+ "\"discussion_content\":[{\"tag\":\"text\",\"text\":\"明天第一次产检\"}]},"
 					+ "\"reply_list\":[{\"reply_id\":\"7\",\"floor\":\"1\",\"user_info\":{\"author_enc_user_id\":\"b2\",\"author_name\":\"小米\"},"
 					+ "\"reply_content\":[{\"tag\":\"text\",\"text\":\"要空腹\"}]}]}}");
@@ -50,6 +52,11 @@ public class TopicDetailActivityTest {
 			// the opening post (header, text, footer) and the reply (header, text)
 			assertTrue(list.getAdapter().getCount() - list.getHeaderViewsCount() >= 5);
 			assertTrue(activity.getTitleBar().getShareButton().isClickable());
+			// the group's name opens the group's topic list
+			activity.findViewById(R.id.topic_list_header_title_gang).performClick();
+			Intent group = shadowOf(activity).getNextStartedActivity();
+			assertEquals(TopicListActivity.class.getName(), group.getComponent().getClassName());
+			assertEquals("7", group.getStringExtra("groupid"));
 
 			// the more menu's favourite, signed in
 			server.reply("/api/mobile_community/fav_topic", "{\"status\":\"success\"}");
