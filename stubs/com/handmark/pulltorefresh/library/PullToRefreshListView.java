@@ -13,6 +13,8 @@ import android.widget.ListView;
  */
 public class PullToRefreshListView extends PullToRefreshBase<ListView> {
 
+	private AbsListView.OnScrollListener onScrollListener;
+
 	public PullToRefreshListView(Context context) {
 		this(context, null);
 	}
@@ -22,15 +24,26 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
 		mRefreshableView.setOnScrollListener(new AbsListView.OnScrollListener() {
 			@Override
 			public void onScrollStateChanged(AbsListView view, int scrollState) {
+				if (onScrollListener != null) {
+					onScrollListener.onScrollStateChanged(view, scrollState);
+				}
 			}
 
 			@Override
 			public void onScroll(AbsListView view, int first, int visible, int total) {
+				if (onScrollListener != null) {
+					onScrollListener.onScroll(view, first, visible, total);
+				}
 				if (lastItemVisibleListener != null && total > 0 && first + visible >= total) {
 					lastItemVisibleListener.t_();
 				}
 			}
 		});
+	}
+
+	/** The list's own scroll listener, told of each scroll after the last-item check's listener */
+	public void setOnScrollListener(AbsListView.OnScrollListener listener) {
+		onScrollListener = listener;
 	}
 
 	@Override

@@ -16,7 +16,7 @@ import com.lorretix.apps.api.topiclist.db.dao.TopicRecordDao;
 import com.lorretix.apps.api.topiclist.model.NewTopicListBean;
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.activity.LoginActivity;
-import com.lorretix.apps.pregnancy.activity.topic.details.TopicDetailActivity;
+import com.lorretix.apps.pregnancy.activity.topicdetail.TopicDetailActivity;
 import com.lorretix.apps.pregnancy.activity.topic.list.adapter.listener.OnPraiseClickListener;
 import com.lorretix.apps.pregnancy.activity.topicpost.activity.HotTopicPostActivity;
 import com.lorretix.apps.pregnancy.adapter.HotTopicAdapter;
@@ -25,7 +25,6 @@ import com.lorretix.apps.pregnancy.utils.notify.PostNotifyHelper;
 import com.lorretix.platform.api.ApiBase;
 import com.lorretix.platform.api.ApiCallback;
 import com.lorretix.apps.pregnancy.broadcast.BroadcastHelper;
-import com.lorretix.platform.common.ShareConstants;
 import com.lorretix.platform.ui.adapter.BaseListAdapter;
 import com.lorretix.platform.ui.widget.snackBar.SnackPostManager;
 import com.lorretix.platform.util.StatisticsUtil;
@@ -34,6 +33,7 @@ import com.lorretix.platform.util.LogUtil;
 import com.lorretix.platform.util.NotifyGuideUtil;
 import com.lorretix.platform.util.Util;
 import com.lorretix.platform.util.prefs.SharedPreferencesUtil;
+import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.nineoldandroids.animation.ObjectAnimator;
 
 import java.text.SimpleDateFormat;
@@ -124,7 +124,7 @@ public class HotTopicFragment extends PregnancyFeedFragment<NewTopicListBean>
         // 仅在对用户可见时才发起请求
         if (visibleToUser) {
             // maxId is the stored birthday formatted as yyyy-MM-dd.
-            String maxId = dateFormat.format(new Date(SharedPreferencesUtil.getBirthdayTime(context)));
+            String maxId = dateFormat.format(new Date(PregnancyPrefs.getBirthday(context)));
             int like_topic = SharedPreferencesUtil.getLikeTopic(context);
             return new HotTopicListApi(context, LoginUtil.getLoginString(context), currentPage, maxId, like_topic);
         }
@@ -183,9 +183,9 @@ public class HotTopicFragment extends PregnancyFeedFragment<NewTopicListBean>
             TopicRecordDao.getInstance(context).addRecord(Util.parseInt(bean.group_id), Util.parseInt(bean.id));
             // Pinned topics open at their reply_id.
             if (bean.isTop()) {
-                TopicDetailActivity.startWithReply(context, bean.id, bean.reply_id, "2003");
+                TopicDetailActivity.launchTopicReply(context, bean.id, bean.reply_id, "2003");
             } else {
-                TopicDetailActivity.start(context, bean.id, bean, 0, "2003");
+                TopicDetailActivity.launchTopic(context, bean.id, "2003");
             }
             notifyAdapter();
         }
@@ -215,7 +215,7 @@ public class HotTopicFragment extends PregnancyFeedFragment<NewTopicListBean>
                 @Override
                 public void onClick(View view) {
                     StatisticsUtil.onEvent(context,"discuz_v2", "热帖发帖点击");
-                    HotTopicPostActivity.start(context, "", "", false, null, true);
+                    HotTopicPostActivity.launch(context, "", "", false, null, true);
                 }
             });
             pullListView.setOnScrollListener(new AbsListView.OnScrollListener() {
@@ -268,7 +268,7 @@ public class HotTopicFragment extends PregnancyFeedFragment<NewTopicListBean>
             if (!Util.isLogin(context)) {
                 // Kept so the praise can be retried after login returns to onActivityResult.
                 pendingPraiseBean = bean;
-                LoginActivity.startForResult(context, 1010, ShareConstants.LOGIN_FROM);
+                LoginActivity.launchForResult(HotTopicFragment.this, 1010);
             } else {
                 new PraiseApi(LoginUtil.getLoginString(context), bean.id).post(context, false, null, true,
                     true, new ApiCallback() {

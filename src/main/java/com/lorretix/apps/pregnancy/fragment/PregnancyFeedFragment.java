@@ -3,6 +3,7 @@ package com.lorretix.apps.pregnancy.fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import com.lorretix.platform.ui.adapter.BaseListAdapter;
 import com.lorretix.platform.ui.fragment.BaseFragment;
 import com.lorretix.platform.ui.widget.LorretixRefreshListView;
 import com.lorretix.platform.ui.widget.TipView;
+import com.lorretix.platform.util.EventBusUtil;
 
 import de.greenrobot.event.EventBus;
 
@@ -43,6 +45,7 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 	/** currentPage 与 FIRST_PAGE 在另一版本里的名字：每次请求前 mPage 取 currentPage */
 	protected int mPage = FIRST_PAGE;
 	protected int mFirstPage = FIRST_PAGE;
+	protected int firstPage = FIRST_PAGE;
 	protected boolean isLoading;
 	protected boolean hasMore = true;
 
@@ -50,6 +53,7 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 	protected LorretixRefreshListView pullRefreshView;
 	protected LorretixRefreshListView pullRefreshListView;
 	protected LorretixRefreshListView mRefreshListView;
+	protected LorretixRefreshListView pullListView;
 	protected BaseListAdapter<T> listAdapter;
 	protected BaseListAdapter<T> feedAdapter;
 	protected BaseListAdapter<T> adapter;
@@ -176,6 +180,7 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 		pullRefreshView = refreshListView;
 		pullRefreshListView = refreshListView;
 		mRefreshListView = refreshListView;
+		pullListView = refreshListView;
 		tipView = (TipView) view.findViewById(R.id.feed_tip);
 		mTipView = tipView;
 		loadingView = tipView;
@@ -199,12 +204,65 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 			refreshListView.setMode(getPullMode());
 		}
 		initTitleBar();
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this);
+		}
 		onStartLoad();
 	}
 
-	/** 打开时的第一次加载；子类可改为先做别的（如定位）再 onRefreshing */
+	@Override
+	public void onDestroyView() {
+		EventBus.getDefault().unregister(this);
+		super.onDestroyView();
+	}
+
+	/** 订阅的 EventBus 事件（在主线程，页面显示期间）；子类改写 */
+	public void onEventMainThread(EventBusUtil.Event event) {
+	}
+
+	/** 打开时的第一次加载（isAutoLoad 为 false 时不加载）；子类可改为先做别的（如定位）再 onRefreshing */
 	public void onStartLoad() {
-		startLoading(false);
+		if (isAutoLoad()) {
+			startLoading(false);
+		}
+	}
+
+	/** 打开时是否自动加载第一页 */
+	protected boolean isAutoLoad() {
+		return true;
+	}
+
+	/** 从 currentPage 起清空列表重新加载 */
+	public void startRefresh() {
+		startLoading(true);
+	}
+
+	/* ---------------- 停留时长：页面显示到离开的毫秒数交给 reportStayTime ---------------- */
+
+	private long shownAt;
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		shownAt = SystemClock.elapsedRealtime();
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		reportStayTime(SystemClock.elapsedRealtime() - shownAt);
+	}
+
+	protected void reportStayTime(long millis) {
+	}
+
+	/** 统计用的页面、标签 id */
+	protected String getPageId() {
+		return null;
+	}
+
+	protected String getTabId() {
+		return null;
 	}
 
 	/** 列表能拉的方向，null 为按 getRefreshMode */
@@ -343,6 +401,11 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 
 	/** 这一页的数据到了：子类取出数据 addData */
 	public void onApiSuccess(ApiBase api) {
+		onSuccess(api);
+	}
+
+	/** onApiSuccess 在另一版本里的名字 */
+	public void onSuccess(ApiBase api) {
 		onApiResult(api);
 	}
 
@@ -371,6 +434,11 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 	}
 
 	public void onLoadFailed(ApiBase api) {
+		onFailure(api);
+	}
+
+	/** onLoadFailed 在另一版本里的名字 */
+	public void onFailure(ApiBase api) {
 	}
 
 	public void onApiFailure(ApiResponse response) {
