@@ -5,6 +5,10 @@ import android.content.Context;
 import com.lorretix.platform.util.AccountUtil;
 import com.lorretix.platform.util.PregnancyDateUtil;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /**
  * 用户所处阶段，存在 SettingStore 的 user_stage 键下：1 备孕，2 怀孕，3 有宝宝，没存过为 0。
  * 阶段的日期（预产期或宝宝生日）存在 birthday_timestamp 键下。
@@ -23,8 +27,9 @@ public class UserStageUtil {
 		return Math.max(SettingStore.getInt(context, KEY_USER_STAGE, 0), 0);
 	}
 
+	/** 同 getStage，但还没选过身份时为 -1（AppHelper.redirectIfIncomplete 据此先去选身份） */
 	public static int getUserStage(Context context) {
-		return getStage(context);
+		return SettingStore.getInt(context, KEY_USER_STAGE, -1);
 	}
 
 	public static int getCurrentStage(Context context) {
@@ -49,6 +54,12 @@ public class UserStageUtil {
 	/** 预产期（怀孕）或宝宝生日（有宝宝），毫秒；没存过为 0 */
 	public static long getStageDate(Context context) {
 		return Math.max(SettingStore.getLong(context, KEY_STAGE_DATE, 0L), 0L);
+	}
+
+	/** 阶段日期的文字（yyyy-MM-dd）；没存过为 "" */
+	public static String getDateText(Context context) {
+		long date = getStageDate(context);
+		return date > 0 ? new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(date)) : "";
 	}
 
 	/**

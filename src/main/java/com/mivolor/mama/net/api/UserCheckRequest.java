@@ -1,6 +1,5 @@
 package com.mivolor.mama.net.api;
 
-import android.content.Context;
 import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
@@ -13,7 +12,4 @@ public class UserCheckRequest extends NetRequest<EmptyData> {
 		super(1, 5014, "/user_check");
 	}
 
-	public void prepare(Context ctx) {
-		post(ctx);
-	}
 }
