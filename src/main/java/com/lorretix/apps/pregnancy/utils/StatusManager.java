@@ -83,9 +83,15 @@ public class StatusManager {
 
     public interface ResultCallback {
         /**
-         * flag is an int. The FLAG_ constants above are single bits.
+         * flag is an int. The FLAG_ constants above are single bits. Hands on to a(int), the
+         * other version's name of this callback.
          */
-        public void onResult(int flag);
+        default void onResult(int flag) {
+            a(flag);
+        }
+
+        default void a(int flag) {
+        }
     }
 
     /**

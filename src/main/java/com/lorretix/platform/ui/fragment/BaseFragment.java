@@ -21,7 +21,21 @@ public class BaseFragment extends Fragment {
 
 	/** 布局 id；子类可改写这个或 getContentView() */
 	public int getLayoutId() {
+		return i_();
+	}
+
+	/** 布局 id 在另一版本里的名字 */
+	public int i_() {
 		return getContentView();
+	}
+
+	/** 打包的页面改写的钩子，基类只留下名字，不调用 */
+	protected boolean p() {
+		return false;
+	}
+
+	protected String r() {
+		return null;
 	}
 
 	public int getContentView() {

@@ -156,10 +156,6 @@ public class TitleFragment extends BaseFragment {
 		return i_();
 	}
 
-	public int i_() {
-		return getContentView();
-	}
-
 	/* ---------------- 标题 ---------------- */
 
 	public Object getTitleText() {
@@ -200,14 +196,6 @@ public class TitleFragment extends BaseFragment {
 	}
 
 	public void p_() {
-	}
-
-	protected boolean p() {
-		return false;
-	}
-
-	protected String r() {
-		return null;
 	}
 
 	protected void onTimeChanged(long time) {

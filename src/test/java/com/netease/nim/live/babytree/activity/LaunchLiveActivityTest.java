@@ -44,6 +44,7 @@ public class LaunchLiveActivityTest {
 		ApiTestServer.waitFor(() -> "qn-token-1".equals(UploadUtil.getUploadToken(activity, AccountUtil.getUserId(activity))));
 
 		TextView launch = (TextView) activity.findViewById(R.id.tv_lanuch_live);
+		Thread.sleep(510); // ClickThrottle (static, real time) drops a tap within 500 ms of any earlier tap, an earlier test's too
 		launch.performClick();
 		assertEquals("请选择直播封面", ShadowToast.getTextOfLatestToast());
 

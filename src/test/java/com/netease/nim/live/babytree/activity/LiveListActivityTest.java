@@ -18,7 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class LiveListActivityTest {
 
 	@Test
-	public void theLiveButtonOfASignedInLiveAccountOpensTheLaunchPageWithTheListsSource() {
+	public void theLiveButtonOfASignedInLiveAccountOpensTheLaunchPageWithTheListsSource() throws Exception {
 		LiveUserInfoUtil.setWYLiveAccid(RuntimeEnvironment.getApplication(), "accid-7");
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveListActivity.class)
 				.putExtra(BaseLiveListActivity.EXTRA_FROM, 3);
@@ -27,6 +27,7 @@ public class LiveListActivityTest {
 		activity.setShowLive(true); // what the "can live" reply does
 		Button live = activity.getTitleBar().getRightButton();
 		assertEquals("发起直播", live.getText().toString());
+		Thread.sleep(510); // ClickThrottle (static, real time) drops a tap within 500 ms of any earlier tap, an earlier test's too
 		live.performClick();
 
 		Intent launch = shadowOf(activity).getNextStartedActivity();
