@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +46,8 @@ public class GroupFragmentTest {
 		fragment.setArguments(args);
 		host.addFragment(R.id.body, fragment);
 
-		ApiTestServer.waitFor(() -> fragment.mAdapter != null && fragment.mAdapter.getCount() == 2);
+		// the list asks for the next page as its end shows, and the server answers every page alike
+		ApiTestServer.waitFor(() -> fragment.mAdapter != null && fragment.mAdapter.getCount() >= 2);
 		assertEquals("协和医院", host.getTitleBar().getTitleView().getText().toString());
 		ListView list = fragment.refreshListView.getRefreshableView();
 		shadowOf(list).populateItems();
@@ -53,5 +55,8 @@ public class GroupFragmentTest {
 		assertEquals(TopicDetailActivity.class.getName(),
 				shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 		assertEquals("产检排队", ((DiscuzItem) fragment.mAdapter.getItem(1)).title);
+		// A page load the list started (its next page) ends here, not in the next test.
+		ShadowLooper.idleMainLooper();
+		ApiTestServer.waitFor(() -> !fragment.isLoading);
 	}
 }

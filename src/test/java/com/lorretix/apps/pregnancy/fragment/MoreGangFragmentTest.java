@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 
@@ -49,9 +50,13 @@ public class MoreGangFragmentTest {
 		final MoreGangFragment fragment = MoreGangFragment.newInstance("7");
 		host.addFragment(R.id.body, fragment);
 
-		ApiTestServer.waitFor(() -> fragment.mAdapter != null && fragment.mAdapter.getCount() == 2);
+		// the list asks for the next page as its end shows, and the server answers every page alike
+		ApiTestServer.waitFor(() -> fragment.mAdapter != null && fragment.mAdapter.getCount() >= 2);
 		assertEquals("上海妈妈", ((GroupInfo) fragment.mAdapter.getItem(1)).title);
 		assertEquals(Arrays.asList("同城", "同龄"), categories.getTitles());
 		assertEquals(Arrays.asList("7", "9"), categories.getGangIds());
+		// A page load the list started (its next page) ends here, not in the next test.
+		ShadowLooper.idleMainLooper();
+		ApiTestServer.waitFor(() -> !fragment.isLoading);
 	}
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.platform.api.ApiTestServer;
 import com.lorretix.platform.util.AccountUtil;
+import com.lorretix.platform.util.Util;
 import com.lorretix.platform.util.upload.UploadUtil;
 import com.netease.nim.live.lorretix.util.LiveUserInfoUtil;
 import com.netease.nimlib.sdk.StatusCode;
@@ -44,7 +45,7 @@ public class LaunchLiveActivityTest {
 		ApiTestServer.waitFor(() -> "qn-token-1".equals(UploadUtil.getUploadToken(activity, AccountUtil.getUserId(activity))));
 
 		TextView launch = (TextView) activity.findViewById(R.id.tv_lanuch_live);
-		Thread.sleep(510); // ClickThrottle (static, real time) drops a tap within 500 ms of any earlier tap, an earlier test's too
+		Thread.sleep(510); // the button drops a tap within 500 ms of any earlier one (a timer that outlives tests)
 		launch.performClick();
 		assertEquals("请选择直播封面", ShadowToast.getTextOfLatestToast());
 
@@ -60,6 +61,7 @@ public class LaunchLiveActivityTest {
 	@Test
 	public void aKickOutOpensTheAlertWhoseButtonClearsTheLiveAccount() {
 		LaunchLiveActivity activity = Robolectric.buildActivity(LaunchLiveActivity.class).setup().get();
+		Util.resetLoginState(activity); // signed out: the settings store outlives other tests
 		LiveUserInfoUtil.setWYLiveAccid(activity, "accid-7");
 		activity.userStatusObserver.onEvent(StatusCode.KICKOUT);
 

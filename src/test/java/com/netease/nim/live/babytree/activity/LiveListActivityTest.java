@@ -27,7 +27,7 @@ public class LiveListActivityTest {
 		activity.setShowLive(true); // what the "can live" reply does
 		Button live = activity.getTitleBar().getRightButton();
 		assertEquals("发起直播", live.getText().toString());
-		Thread.sleep(510); // ClickThrottle (static, real time) drops a tap within 500 ms of any earlier tap, an earlier test's too
+		Thread.sleep(510); // the button drops a tap within 500 ms of any earlier one (a timer that outlives tests)
 		live.performClick();
 
 		Intent launch = shadowOf(activity).getNextStartedActivity();
