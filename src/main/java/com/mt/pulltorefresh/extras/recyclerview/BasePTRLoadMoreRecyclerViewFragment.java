@@ -10,7 +10,6 @@ import com.mivolor.mama.model.ModelRequest;
 import com.mivolor.mama.net.http.HttpResponse;
 import com.mivolor.mama.ui.BaseFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
