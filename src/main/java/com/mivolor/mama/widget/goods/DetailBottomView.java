@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.mivolor.mama.AppResources;
-import com.mivolor.mama.data.GoodsObj;
+import com.mivolor.mama.data.detail.GoodsObj;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.kituri.app.intent.AppIntent;
 import com.mivolor.mama.listener.SelectionListener;
