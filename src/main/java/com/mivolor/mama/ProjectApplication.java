@@ -374,4 +374,20 @@ public class ProjectApplication {
 	public static void startRetrievePassword(Activity activity, int type) {
 		com.lorretix.platform.util.ToastUtil.show(activity, "not available: no account service");
 	}
+
+	/**
+	 * The shop pages' "more" menu (their action bar's list button): the shop's entries a page can leave for, here
+	 * the shop home (goHome). Written by part H for the after-sale pages.
+	 */
+	public static void showMoreMenu(final Activity activity) {
+		new android.app.AlertDialog.Builder(activity)
+				.setItems(new CharSequence[]{activity.getString(com.mivolor.mama.res.R.string.mt_more_menu_home)},
+						new android.content.DialogInterface.OnClickListener() {
+							@Override
+							public void onClick(android.content.DialogInterface dialog, int which) {
+								goHome(activity);
+							}
+						})
+				.show();
+	}
 }

@@ -420,8 +420,24 @@ public abstract class BaseFragmentActivity<T extends JsonModel<?>> extends Fragm
 		action.setImageResource(iconRes);
 	}
 
-	/** An action of the action bar was clicked; pages override this. */
+	/** An action of the action bar was clicked; pages override this, or onNavigationClick. */
 	public void onOptionClick(int actionId) {
+		onNavigationClick(actionId);
+	}
+
+	/** The action bar's right buttons, one for each icon; a click gives the page its icon. */
+	public void setMenuIcons(int... iconRes) {
+		for (int icon : iconRes) {
+			replaceActionBarRightBtnIcon(icon, icon);
+		}
+	}
+
+	/** A right button of the action bar (one of setMenuIcons') was clicked; pages override this. */
+	public void onNavigationClick(int imageRes) {
+	}
+
+	/** The older pages hide the shop's cart button with this; these bases show none. */
+	public void showCartButton(boolean show) {
 	}
 
 	/** A page's hook for a number its natives hand on (a row, a progress); nothing here. */

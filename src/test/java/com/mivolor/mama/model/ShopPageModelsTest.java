@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.lorretix.stub.LocalFileServer;
 import com.mivolor.mama.data.coupon.RedPacketObj;
 import com.mivolor.mama.net.http.HttpCallback;
 import com.mivolor.mama.net.http.HttpResponse2;
 import com.mivolor.mama.net.http.NetRequest;
+import com.mivolor.mama.widget.item.AfterSaleItemView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -117,5 +119,19 @@ public class ShopPageModelsTest {
 		assertEquals(18, track.getRequestType());
 		assertEquals(0, track.getStatusCode());
 		assertEquals(2, model.getShippingDetail().size());
+	}
+
+	@Test
+	public void theReturnHistoryReadsAnOrdersRecordsAndARowShowsItsStatus() throws Exception {
+		HistoryModel model = listen(new HistoryModel());
+		model.requestHistory(RuntimeEnvironment.getApplication(), "A100", "1");
+		// the page's handleMessage takes 69 as the history
+		assertEquals(69, awaitReply().getRequestType());
+		assertEquals(2, model.getHistoryList().size());
+		AfterSaleItemView row = new AfterSaleItemView(RuntimeEnvironment.getApplication());
+		row.a(model.getHistoryList().get(0));
+		TextView status = (TextView) row.getChildAt(0);
+		assertTrue(status.getText().toString().endsWith(
+				RuntimeEnvironment.getApplication().getString(com.mivolor.mama.res.R.string.mt_after_sale_status_4)));
 	}
 }
