@@ -10,7 +10,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 /**
  * 可下拉、上拉的列表（拉动、提示文字见 PullToRefreshBase）。列表在顶端时下拉松手，OnPullListener 收到
  * onPullDown（刷新、上一页）；在底端时上拉松手，收到 onPullUp（下一页）。RefreshMode.AUTO 时不用上拉，
- * 最后一行一露出来就 onPullUp；MANUAL 时只有上拉才会。加载完后页面调 onRefreshComplete。
+ * 最后一行一露出来就 onPullUp（拉动关掉，即 Mode.DISABLED 时不会）；MANUAL 时只有上拉才会。加载完后页面调 onRefreshComplete。
  */
 public class LorretixRefreshListView extends PullToRefreshListView {
 
@@ -62,7 +62,8 @@ public class LorretixRefreshListView extends PullToRefreshListView {
 		setOnLastItemVisibleListener(new d<ListView>() {
 			@Override
 			public void t_() {
-				if (refreshMode == RefreshMode.AUTO && !autoLoading && !isRefreshing() && pullListener != null) {
+				if (refreshMode == RefreshMode.AUTO && getMode() != Mode.DISABLED && !autoLoading && !isRefreshing()
+						&& pullListener != null) {
 					autoLoading = true;
 					pullListener.onPullUp(LorretixRefreshListView.this);
 				}
