@@ -10,8 +10,8 @@ import com.lorretix.stub.LocalFileServer;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.ThreadPoolExecutor;
