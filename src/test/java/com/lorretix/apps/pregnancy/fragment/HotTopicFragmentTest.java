@@ -37,7 +37,7 @@ public class HotTopicFragmentTest {
 		host.addFragment(R.id.body, fragment);
 		ApiTestServer.waitFor(() -> fragment.getView() != null);
 		fragment.setUserVisibleHint(true); // the page loads once it is shown
-		ApiTestServer.waitFor(() -> fragment.mAdapter.getCount() == 2);
+		ApiTestServer.waitFor(() -> fragment.mAdapter.getCount() >= 2); // a next page may be in already
 		// the list asks for the next page while its end shows, and this server answers each with the same page:
 		// with the list's reply gone the next ask fails and the rows stay
 		new java.io.File(server.folder, "api/mobile_community/get_hot_topic_list").delete();
