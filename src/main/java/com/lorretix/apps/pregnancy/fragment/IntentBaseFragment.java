@@ -5,12 +5,17 @@ import android.widget.Button;
 import com.lorretix.platform.ui.fragment.TitleFragment;
 
 /**
- * 签到类页面的 fragment 基类：标题来自 getTitleResId（字符串资源 id 或文字），布局来自 getLayoutResId，
+ * 签到类页面的 fragment 基类：标题来自 getTitleResId 或 getTitle（字符串资源 id 或文字），布局来自 getLayoutResId，
  * 标题栏右边的按钮交给 bindRuleButton（规则说明）。
  */
 public abstract class IntentBaseFragment extends TitleFragment {
 
 	public Object getTitleResId() {
+		return getTitle();
+	}
+
+	/** 标题在旧版（SignInFragment）里的名字 */
+	public Object getTitle() {
 		return null;
 	}
 

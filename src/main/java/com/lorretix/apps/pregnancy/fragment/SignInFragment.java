@@ -391,14 +391,14 @@ public class SignInFragment extends IntentBaseFragment implements View.OnClickLi
     }
 
     // Shows the guide popup unless one is already on screen
-    private void showGuidePopup(GuidePopup guidePopup) {
+    void showGuidePopup(GuidePopup guidePopup) {
         // A second response that arrives while a popup is still showing is dropped instead of
         // stacking another window.
         if (null == popupWindow || !popupWindow.isShowing()) {
             popupWindow = new GuidePopupWindow(getActivity(), guidePopup);
             // The anchor is looked up in the activity, so ll_sign_in must be in the activity's
             // view hierarchy when this runs.
-            popupWindow.showAtLocation(((Activity)context).findViewById(R.id.ll_sign_in), Gravity.CENTER, 0, 0);
+            popupWindow.showAtLocation((View) ((Activity)context).findViewById(R.id.ll_sign_in), Gravity.CENTER, 0, 0);
         }
     }
 

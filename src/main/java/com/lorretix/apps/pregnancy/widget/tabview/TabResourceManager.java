@@ -8,7 +8,6 @@ import android.os.Build;
 import com.ali.fixHelper;
 import com.lorretix.apps.pregnancy.widget.tabview.api.TabModel;
 import com.lorretix.platform.net.HttpClient;
-import com.lorretix.platform.net.callback.ResponseCallback;
 import com.lorretix.platform.util.FileUtil;
 import com.lorretix.platform.util.LogUtil;
 import com.lorretix.platform.util.Logger;
@@ -17,9 +16,6 @@ import com.lorretix.platform.util.storage.NetworkUtil;
 import java.io.File;
 import java.io.InputStream;
 import java.util.HashMap;
-
-import okhttp3.Call;
-import okhttp3.Headers;
 
 /**
  * 管理tab资源
@@ -94,22 +90,7 @@ public class TabResourceManager {
      * 下载tab资源包
      */
     public static void downloadTabPackage(final Context context, final TabModel model) {
-        HttpClient.download(model.downloadUrl, new ResponseCallback() {
-            static {
-                fixHelper.fixfunc(new int[]{17729, 17730, 17731});
-                if (Build.VERSION.SDK_INT <= 0) {
-                    Exists0.class.toString();
-                }
-            }
-
-            @Override
-            public native void a(Call call, int stateCode, Headers headers, int retryCount, Throwable throwable);
-
-            public native void a(Call call, int statusCode, Headers headers, InputStream iStream);
-
-            @Override
-            public native void a(Call call, int statusCode, Headers headers, Object responseBean);
-        });
+        HttpClient.download(model.downloadUrl, new TabResourceManager$1());
     }
 
 

@@ -6,10 +6,12 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
 import android.view.View;
+import android.widget.MediaController;
 
 import com.ali.fixHelper;
 import com.lorretix.platform.util.LogUtil;
 import com.netease.neliveplayer.NELivePlayer;
+import com.netease.nim.live.netease.thirdparty.video.NEVideoView;
 
 public class NEVideoPlayer {
 
