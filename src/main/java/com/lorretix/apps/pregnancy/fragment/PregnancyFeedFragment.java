@@ -541,6 +541,37 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 		loadData();
 	}
 
+	/*
+	 * 打包的页面（NewMyGroupFragment）还改写下面几个钩子，它们的方法体是 native 的；这里不知道它们该在何时调用，
+	 * 所以基类只留下名字，不调用。
+	 */
+	protected View A_() {
+		return null;
+	}
+
+	protected void a(View view) {
+	}
+
+	protected void a_(long page) {
+	}
+
+	public void b() {
+	}
+
+	public void c() {
+	}
+
+	public void d() {
+	}
+
+	public boolean e() {
+		return false;
+	}
+
+	protected String q() {
+		return null;
+	}
+
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 	}

@@ -25,17 +25,15 @@ class UserEventFragment$1 extends LorretixAdapter<SessionMessage>
     }
 
     /**
-     * The fragment is stored before super(context) on purpose. The field initializers below run
-     * right after the superclass constructor and call val$c.getActivity(), which would fail if
-     * val$c were still null.
+     * The fragment is stored first, because the two fields below are built from it
+     * (val$c.getActivity()). Java allows no statement before super(context), so they are built
+     * here, right after val$c is set, and not by field initializers, which run before it.
      */
     UserEventFragment$1(UserEventFragment fragment, Context context)
     {
-        val$c = fragment;
         super(context);
-    }
-
-    View.OnClickListener clickListener=new View.OnClickListener()
+        val$c = fragment;
+        clickListener=new View.OnClickListener()
         {
             static
             {
@@ -48,25 +46,29 @@ class UserEventFragment$1 extends LorretixAdapter<SessionMessage>
             @Override
             public native void onClick(View v);
         };
+        eventAdapter = new TopicGridHelper(val$c.getActivity())
+        {
+            static
+            {
+                fixHelper.fixfunc(new int[]{16200, 16201});
+                if (Build.VERSION.SDK_INT <= 0) {
+                    Exists0.class.toString();
+                }
+            }
+
+            public native boolean a(SessionMessage item, int position);
+
+            @Override
+            public native boolean a(Object item, int position);
+        };
+    }
+
+    View.OnClickListener clickListener;
     /**
      * Built once per adapter, using the activity of the moment. getActivity() gives null if the
      * fragment is already detached at that point.
      */
-    TopicGridHelper<SessionMessage> eventAdapter = new TopicGridHelper(val$c.getActivity())
-    {
-        static
-        {
-            fixHelper.fixfunc(new int[]{16200, 16201});
-            if (Build.VERSION.SDK_INT <= 0) {
-                Exists0.class.toString();
-            }
-        }
-
-        public native boolean a(SessionMessage item, int position);
-
-        @Override
-        public native boolean a(Object item, int position);
-    };
+    TopicGridHelper<SessionMessage> eventAdapter;
 
     @Override
     public native View getView(int position, View convertView, ViewGroup parent);

@@ -13,7 +13,7 @@ import com.lorretix.apps.api.session_message.model.SessionMessage;
 import com.lorretix.apps.pregnancy.widget.UserIconView;
 import com.lorretix.platform.api.ApiResponse;
 import com.lorretix.platform.ui.adapter.LorretixAdapter;
-import com.lorretix.platform.ui.widget.LoadingDialog;
+import com.mivolor.mama.widget.LoadingDialog;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**

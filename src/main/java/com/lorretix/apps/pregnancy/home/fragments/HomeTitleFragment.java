@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ali.fixHelper;
+import com.lorretix.platform.util.TaskHelper;
 import com.lorretix.platform.ui.fragment.TitleFragment;
 
 public abstract class HomeTitleFragment extends TitleFragment{
@@ -45,4 +46,8 @@ public abstract class HomeTitleFragment extends TitleFragment{
 
     @Override
     public native void setTitleColorRes(@ColorRes int colorRes);
+
+    /** 打包的页面（NewGroupFragment）改写的 EventBus 事件钩子；没有代码把这类页面登记到 EventBus，所以不被调用 */
+    public void onEventMainThread(TaskHelper.TaskParams params) {
+    }
 }
