@@ -53,4 +53,14 @@ public interface ApiCallback {
 	/** 失败（又一个版本的名字） */
 	default void onLoadFailed(ApiResponse response) {
 	}
+
+	/*
+	 * 又一版本（首页音频卡片的 PlayerCallback，方法体是打包的）改写的两个名字。看不出哪个是成功、哪个是失败，
+	 * 所以不接进上面的链：只留下名字，不调用。
+	 */
+	default void onPrepared(ApiResponse response) {
+	}
+
+	default void onCompleted(ApiResponse response) {
+	}
 }
