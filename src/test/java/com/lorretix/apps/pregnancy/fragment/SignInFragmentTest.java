@@ -2,6 +2,7 @@ package com.lorretix.apps.pregnancy.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.Button;
@@ -49,6 +50,26 @@ public class SignInFragmentTest {
 			assertEquals("已签到", signIn.getText().toString());
 			assertFalse(signIn.isClickable());
 			assertEquals("签到成功，孕气 +10", ShadowToast.getTextOfLatestToast());
+		} finally {
+			server.stop();
+		}
+	}
+
+	@Test
+	public void aFailedSignInSaysSoAndKeepsTheButton() throws Exception {
+		ApiTestServer server = new ApiTestServer();
+		try {
+			server.reply("api/yunqi_mobile/user_info", "{\"status\":\"success\",\"data\":{\"user_info\":{\"role\":\"0\","
+					+ "\"lucky_count\":\"10\",\"signed_flag\":\"0\"}}}");
+			SearchRegionFragmentTest.Host host = Robolectric.buildActivity(SearchRegionFragmentTest.Host.class).setup().get();
+			host.addFragment(R.id.body, new SignInFragment());
+			ApiTestServer.waitFor(() -> host.findViewById(R.id.tv_level) != null
+					&& "L0".contentEquals(((TextView) host.findViewById(R.id.tv_level)).getText()));
+			// no checkin reply: the sign-in fails
+			final Button signIn = (Button) host.findViewById(R.id.btn_sign_add_lucky);
+			signIn.performClick();
+			ApiTestServer.waitFor(() -> "签到失败".equals(ShadowToast.getTextOfLatestToast()));
+			assertTrue(signIn.isClickable());
 		} finally {
 			server.stop();
 		}
