@@ -1,12 +1,10 @@
 package com.mivolor.mama.listener;
 
-import com.mivolor.mama.data.Entry;
-
 /**
  * A view that shows the data it is handed (a_ answers whether it took it; the goods views take it
  * as bind) and reports selections; setSelectable/setXSelected are the list's selection mode.
  */
-public interface Bindable<E> {
+public interface Bindable<E> extends EntrySelectionSource {
 
 	default boolean a_(Object data) {
 		bind(data);
@@ -19,5 +17,4 @@ public interface Bindable<E> {
 
 	void setXSelected(boolean selected);
 
-	void setSelectionListener(SelectionListener<Entry> listener);
 }

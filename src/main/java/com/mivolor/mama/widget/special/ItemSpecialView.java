@@ -12,15 +12,16 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mivolor.mama.AppResources;
-import com.mivolor.mama.data.GoodsObj;
+import com.mivolor.mama.data.detail.GoodsObj;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.listener.Bindable;
 import com.mivolor.mama.listener.EntryCallback;
-import com.mivolor.mama.model.common.GoodsIntent;
-import com.mivolor.mama.util.ImageLoader;
+import com.mivolor.mama.kituri.app.intent.AppIntent;
+import com.mivolor.mama.util.ImageUtils;
 import com.mivolor.mama.util.NumberUtil;
-import com.mivolor.mama.util.TextUtil;
+import com.mivolor.mama.util.TextFormatUtils;
+import com.mivolor.mama.util.TextViewUtils;
 import com.mivolor.mama.widget.TypesetTextView;
 
 /**
@@ -95,17 +96,17 @@ public class ItemSpecialView extends RelativeLayout implements View.OnClickListe
 			// getImageurl() must be non-null. Any failure while displaying the image is swallowed.
 			if (goodsObj.getImageurl().size()>0) {
 				try {
-					ImageLoader.display(goodsObj.getImageurl().get(0),logoView);
+					ImageUtils.displayImageDeprecated(goodsObj.getImageurl().get(0),logoView);
 				} catch (Throwable e) {
 				}
 			} else {
-				ImageLoader.display(ImageLoader.getResourceUri(AppResources.Drawable2.mt_default_bg, this.getContext()),
-						logoView);
+				ImageUtils.displayUri(ImageUtils.getResourceUri(AppResources.Drawable2.mt_default_bg, this.getContext()),
+						logoView, null);
 			}
 			nameView.setText(goodsObj.getName());
 		}
 		currentPriceView.setText(NumberUtil.formatPrice(getContext(), goodsObj.getPrice()));
-		TextUtil.setOldPriceText(originPriceView, NumberUtil.formatPrice(getContext(),goodsObj.getOldprice()));
+		TextViewUtils.setStrikethroughText(originPriceView, NumberUtil.formatPrice(getContext(),goodsObj.getOldprice()));
 		
 		//计算折扣
 		float price = Float.parseFloat(goodsObj.getPrice());
@@ -119,7 +120,7 @@ public class ItemSpecialView extends RelativeLayout implements View.OnClickListe
 				discountView.setVisibility(View.GONE);
 			}else{
 				discountView.setVisibility(View.VISIBLE);
-				discountView.setText(NumberUtil.formatDiscount(getContext(), precent * 10));
+				discountView.setText(TextFormatUtils.formatDiscount(getContext(), precent * 10));
 			}
 		}
 		
@@ -177,7 +178,7 @@ public class ItemSpecialView extends RelativeLayout implements View.OnClickListe
 		if (v.getId() ==  AppResources.IdRes.ll_carry) {
 			if (selectionListener != null && goods != null) {
 				goods
-						.setIntent(new GoodsIntent("com.kituri.app.intent.goods.detail"));
+						.setIntent(new AppIntent("com.kituri.app.intent.goods.detail"));
 				selectionListener.onSelectionChanged(goods, true);
 			}
 		}
