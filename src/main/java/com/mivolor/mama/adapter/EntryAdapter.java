@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.data.ListEntry;
 import com.mivolor.mama.listener.EntryCallback;
 import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.widget.BaseItemView;
@@ -42,6 +43,15 @@ public class EntryAdapter<E extends Entry> extends BaseAdapter implements EntryC
 
 	public void insert(E entry, int index) {
 		entries.add(index, entry);
+	}
+
+	/** The entries shown, as one list entry (the same entries, not copies). */
+	public ListEntry getListData() {
+		ListEntry list = new ListEntry();
+		for (E entry : entries) {
+			list.add(entry);
+		}
+		return list;
 	}
 
 	public void clear() {

@@ -1,8 +1,9 @@
 package com.mivolor.mama.listener;
 
 /**
- * 选中回调. The files call it under four names (a, onSelected, onSelectionChanged, bindData); an
- * implementer overrides one of them and each of the others reaches it.
+ * 选中回调. The files call it under six names (a, onSelected, onSelectionChanged, onItemSelected,
+ * onFlowEntrySelected, bindData); an implementer overrides one of them and each of the others
+ * reaches it.
  */
 public interface SelectionListener<T> {
 
@@ -15,6 +16,14 @@ public interface SelectionListener<T> {
 	}
 
 	default void onSelected(T entry, boolean selected) {
+		onItemSelected(entry, selected);
+	}
+
+	default void onItemSelected(T entry, boolean selected) {
+		onFlowEntrySelected(entry, selected);
+	}
+
+	default void onFlowEntrySelected(T entry, boolean selected) {
 		bindData(entry, selected);
 	}
 

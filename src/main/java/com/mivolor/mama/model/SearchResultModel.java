@@ -1,16 +1,37 @@
 package com.mivolor.mama.model;
 
 import com.mivolor.mama.data.search.SearchNavData;
+import com.mivolor.mama.net.api.search.SearchFilterRequest;
 import com.mivolor.mama.net.api.search.SearchResultRequest;
+import com.mivolor.mama.net.http.MessageResult;
 
-public class SearchResultModel extends JsonModel<ModelRequest>{
+public class SearchResultModel extends BaseModel<MessageResult>{
 
 	private SearchResultRequest list;
+
+	private SearchFilterRequest filters = new SearchFilterRequest();
 
 	public SearchResultModel() {
 		super();
 		list = new SearchResultRequest();
 		addData(list);
+		addData(filters);
+	}
+
+	/**
+	 * The filter groups of a search (keyword or category); the search page's filter tab reads them
+	 * from getResult() when request 44 answers.
+	 */
+	public void loadFilters(String keyWord, String fcategoryid, boolean refresh, int page) {
+		filters.setRefresh(refresh);
+		filters.setPage(page);
+		filters.putParam("keywords", keyWord);
+		filters.putParam("fcategoryid", fcategoryid);
+		filters.commit(true);
+	}
+
+	public SearchFilterRequest getResult() {
+		return filters;
 	}
 	
 	/**

@@ -14,7 +14,10 @@ import com.mivolor.mama.listener.HeaderProvider;
 import com.mivolor.mama.listener.PageHost;
 import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.adapter.EntryAdapter;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.model.BaseModel;
+import com.mivolor.mama.net.http.MessageResult;
 import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.model.ModelRequest;
 import com.mivolor.mama.net.http.HttpResponse2;
@@ -98,9 +101,12 @@ public abstract class BaseLoadMoreFragment<T extends JsonModel<ModelRequest>> ex
 	public native <E extends Entry> void setData(List<E> data, boolean loadedAllData);
 
 	/**
-	 * Abstract, so every concrete fragment must implement it.
+	 * Loads the first page (isRefresh) or page pageNum; the older list pages load through
+	 * loadData (flag 1 is the first page, 20 rows a page).
 	 */
-	protected abstract void onDataLoaded(boolean isRefresh, int pageNum);
+	protected void onDataLoaded(boolean isRefresh, int pageNum) {
+		loadData(isRefresh ? 1 : pageNum, 20);
+	}
 
 	@Override
 	public native void requestFirstPage();
@@ -142,4 +148,51 @@ public abstract class BaseLoadMoreFragment<T extends JsonModel<ModelRequest>> ex
 
 	@Override
 	protected native void onReload();
+
+	// The hooks of the older list pages (search, cart), written against a list base under other
+	// names: each hands on to this class's own, or is a page's hook that does nothing here.
+
+	/** The older pages' name for createModel (the natives ask createModel, which they override too). */
+	protected BaseModel onCreateModel() {
+		return null;
+	}
+
+	/** Loads a page of the list: flag 1 is the first page. */
+	protected void loadData(int flag, int pageSize) {
+	}
+
+	/** Whether the list loads more at its end: the packed list controller holds that switch. */
+	public void setLoadMoreEnabled(boolean enabled) {
+	}
+
+	/** The rows, each shown by the item view class named; hasMore false marks them all loaded. */
+	public <E extends Entry> void setListData(List<E> data, String viewName, boolean hasMore) {
+		if (data != null) {
+			for (E entry : data) {
+				entry.setViewName(viewName);
+			}
+			setData(data, !hasMore);
+		}
+	}
+
+	public void onError(int type, MessageResult error) {
+		onError(type);
+	}
+
+	public void onLoadFinished(int flag) {
+		onRefreshComplete();
+	}
+
+	/** What the page is known by (its class; a page with several tabs adds the tab). */
+	public String getKey() {
+		return getClass().getName();
+	}
+
+	public void onPullDownToRefresh(PullToRefreshBase refreshView) {
+		requestFirstPage();
+	}
+
+	/** The tab of a pager that the page sits in was chosen; nothing here. */
+	public void onPageSelected(int position) {
+	}
 }

@@ -15,4 +15,17 @@ public class ShareContent extends com.lorretix.platform.share.ShareContent {
 	public void setShareTitle(String shareTitle) {
 		setTitle(shareTitle);
 	}
+
+	/** 另一版本的写法（b/c/e）：标题、分享内容、网页地址 */
+	public String b() {
+		return getTitle();
+	}
+
+	public String c() {
+		return getContent();
+	}
+
+	public String e() {
+		return getUrl();
+	}
 }

@@ -1,31 +1,13 @@
 package com.mivolor.mama.data.search;
 
-import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.data.common.FlowEntry;
 
 /**
- * Written from its callers: the reply's fields that the callers read and set.
+ * One value of a search filter group (a brand, a specification): a tag of its group
+ * (SearchResultQuery); the reply gives its id and title, the filter page sets its group and
+ * whether it is chosen.
  */
-public class SearchResultQueryValue extends Entry {
+public class SearchResultQueryValue extends FlowEntry {
 
 	private static final long serialVersionUID = 1L;
-	private String parentId;
-	private String parentTitle;
-	private String selected;
-	private String from;
-
-	public void setFrom(String from) {
-		this.from = from;
-	}
-
-	public void setParentId(String parentId) {
-		this.parentId = parentId;
-	}
-
-	public void setParentTitle(String parentTitle) {
-		this.parentTitle = parentTitle;
-	}
-
-	public void setSelected(String selected) {
-		this.selected = selected;
-	}
 }

@@ -1,5 +1,6 @@
 package com.mivolor.mama.ui.search;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
@@ -11,14 +12,14 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.mivolor.mama.AppResources;
-import com.mivolor.mama.data.FlowEntry;
+import com.mivolor.mama.data.common.FlowEntry;
 import com.mivolor.mama.data.SearchData;
 import com.mivolor.mama.data.SearchNavData;
-import com.mivolor.mama.data.SearchResultQuery;
-import com.mivolor.mama.data.SearchResultQueryValue;
+import com.mivolor.mama.data.search.SearchResultQuery;
+import com.mivolor.mama.data.search.SearchResultQueryValue;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.ListEntry;
-import com.mivolor.mama.kituri.app.intent.KituriIntent;
+import com.mivolor.mama.kituri.app.intent.AppIntent;
 import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.listener.EntryCallback;
 import com.mivolor.mama.model.BaseModel;
@@ -64,11 +65,11 @@ public class SearchFilterFragment extends BaseLoadMoreFragment implements View.O
         inStockView.setOnClickListener(this);
         // The header is added before setAdapter because on older platform releases ListView throws
         // if a header is added after the adapter is set.
-        listView.addHeaderView(v);
-        adapter.setSelectionListener(this);
-        listView.setAdapter(adapter);
+        getListView().addHeaderView(v);
+        getAdapter().setSelectionListener(this);
+        getListView().setAdapter(getAdapter());
 
-        pullListView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+        getRefreshListView().setMode(PullToRefreshBase.Mode.PULL_FROM_START);
 
         // The arguments must carry the nav data under this key. Without it navData stays null and
         // loadData never loads.
@@ -88,9 +89,9 @@ public class SearchFilterFragment extends BaseLoadMoreFragment implements View.O
         // 44: the filter list has been loaded
         if (44 == message.what) {
 
-            adapter.clear();
+            getAdapter().clear();
 
-            pullListView.k();
+            getRefreshListView().k();
             inStockView.setSelected("true".equals(navData.getHasinventoryonly()));
 
             // Seeded from navData so values already applied show as selected. Because filterValues
@@ -125,7 +126,7 @@ public class SearchFilterFragment extends BaseLoadMoreFragment implements View.O
 
                     query.setViewName(SearchFilterView.class.getName());
                     query.setFrom(1);
-                    adapter.addItem(query);
+                    getAdapter().addItem(query);
                 }
 
                 // Both branches enable the buttons, so clear and submit work even when no groups
@@ -217,7 +218,7 @@ public class SearchFilterFragment extends BaseLoadMoreFragment implements View.O
             data.setBrandid(filterValues.get("brandid"));
             data.setHasinventoryonly(filterValues.get("hasinventoryonly"));
             data.setSpecificationid(filterValues.get("specificationid"));
-            data.setIntent(new KituriIntent("com.kituri.app.intent.extra.search.filter"));
+            data.setIntent(new AppIntent("com.kituri.app.intent.extra.search.filter"));
 
             if (selectionListener != null) {
                 selectionListener.onFlowEntrySelected(data, true);
@@ -226,7 +227,7 @@ public class SearchFilterFragment extends BaseLoadMoreFragment implements View.O
     }
 
     private void clearSelection() {
-        ListEntry listData = adapter.getListData();
+        ListEntry listData = getAdapter().getListData();
         final List<Entry> entries = listData.getEntries();
         // Walks the groups and their child entries while holding the list's lock. Only FlowEntry
         // children are deselected.
@@ -246,14 +247,14 @@ public class SearchFilterFragment extends BaseLoadMoreFragment implements View.O
         }
 
         // Redraws the rows whose selection changed.
-        adapter.notifyDataSetChanged();
+        getAdapter().notifyDataSetChanged();
         resetFilterValues();
     }
 
     @Override
     public void onFlowEntrySelected(Entry event, boolean selected) {
         if (event != null) {
-            KituriIntent intent = event.getIntent();
+            Intent intent = event.getIntent();
 
             // Only entries with the normal flow item action count. Others, including entries
             // without an intent, are ignored.

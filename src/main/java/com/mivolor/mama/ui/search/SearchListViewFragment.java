@@ -11,14 +11,14 @@ import com.mivolor.mama.AppResources;
 import com.mivolor.mama.ProjectApplication;
 import com.mivolor.mama.annotation.SearchIndex;
 import com.mivolor.mama.data.SearchNavData;
-import com.mivolor.mama.data.SearchResultProduct;
+import com.mivolor.mama.data.search.SearchResultProduct;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.listener.EntryCallback;
 import com.mivolor.mama.model.BaseModel;
 import com.mivolor.mama.model.SearchListModel;
-import com.mivolor.mama.model.action.ActionIntent;
-import com.mivolor.mama.network.result.MessageResult;
+import com.mivolor.mama.kituri.app.intent.AppIntent;
+import com.mivolor.mama.net.http.MessageResult;
 import com.mivolor.mama.ui.BaseLoadMoreFragment;
 import com.mivolor.mama.util.Analytics;
 import com.mivolor.mama.widget.search.SearchProductView;
@@ -70,10 +70,10 @@ public class SearchListViewFragment extends BaseLoadMoreFragment implements View
 
 		navData = data;
         // Must run after initView, which assigns emptyView.
-        adapter.clear();
+        getAdapter().clear();
         showLoading();
 		emptyView.setVisibility(View.GONE);
-		onPullDownToRefresh((PullToRefreshBase) pullListView);
+		onPullDownToRefresh((PullToRefreshBase) getRefreshListView());
 	}
 
 	@Override
@@ -93,7 +93,7 @@ public class SearchListViewFragment extends BaseLoadMoreFragment implements View
 	@Override
 	public void initView() {
 		super.setLoadMoreEnabled(false);
-		adapter.setSelectionListener(this);
+		getAdapter().setSelectionListener(this);
 		emptyView = findView(AppResources.IdRes.rl_empty);
 		emptyView.setVisibility(View.GONE);
 	}
@@ -105,7 +105,7 @@ public class SearchListViewFragment extends BaseLoadMoreFragment implements View
 		if (event != null && event.getIntent().getAction().equals("com.kituri.app.intent.goods.detail")) {
 			if (selectionListener != null) {
 				// The listener is asked to close the dialog before the detail page opens.
-				navData.setIntent(new ActionIntent("com.kituri.app.intent.dialog.close"));
+				navData.setIntent(new AppIntent("com.kituri.app.intent.dialog.close"));
                 selectionListener.onFlowEntrySelected(navData,true);
 			}
 			SearchResultProduct product = (SearchResultProduct) event;
@@ -133,7 +133,7 @@ public class SearchListViewFragment extends BaseLoadMoreFragment implements View
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
 		if (selectionListener != null) {
-			navData.setIntent(new ActionIntent("com.kituri.app.intent.dialog.close"));
+			navData.setIntent(new AppIntent("com.kituri.app.intent.dialog.close"));
             selectionListener.onFlowEntrySelected(navData,true);
 		}
 		// Returning false lets the touch continue to normal handling.
@@ -156,7 +156,7 @@ public class SearchListViewFragment extends BaseLoadMoreFragment implements View
 		super.onError(msgId, error);
 		showEmptyState();
 
-		listView.setVisibility(View.GONE);
+		getListView().setVisibility(View.GONE);
 	}
 
 	@Override
@@ -180,7 +180,7 @@ public class SearchListViewFragment extends BaseLoadMoreFragment implements View
 				int _index = (Integer) result.getTag();
 				if (_index != index) {
 					showEmptyState();
-					listView.setVisibility(View.GONE);
+					getListView().setVisibility(View.GONE);
 					hasPrdList = false;
 				}
 			}
@@ -191,10 +191,10 @@ public class SearchListViewFragment extends BaseLoadMoreFragment implements View
 				// empty but more can load.
 				if (products != null && products.size() != 0 || ((SearchListModel) getModel()).getResult().hasMore()) {
 					emptyView.setVisibility(View.GONE);
-					listView.setVisibility(View.VISIBLE);
+					getListView().setVisibility(View.VISIBLE);
 				} else {
                     showEmptyState();
-					listView.setVisibility(View.GONE);
+					getListView().setVisibility(View.GONE);
 				}
                 super.setListData(products, SearchProductView.class.getName(), ((SearchListModel) getModel()).getResult().hasMore());
 			}

@@ -133,14 +133,14 @@ public class ShareHelper {
      */
     public static void initConfig(Context context) {
 
-        qqAppId = AppUtils.getConfigValue(context, "qq_appid");
-        qqAppKey = AppUtils.getConfigValue(context, "qq_appkey");
+        qqAppId = AppUtils.getAssetsProperty(context, "qq_appid");
+        qqAppKey = AppUtils.getAssetsProperty(context, "qq_appkey");
 
-        weixinAppId = AppUtils.getConfigValue(context, "weixin_appid");
-        weixinAppKey = AppUtils.getConfigValue(context, "weixin_appkey");
+        weixinAppId = AppUtils.getAssetsProperty(context, "weixin_appid");
+        weixinAppKey = AppUtils.getAssetsProperty(context, "weixin_appkey");
 
-        sinaAppId = AppUtils.getConfigValue(context, "sina_appid");
-        sinaAppKey = AppUtils.getConfigValue(context, "sina_appkey");
+        sinaAppId = AppUtils.getAssetsProperty(context, "sina_appid");
+        sinaAppKey = AppUtils.getAssetsProperty(context, "sina_appkey");
 
         PlatformConfig.setWeixin(weixinAppId, weixinAppKey);
         PlatformConfig.setSinaWeibo(sinaAppId, sinaAppKey, "http://sns.whalecloud.com/sina2/callback");

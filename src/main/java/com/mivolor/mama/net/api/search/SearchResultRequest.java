@@ -16,7 +16,7 @@ public class SearchResultRequest extends BaseListRequest<SearchResultProduct> {
 	private int page = 1;
 
 	public SearchResultRequest() {
-		super(0, 431, "/search/search_result");
+		super(0, 45, "/search/search_result");
 	}
 
 	public void setPage(int page) {
