@@ -390,4 +390,14 @@ public class ProjectApplication {
 						})
 				.show();
 	}
+
+	/**
+	 * The instant-rebate promotion of a cart's goods (its promotion id as the page's activityId). Written by part H2
+	 * for the cart list.
+	 */
+	public static void openRebatePromotion(Activity activity, com.mivolor.mama.data.CarGoodsObj goods) {
+		Intent intent = new Intent(activity, com.mivolor.mama.ui.instantrebate.InstantreBateActivity.class);
+		intent.putExtra("activityId", goods.getPromotionId());
+		activity.startActivity(intent);
+	}
 }

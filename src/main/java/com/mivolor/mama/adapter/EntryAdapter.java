@@ -41,6 +41,10 @@ public class EntryAdapter<E extends Entry> extends BaseAdapter implements EntryC
 		add(entry);
 	}
 
+	public void addEntry(E entry) {
+		add(entry);
+	}
+
 	public void insert(E entry, int index) {
 		entries.add(index, entry);
 	}
@@ -52,6 +56,16 @@ public class EntryAdapter<E extends Entry> extends BaseAdapter implements EntryC
 			list.add(entry);
 		}
 		return list;
+	}
+
+	public ListEntry getListEntry() {
+		return getListData();
+	}
+
+	/** Empties the list and shows it so. */
+	public void reset() {
+		clear();
+		notifyDataSetChanged();
 	}
 
 	public void clear() {

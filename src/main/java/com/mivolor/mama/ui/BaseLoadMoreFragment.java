@@ -3,6 +3,7 @@ package com.mivolor.mama.ui;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
 import android.widget.AbsListView;
@@ -17,6 +18,7 @@ import com.mivolor.mama.adapter.EntryAdapter;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.model.BaseModel;
+import com.mivolor.mama.net.http.HttpResult;
 import com.mivolor.mama.net.http.MessageResult;
 import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.model.ModelRequest;
@@ -194,5 +196,40 @@ public abstract class BaseLoadMoreFragment<T extends JsonModel<ModelRequest>> ex
 
 	/** The tab of a pager that the page sits in was chosen; nothing here. */
 	public void onPageSelected(int position) {
+	}
+
+	/** How the list loads more (the cart's: 0); the packed list controller holds that. */
+	public void setLoadMoreMode(int mode) {
+	}
+
+	/** Loads the list again from its first page. */
+	public void refresh() {
+		requestFirstPage();
+	}
+
+	public void showProgress() {
+		setProgressVisible(true);
+	}
+
+	/** The page's loading sign, of a kind (the cart's updates: 2). */
+	public void showLoading(int kind) {
+		showLoading();
+	}
+
+	/** The page's arguments or saved state; nothing here. */
+	public void handleBundle(Bundle savedInstanceState) {
+	}
+
+	/** A page of the list failed to load. */
+	public void onLoadFailed(int flag) {
+		onRefreshComplete();
+	}
+
+	public void onRequestFailed(int requestId, HttpResult error) {
+		onRequestFailed(requestId);
+	}
+
+	/** A kind of list was chosen (a tab, a filter); nothing here. */
+	public void onTypeSelected(int type) {
 	}
 }

@@ -387,4 +387,14 @@ public class HomeActivity extends BaseFragmentActivity implements View.OnClickLi
         public native void onReceive(Context context, Intent intent);
     }
 
+    /** The page the home shows now (a tab's fragment): the last of its fragments that is visible; null when none is. */
+    public android.support.v4.app.Fragment getCurrentFragment() {
+        android.support.v4.app.Fragment current = null;
+        for (android.support.v4.app.Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment != null && fragment.isVisible()) {
+                current = fragment;
+            }
+        }
+        return current;
+    }
 }

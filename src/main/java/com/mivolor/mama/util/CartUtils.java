@@ -119,6 +119,11 @@ public class CartUtils {
             return -1;
     }
 
+    /** 购物车是否为空（没有商品） */
+    public static boolean isCarEmpty(ArrayList<CarGoodsObj> list) {
+        return list == null || list.isEmpty();
+    }
+
     /**
      * 解析分组的购物车商品
      */

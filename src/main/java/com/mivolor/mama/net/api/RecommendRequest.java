@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public class RecommendRequest extends BaseListRequest<ScanObj> {
 
 	public RecommendRequest() {
-		super(1, 5013, "/recommend");
+		super(1, 40, "/recommend");
 	}
 
 	@Override

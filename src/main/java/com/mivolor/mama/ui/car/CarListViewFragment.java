@@ -18,18 +18,18 @@ import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.model.BaseModel;
 import com.mivolor.mama.model.CarModel;
-import com.mivolor.mama.model.account.UserManager;
+import com.mivolor.mama.model.account.AccountManager;
 import com.mivolor.mama.model.common.ResultParser;
 import com.mivolor.mama.net.http.HttpResult;
 import com.mivolor.mama.ui.BaseLoadMoreFragment;
 import com.mivolor.mama.ui.HomeActivity;
 import com.mivolor.mama.ui.mine.CommonWebActivity;
-import com.mivolor.mama.util.CarUtil;
-import com.mivolor.mama.util.ClickUtil;
+import com.mivolor.mama.util.CartUtils;
+import com.mivolor.mama.util.ClickThrottle;
 import com.mivolor.mama.util.NumberUtil;
 import com.mivolor.mama.util.TrackUtil;
-import com.mivolor.mama.widget.car.CarEmptyView;
-import com.mivolor.mama.widget.car.CarGoodsItemView;
+import com.mivolor.mama.widget.car.ItemCarEmpty;
+import com.mivolor.mama.widget.car.ItemCarProduct;
 import com.mivolor.mama.widget.recommend.RecommendView;
 
 import java.util.ArrayList;
@@ -116,15 +116,15 @@ public class CarListViewFragment extends BaseLoadMoreFragment implements Selecti
         setLoadMoreMode(0);	  
         
         carListData = (CarListData) this.getArguments().getSerializable("com.kituri.app.intent.extra.car.tag.nav"); //车购物车数据
-        adapter.setSelectionListener(this);
+        getAdapter().setSelectionListener(this);
         recommendView = new RecommendView(getActivity());
         recommendView.setTrackString("cart_look_shop"); // 埋点
-        listView.addFooterView(recommendView); //底部推荐页面
+        getListView().addFooterView(recommendView); //底部推荐页面
         // 跨境购物车底部信息区：
         seaTaxInfoView = LayoutInflater.from(getActivity()).inflate(R.layout.mt_car_sea_tax_info, null);
         // INVISIBLE keeps the footer's space until the first result sets it VISIBLE or GONE.
         seaTaxInfoView.setVisibility(View.INVISIBLE);
-        listView.addFooterView(seaTaxInfoView);
+        getListView().addFooterView(seaTaxInfoView);
 		
         ((CarModel) getModel()).loadCarList(true, 1, getActivity());
         ((CarModel) getModel()).loadRecommend(getActivity());
@@ -133,8 +133,8 @@ public class CarListViewFragment extends BaseLoadMoreFragment implements Selecti
     @Override
     public void onResume() {
     	super.onResume();
-    	// The list is reloaded only after initView has set up listView.
-    	if (listView != null)
+    	// The list is reloaded only after initView has set up getListView().
+    	if (getListView() != null)
 		((CarModel) getModel()).loadCarList(true, 1, getActivity());
     }
     
@@ -146,8 +146,8 @@ public class CarListViewFragment extends BaseLoadMoreFragment implements Selecti
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
     	super.setUserVisibleHint(isVisibleToUser);
-    	// This can be called before the view exists, so the reload waits for listView.
-    	if (isVisibleToUser && listView != null) {
+    	// This can be called before the view exists, so the reload waits for getListView().
+    	if (isVisibleToUser && getListView() != null) {
 			((CarModel) getModel()).loadCarList(true, 1, getActivity());
 		}
     }
@@ -176,7 +176,7 @@ public class CarListViewFragment extends BaseLoadMoreFragment implements Selecti
 		
 		if (!isAdded()) return;
 		
-		adapter.clear();
+		getAdapter().clear();
 			
 		int i;
 		if (allGoods != null && !allGoods.isEmpty() && allGoods.size() > 0) {
@@ -198,19 +198,19 @@ public class CarListViewFragment extends BaseLoadMoreFragment implements Selecti
 				}
 			}
 
-			adapter.clear();
+			getAdapter().clear();
 			
 			// Only the item at this index gets the failure group header. It is the one whose
 			// position matches below.
-			int position = CarUtil.getFailureIndex(allGoods);
+			int position = CartUtils.indexOfUnavailableGoods(allGoods);
 			CarGoodsObj arrInfoTop;
 			for (int actualPosition = 0; actualPosition < allGoods.size(); actualPosition++) {
 				arrInfoTop = allGoods.get(actualPosition);
 				if (position == actualPosition) {
 					arrInfoTop.setFailureGroupName(getString(R.string.car_info_failure_of_goods));
 				}
-				arrInfoTop.setViewName(CarGoodsItemView.class.getName());
-				adapter.addEntry(arrInfoTop);
+				arrInfoTop.setViewName(ItemCarProduct.class.getName());
+				getAdapter().addEntry(arrInfoTop);
 			}
 		}
 		
@@ -219,18 +219,18 @@ public class CarListViewFragment extends BaseLoadMoreFragment implements Selecti
 		if (newList != null) {
 			for (int k = 0; k < allGoods.size(); k++) {
 				if (newList.equals(allGoods.get(k))) {
-					listView.smoothScrollToPosition(k);
+					getListView().smoothScrollToPosition(k);
 					break;
 				}
 			}
 		}
 		
-		adapter.notifyDataSetChanged();
+		getAdapter().notifyDataSetChanged();
 		
 		/**
 		 * 购物车空处理
 		 */
-		if (CarUtil.isCarEmpty(allGoods)) {
+		if (CartUtils.isCarEmpty(allGoods)) {
 			showEmptyView(); 
 			// 购物车为空时，隐藏底部：
 			if (seaTaxInfoView != null)
@@ -252,12 +252,12 @@ public class CarListViewFragment extends BaseLoadMoreFragment implements Selecti
 	
 	private void showEmptyView() {
     	CarEmptyData carEmptyData = new CarEmptyData();//购物车为空状态信息数据
-		carEmptyData.setViewName(CarEmptyView.class.getName());
-		adapter.insert(carEmptyData, 0);
+		carEmptyData.setViewName(ItemCarEmpty.class.getName());
+		getAdapter().insert(carEmptyData, 0);
 	}
 	
 	private void clearList() {
-		adapter.reset();
+		getAdapter().reset();
 		if (seaTaxInfoView != null) { // 隐藏底部栏,跨境
 			seaTaxInfoView.setVisibility(View.GONE);
 		}
@@ -266,7 +266,7 @@ public class CarListViewFragment extends BaseLoadMoreFragment implements Selecti
 	public void onSelectionChanged(Entry entry, boolean selectState) {
 		// Clicks are throttled by ClickUtil. selectState is not used; the entry's intent action
 		// decides the operation.
-		if (ClickUtil.isClickable())
+		if (ClickThrottle.isClickAllowed())
 			onEventMainThread(entry);
 	}
 	
@@ -445,10 +445,10 @@ public class CarListViewFragment extends BaseLoadMoreFragment implements Selecti
 
 		showLoading(2); // 加载中。。。
 		// Without a logged-in user, no update request is sent.
-		if (UserManager.getUser(getActivity()) != null) {
-			String token = UserManager.getUser(getActivity()).getToken();
+		if (AccountManager.getUser(getActivity()) != null) {
+			String token = AccountManager.getUser(getActivity()).getToken();
 			((CarModel) getModel()).updateCar(token, newList, from,
-					countEx, adapter, shopCodeList);
+					countEx, getAdapter(), shopCodeList);
 		}
 	}
 
@@ -472,8 +472,8 @@ public class CarListViewFragment extends BaseLoadMoreFragment implements Selecti
 			carListData.clear();
 			// carListData is rebuilt from the adapter entries while holding the entry list's lock,
 			// so it is a snapshot of what the list shows.
-			synchronized (adapter.getListEntry().getEntries()) {
-				for (Entry cgo : adapter.getListEntry()
+			synchronized (getAdapter().getListEntry().getEntries()) {
+				for (Entry cgo : getAdapter().getListEntry()
 						.getEntries())
 					carListData.add(cgo);
 			}
@@ -588,14 +588,14 @@ public class CarListViewFragment extends BaseLoadMoreFragment implements Selecti
 	}
 	
 	private void handleListResult(Message msg) {
-		adapter.clear();
+		getAdapter().clear();
 		// The adapter is cleared and the pull refresh finished even when the payload is not an
 		// HttpResult.
-		refreshView.onRefreshComplete();
+		getRefreshListView().onRefreshComplete();
 		if (msg.obj != null && msg.obj instanceof HttpResult) {
 			JSONObject obj = ((HttpResult) msg.obj)
 					.getJson();
-			showGoods(CarUtil.parseGoodsList(obj), obj);
+			showGoods(CartUtils.parseGroupedCartGoods(obj), obj);
 		}
 	}
 	
@@ -619,8 +619,8 @@ public class CarListViewFragment extends BaseLoadMoreFragment implements Selecti
 					Boolean isSuc = true;
 					
 					CarGoodsObj newObj = null; // 选中且状态有变化的商品，滚动到该View所在位置
-					ArrayList<CarGoodsObj> allGoods = CarUtil
-							.parseGoodsList(obj);
+					ArrayList<CarGoodsObj> allGoods = CartUtils
+							.parseGroupedCartGoods(obj);
 
 					// An update response with no parsed goods leaves the current list, bottom bar
 					// and listeners untouched.
