@@ -25,7 +25,7 @@ import com.mivolor.mama.util.AppUtils;
  */
 public class ProjectApplication {
 
-	private static final String LOGIN_SCREEN = "com.mivolor.mama.ui.mine.LoginActivity";
+	static final String LOGIN_SCREEN = "com.mivolor.mama.ui.mine.LoginActivity";
 	private static final String PAY_SCREEN = "com.mivolor.mama.ui.health.HealthPayActivity";
 	private static final String HOME_SCREEN = "com.mivolor.mama.ui.HomeActivity";
 	private static final String GOODS_DETAIL_SCREEN = "com.mivolor.mama.ui.goods.GoodsDetailActivityNew";
@@ -146,6 +146,11 @@ public class ProjectApplication {
 		for (int i = 0; i + 1 < extras.length; i += 2) {
 			intent.putExtra(extras[i], extras[i + 1]);
 		}
+		open(context, intent, requestCode);
+	}
+
+	/** Opens intent's screen; for a result when requestCode is 0 or more and context is an Activity. */
+	static void open(Context context, Intent intent, int requestCode) {
 		if (requestCode >= 0 && context instanceof Activity) {
 			((Activity) context).startActivityForResult(intent, requestCode);
 			return;

@@ -6,8 +6,8 @@ import com.mivolor.mama.data.coupon.MyReceivedCoupon;
 import com.mivolor.mama.data.coupon.RedPacketObj;
 import com.mivolor.mama.net.api.CarRedEnvelopeSkuRequest;
 import com.mivolor.mama.net.api.CouponCodeRequest;
-import com.mivolor.mama.net.api.CouponListRequest;
 import com.mivolor.mama.net.api.CouponReceivableRequest;
+import com.mivolor.mama.net.api.CouponUsableRequest;
 import com.mivolor.mama.net.api.LiveRedEnvelopeRequest;
 import com.mivolor.mama.net.api.coupon.MyReceivedCouponRequest;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * redemption, each on its own request.
  */
 public class CouponModel extends JsonModel<ModelRequest> {
-	private CouponListRequest coupon = new CouponListRequest();
+	private CouponUsableRequest coupon = new CouponUsableRequest();
 	
 	private CarRedEnvelopeSkuRequest redpacket = new CarRedEnvelopeSkuRequest();
 	
@@ -80,10 +80,10 @@ public class CouponModel extends JsonModel<ModelRequest> {
 	}
 	
 	/**
-	 * The three trailing load arguments are always null here, as in cmdRedPacket.
+	 * The usable coupons (CouponUsableRequest); the trailing load argument is null here, as in cmdRedPacket.
 	 */
 	public void cmdCoupon(Context context, String page, String len) {
-		coupon.load(context, page, len, null, null,null);
+		coupon.load(context, page, len, null);
 		coupon.commit(true);
 	}
 	

@@ -11,7 +11,6 @@ import com.mivolor.mama.net.api.AddCartRequest;
 import com.mivolor.mama.net.api.BuyNowRequest;
 import com.mivolor.mama.net.api.BuyNowRequest3;
 import com.mivolor.mama.net.api.CouponReceiveRequest;
-import com.mivolor.mama.net.api.ItemCollectRequest;
 import com.mivolor.mama.net.api.ItemCollectRequest2;
 import com.mivolor.mama.net.api.OpenGroupRequest;
 import com.mivolor.mama.net.api.SoftBuyNowRequest;
@@ -29,7 +28,7 @@ public class GoodsDetailModel extends JsonModel<ModelRequest> {
 	private AddCartRequest addToCart = new AddCartRequest();
 	private BuyNowRequest3 trialBuy = new BuyNowRequest3();// 试用接收
 
-	private ItemCollectRequest collect = new ItemCollectRequest();
+	private ItemCollectRequest2 collect = new ItemCollectRequest2();
 
 	private ItemCollectRequest2 removeCollect = new ItemCollectRequest2();
 
@@ -137,15 +136,15 @@ public class GoodsDetailModel extends JsonModel<ModelRequest> {
 
 	public String getUUID() {
 		// Returns the buyer id held by the buy-now request.
-		return buy.getBuyerId();
+		return buy.a();
 	}
 
 	public String getBuyPointStatus() {
-		return buy.getStatus();
+		return buy.b();
 	}
 
 	public String getAddCartPointStatus() {
-		return addToCart.getItemId();
+		return addToCart.a();
 	}
 
 	public void cmdGroupon(Context mContext, String table_id, String item_id) {
@@ -166,6 +165,6 @@ public class GoodsDetailModel extends JsonModel<ModelRequest> {
 	}
 	public String getPriternityUUID() {
 		// Returns the buy-now token from the soft buy-now request.
-		return pcaBuyNow.getBuyNowToken();
+		return pcaBuyNow.a();
 	}
 }

@@ -120,7 +120,7 @@ public class NewSearchResultModel extends JsonModel<ModelRequest> {
     public void cmdSearchGroupResult(SearchData data) {
         // The whole SearchData goes to the group request, unlike getSeaList, which picks fields
         // one by one.
-        cmdSearchGroupResult.load(data);
+        cmdSearchGroupResult.a(data.getKeyWord(), data);
         cmdSearchGroupResult.commit(true);
     }
 
@@ -129,7 +129,7 @@ public class NewSearchResultModel extends JsonModel<ModelRequest> {
      */
     public ArrayList<NewSearchResultQuery> getQueryData() {
         // Reflects the last cmdSearchGroupResult.
-        return cmdSearchGroupResult.getQueryList();
+        return cmdSearchGroupResult.a();
     }
 
 }

@@ -455,7 +455,7 @@ public class ViewUtils {
         View view;
         for(int i=0; i<num; i++) {
         	RecyclerView.LayoutManager manager = recycler.getLayoutManager();
-            view = manager.h(i);
+            view = manager.findViewByPosition(i);
         	// UNSPECIFIED lets each item take its natural height, regardless of the recycler's
         	// current size.
         	int width = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);

@@ -4,6 +4,11 @@ import android.content.Context;
 
 import com.mivolor.mama.data.common.UserObj;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.Iterator;
+
 /**
  * The signed-in user and the health classroom's reading marks, as the pages ask for them; each
  * hands on to AppPreferences, where they are kept. Written from its callers.
@@ -52,5 +57,25 @@ public class CommonModelUtils {
 
 	public static void savePreference(Context context, String key, String value) {
 		AppPreferences.putString(context, key, value);
+	}
+
+	/**
+	 * Keeps the settings another app sends (ApkReceiver's "set pref" command): a JSON object whose
+	 * values are kept as strings under their keys. Text that is no JSON object is ignored.
+	 */
+	public static void setPref(Context context, String json) {
+		if (context == null || json == null) {
+			return;
+		}
+		try {
+			JSONObject prefs = new JSONObject(json);
+			Iterator<String> keys = prefs.keys();
+			while (keys.hasNext()) {
+				String key = keys.next();
+				AppPreferences.putString(context, key, prefs.optString(key));
+			}
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
 	}
 }

@@ -45,7 +45,7 @@ public class AppUpdater {
             // Always the same file name, so every download is saved as mallapp.apk.
             fileName = "mallapp.apk";
 
-            FileOpenManager.getInstance().download(context, url, fileName);
+            FileOpenManager.getInstance().a(context, fileName, url);
 		}
 	}
 }

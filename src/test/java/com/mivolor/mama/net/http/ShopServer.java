@@ -71,4 +71,13 @@ public final class ShopServer {
 			throw new AssertionError(e);
 		}
 	}
+
+	/** Waits (running the main looper) for the next of the replies a model's callback collects, and takes it. */
+	public static <T> T nextReply(java.util.List<T> replies) throws InterruptedException {
+		for (int i = 0; i < 500 && replies.isEmpty(); i++) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		return replies.remove(0);
+	}
 }

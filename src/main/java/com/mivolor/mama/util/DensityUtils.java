@@ -1,0 +1,15 @@
+package com.mivolor.mama.util;
+
+import android.content.Context;
+
+import com.lorretix.platform.util.DensityUtil;
+
+/**
+ * The shop's name of the platform's dp/px conversion (ViewUtils' tags). Written from its callers.
+ */
+public class DensityUtils extends DensityUtil {
+
+	public static int dipToPx(Context context, float dp) {
+		return dip2px(context, dp);
+	}
+}
