@@ -15,8 +15,8 @@ import android.widget.TextView;
 import com.mivolor.mama.AppResources;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.ListEntry;
-import com.mivolor.mama.kituri.app.e.ImageLoader;
-import com.mivolor.mama.kituri.app.e.ImageLoader.ResImageEntry;
+import com.mivolor.mama.kituri.app.image.ImageLoader;
+import com.mivolor.mama.kituri.app.image.ImageLoader.ResImageEntry;
 import com.mivolor.mama.kituri.app.e.ScreenUtils;
 import com.mivolor.mama.listener.SelectionListener;
 
