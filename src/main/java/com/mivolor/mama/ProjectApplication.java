@@ -14,7 +14,11 @@ import com.lorretix.platform.util.AccountUtil;
 import com.lorretix.platform.util.storage.UserStageUtil;
 import com.mivolor.mama.data.main.ContentObj;
 import com.mivolor.mama.data.main.MainTopObj;
+import com.mivolor.mama.data.search.SearchData;
 import com.mivolor.mama.util.AppUtils;
+import com.mivolor.mama.util.ToastUtils;
+import com.netease.nim.live.babytree.activity.BTAudienceActivity;
+import com.netease.nim.live.babytree.activity.LiveListActivity;
 
 /**
  * Hub of the shop module inside the host app: the host's Application calls init once when it is
@@ -38,6 +42,13 @@ public class ProjectApplication {
 	private static final String WEB_SCREEN = "com.mivolor.mama.ui.mine.CommonWebActivity";
 	private static final String SHARE_SCREEN = "com.mivolor.mama.ui.share.MTShareActivity";
 	private static final String SHIPPING_SCREEN = "com.mivolor.mama.ui.order.ShippingNewActivity";
+	private static final String SEARCH_SCREEN = "com.mivolor.mama.ui.search.SearchActivity";
+	private static final String REGISTER_SCREEN = "com.mivolor.mama.ui.mine.RegisterActivity";
+	private static final String RECEIVE_COUPON_SCREEN = "com.mivolor.mama.ui.ReceiveCouponDialogActivity";
+	private static final String ORDER_LIST_SCREEN = "com.mivolor.mama.ui.mine.OrderListActivity";
+	private static final String RED_PACKET_SCREEN = "com.mivolor.mama.ui.mine.coupon.RedPacketOldActivity";
+	private static final String AFTER_SALE_SCREEN = "com.mivolor.mama.ui.mine.aftersale.AfterSaleListActivity";
+	public static final String ADDRESS_SCREEN = "com.mivolor.mama.ui.mine.ReceiveAddressActivity";
 
 	private static Context appContext;
 
@@ -340,6 +351,188 @@ public class ProjectApplication {
 		if (!AppUtils.openUri(activity, title, url, emit)) {
 			openWebPage(activity, title, url, emit);
 		}
+	}
+
+	// The openers of the shop's links (util.UriRouter), one per link path. A link whose page is in no file of this
+	// program (the group, special, seckill, points, cms, trial, favourites ... pages) says so (pageUnavailable).
+
+	/** Whether the shop's hub is started (init ran): links are routed only then. */
+	public static boolean isSdkReady(Activity activity) {
+		return getAppContext() != null;
+	}
+
+	/** A link to a page that no file of this program holds: a toast says it isn't available. */
+	static void pageUnavailable(Context context) {
+		ToastUtils.showToastRes(context, com.mivolor.mama.res.R.string.mt_page_unavailable);
+	}
+
+	/** "/home/": the shop's home. */
+	public static void openHomeType0(Activity activity) {
+		goHome(activity);
+	}
+
+	/** "/oversea/": the overseas goods, a part of the shop's home. */
+	public static void openMainDefault(Activity activity) {
+		goHome(activity);
+	}
+
+	/** "/shoppingcar/": the cart, a tab of the shop's home (HomeActivity picks its tab itself). */
+	public static void openCarPage(Activity activity) {
+		goHome(activity);
+	}
+
+	/** "/mymeitun/": the user's own page, a tab of the shop's home. */
+	public static void openMinePage(Activity activity) {
+		goHome(activity);
+	}
+
+	/** "/categorysearch/": the search page, its box holding key. */
+	public static void openHomeSearch(Activity activity, String key, int from) {
+		SearchData data = new SearchData();
+		data.setKeyWord(key);
+		openSearchResult(activity, from, data, false);
+	}
+
+	/** "/searchresult/": the search page for data. */
+	public static void openSearchResult(Activity activity, int from, SearchData data, boolean fromLink) {
+		Intent intent = new Intent().setClassName(activity, SEARCH_SCREEN);
+		intent.putExtra("com.kituri.app.intent.extra.searchdata", data);
+		open(activity, intent, -1);
+	}
+
+	/** "/productdetail/": a product's detail page (the post and users it was shared from aren't shown there). */
+	public static void openGoodsDetailByTopic(Activity activity, String specialId, String productId, String postId,
+			String encUserId, String memId) {
+		openGoodsDetail(activity, specialId, productId);
+	}
+
+	/** "/login/": the sign-in page. */
+	public static void openDefaultRoute(Activity activity) {
+		openLogin(activity, null, -1);
+	}
+
+	/** "/register/": the sign-up page. */
+	public static void noOp(Activity activity) {
+		open(activity, REGISTER_SCREEN, -1);
+	}
+
+	/** "/web/": url in the shop's web page, nothing when the link has none. */
+	public static void openWebPageIfPresent(Activity activity, String url, String title) {
+		if (!TextUtils.isEmpty(url)) {
+			openWebPage(activity, title, url, false);
+		}
+	}
+
+	/** "/getcoupon/", "/getredpacket/" as a function link: the dialog that receives coupon couponId. */
+	public static void openReceiveCouponDialog(Activity activity, String couponId) {
+		open(activity, RECEIVE_COUPON_SCREEN, -1, "extra_id", couponId);
+	}
+
+	/** "/orderlist/": the order list on tab index (0 unpaid, 1 not received, 2 all). */
+	public static void openOrderListDefault(Activity activity, int index) {
+		Intent intent = new Intent().setClassName(activity, ORDER_LIST_SCREEN);
+		intent.putExtra("extra_type", index);
+		open(activity, intent, -1);
+	}
+
+	/** "/mycoupon/": the user's coupons and red packets. */
+	public static void getAppVersion(Activity activity) {
+		openRedEnvelopeDefault(activity);
+	}
+
+	/** "/myredpacket/": the user's coupons and red packets. */
+	public static void openRedEnvelopeDefault(Activity activity) {
+		open(activity, RED_PACKET_SCREEN, -1);
+	}
+
+	/** "/phonebind/": binding a phone is the account service's (startRetrievePassword). */
+	public static void openForgetPwd(Activity activity, int type) {
+		startRetrievePassword(activity, type);
+	}
+
+	/** "/aftermarket/": the after-sale list. */
+	public static void openAfterSaleDefault(Activity activity) {
+		open(activity, AFTER_SALE_SCREEN, -1);
+	}
+
+	/** "/logistics/": where an order's parcel is. */
+	public static void openOrderTrack(Activity activity, String orderId) {
+		startLogistics(activity, orderId);
+	}
+
+	/** "bbt /liveroom/": the host's live room roomId. */
+	public static void openCategoryPage(Activity activity, String roomId) {
+		BTAudienceActivity.start(activity, roomId, 0);
+	}
+
+	/** "bbt /livelist/": the host's list of live rooms. */
+	public static void openMainTab(Activity activity) {
+		LiveListActivity.launch(activity, 0);
+	}
+
+	/** "/circle/": the shop's group, whose pages no file holds. */
+	public static void openGroupMain(Activity activity) {
+		pageUnavailable(activity);
+	}
+
+	public static void openSpecialDefault(Activity activity, String specialId) {
+		pageUnavailable(activity);
+	}
+
+	public static void openSeckillPage(Activity activity, int from) {
+		pageUnavailable(activity);
+	}
+
+	public static void openReceiveCouponPage(Activity activity, int from, int type) {
+		pageUnavailable(activity);
+	}
+
+	public static void openReceiveRedPaperPage(Activity activity, int from, int type) {
+		pageUnavailable(activity);
+	}
+
+	public static void openPaternityPage(Activity activity, int from) {
+		pageUnavailable(activity);
+	}
+
+	public static void openCallbackPage(Activity activity, int from) {
+		pageUnavailable(activity);
+	}
+
+	public static void openTrialOrderList(Activity activity) {
+		pageUnavailable(activity);
+	}
+
+	public static void openPointsPage(Activity activity) {
+		pageUnavailable(activity);
+	}
+
+	public static void openCmsPage(Activity activity, String pageId, String title, boolean share, boolean fromHost) {
+		pageUnavailable(activity);
+	}
+
+	public static void openGroupSubject(Activity activity, String subjectId, String title) {
+		pageUnavailable(activity);
+	}
+
+	public static void openGroupNoteDetail(Activity activity, String postId) {
+		pageUnavailable(activity);
+	}
+
+	public static void openTopicOrder(Activity activity, String uuid, String specialId, String groupId, String orderType) {
+		pageUnavailable(activity);
+	}
+
+	public static void openEditCenter(Activity activity) {
+		pageUnavailable(activity);
+	}
+
+	public static void openMyFavourite(Activity activity) {
+		pageUnavailable(activity);
+	}
+
+	public static void openMyHistory(Activity activity) {
+		pageUnavailable(activity);
 	}
 
 	/**

@@ -1,7 +1,10 @@
 package com.mivolor.mama.push;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+
+import com.mivolor.mama.ProjectApplication;
 
 /**
  * 统一推送: keeps the push session of the signed-in user, and the push messages that came in for a
@@ -31,5 +34,12 @@ public class PushManager2 {
 	/** The message is kept under the login it came for; a later one for the same login replaces it. */
 	public void savePushMessage(Context context, String loginString, String pushInfo) {
 		prefs(context).edit().putString("message_" + loginString, pushInfo).apply();
+	}
+
+	/** A link to the delivery addresses (util.UriRouter's "/deliveryaddress/"): the user's address list. */
+	public static void onDeliveryAddress() {
+		Context context = ProjectApplication.getAppContext();
+		context.startActivity(new Intent().setClassName(context, ProjectApplication.ADDRESS_SCREEN)
+				.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 	}
 }

@@ -13,7 +13,7 @@ import com.mivolor.mama.ProjectApplication;
 import com.mivolor.mama.data.search.SearchData;
 import com.mivolor.mama.push.PushManager2;
 import com.mivolor.mama.ui.CommonActivity;
-import com.mivolor.mama.ui.mine.OrderDetailActivityNew;
+import com.mivolor.mama.ui.mine.OrderDetailActivity;
 
 import org.json.JSONObject;
 
@@ -58,7 +58,7 @@ public class UriRouter {
             return;
         }
 
-        if(ProjectApplication.isSdkReady(activity)){
+        if(!ProjectApplication.isSdkReady(activity)){
             activity.finish();
             return;
         }
@@ -132,7 +132,7 @@ public class UriRouter {
             }
             else if("/orderdetail/".equals(uri.getPath())){
                 String orderId = optStringParam(jsonObject,"orderId");
-                Intent intent = new Intent(activity,OrderDetailActivityNew.class);
+                Intent intent = new Intent(activity,OrderDetailActivity.class);
                 intent.putExtra("extra_id", orderId);
                 IntentLauncher.launch(activity,intent);
             }
