@@ -48,6 +48,7 @@ public class ProjectApplication {
 	private static final String ORDER_LIST_SCREEN = "com.mivolor.mama.ui.mine.OrderListActivity";
 	private static final String RED_PACKET_SCREEN = "com.mivolor.mama.ui.mine.coupon.RedPacketOldActivity";
 	private static final String AFTER_SALE_SCREEN = "com.mivolor.mama.ui.mine.aftersale.AfterSaleListActivity";
+	private static final String FEEDBACK_SCREEN = "com.mivolor.mama.ui.mine.CallbackActivity";
 	public static final String ADDRESS_SCREEN = "com.mivolor.mama.ui.mine.ReceiveAddressActivity";
 
 	private static Context appContext;
@@ -495,8 +496,9 @@ public class ProjectApplication {
 		pageUnavailable(activity);
 	}
 
+	/** "/myopinion/": the feedback page. */
 	public static void openCallbackPage(Activity activity, int from) {
-		pageUnavailable(activity);
+		open(activity, FEEDBACK_SCREEN, -1);
 	}
 
 	public static void openTrialOrderList(Activity activity) {
