@@ -394,10 +394,17 @@ public class ProjectApplication {
 		openSearchResult(activity, from, data, false);
 	}
 
-	/** "/searchresult/": the search page for data. */
+	/** "/searchresult/": the search page for data (the page reads the query as a data.SearchData: its fields copied). */
 	public static void openSearchResult(Activity activity, int from, SearchData data, boolean fromLink) {
+		com.mivolor.mama.data.SearchData query = new com.mivolor.mama.data.SearchData();
+		query.setKeyWord(data.getKeyWord());
+		query.setSortField(data.getSortField());
+		query.setBrandid(data.getBrandid());
+		query.setSpecificationid(data.getSpecificationid());
+		query.setHasinventoryonly(data.getHasinventoryonly());
+		query.setFcategoryid(data.getFcategoryid());
 		Intent intent = new Intent().setClassName(activity, SEARCH_SCREEN);
-		intent.putExtra("com.kituri.app.intent.extra.searchdata", data);
+		intent.putExtra("com.kituri.app.intent.extra.searchdata", query);
 		open(activity, intent, -1);
 	}
 
