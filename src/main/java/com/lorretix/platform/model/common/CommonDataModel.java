@@ -1,5 +1,8 @@
 package com.lorretix.platform.model.common;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.lorretix.platform.util.DataCache;
@@ -13,7 +16,7 @@ import java.util.List;
 /**
  * 按天排列的知识数据：数据库里的一行有 knowledge_id、type（1 孕期，2 育儿）和 day（基准天数）。
  */
-public class CommonDataModel {
+public class CommonDataModel implements Parcelable {
 	public static final String COLUMN_KNOWLEDGE_ID = "knowledge_id";
 	public static final String COLUMN_TYPE = "type";
 	public static final String COLUMN_DAY = "day";
@@ -45,6 +48,33 @@ public class CommonDataModel {
 	public void setBaseDays(int baseDays) {
 		this.baseDays = baseDays;
 	}
+
+	/** 知识页的参数里按 Parcelable 传（KnowledgeDetailFragment.newInstance） */
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+		dest.writeInt(type);
+		dest.writeInt(baseDays);
+	}
+
+	public static final Parcelable.Creator<CommonDataModel> CREATOR = new Parcelable.Creator<CommonDataModel>() {
+		@Override
+		public CommonDataModel createFromParcel(Parcel source) {
+			CommonDataModel model = new CommonDataModel();
+			model.type = source.readInt();
+			model.baseDays = source.readInt();
+			return model;
+		}
+
+		@Override
+		public CommonDataModel[] newArray(int size) {
+			return new CommonDataModel[size];
+		}
+	};
 
 	/** 缓存的列表里的一项（如首页宝宝头像的菜单）：图标地址 */
 	public static class Item {

@@ -1,0 +1,53 @@
+package com.lorretix.apps.pregnancy.activity.growthRecord.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lorretix.apps.api.mobile_growth_archives.model.RecordListItem;
+import com.lorretix.apps.api.mobile_growth_archives.model.TrendPoint;
+import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+/** The growth trend: the records go to the panel, later days lie further right, higher values higher up; the scroll area starts right of the Y axis. */
+@RunWith(RobolectricTestRunner.class)
+public class TrendViewTest {
+
+	@Test
+	public void recordsAreDrawnByDayAndValue() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		TrendView trend = new TrendView(activity);
+		TrendScrollView scroll = new TrendScrollView(activity);
+		TrendPanel panel = new TrendPanel(activity);
+		scroll.addView(panel, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+		trend.addView(scroll, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
+		activity.setContentView(trend, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
+
+		long birthday = PregnancyPrefs.getBabyBirthday(activity);
+		PregnancyPrefs.setBabyBirthday(activity, 86400000L); // born on day 1
+		ArrayList<RecordListItem> records = new ArrayList<RecordListItem>();
+		records.add(new RecordListItem(10 * 86400L, "50.5")); // seconds
+		records.add(new RecordListItem(40 * 86400L, "56"));
+		trend.setRecords(records);
+		trend.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+		trend.layout(0, 0, 480, 300);
+		panel.layout(0, 0, panel.getMeasuredWidth(), 300);
+
+		ArrayList<TrendPoint<Float, Float>> points = panel.getPoints();
+		assertEquals(2, points.size());
+		assertTrue(points.get(1).getKey() > points.get(0).getKey());
+		assertTrue(points.get(1).getValue() < points.get(0).getValue());
+		assertTrue(scroll.getLeft() > 0);
+		PregnancyPrefs.setBabyBirthday(activity, birthday);
+	}
+}
