@@ -12,6 +12,9 @@ import com.lorretix.apps.pregnancy.db.LocationDbHelper;
 import com.lorretix.platform.sys.BaseApplication;
 import com.mivolor.mama.ProjectApplication;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,7 +51,46 @@ public class PregnancyApplication extends BaseApplication {
 		if (locationDbHelper == null) {
 			locationDbHelper = new LocationDbHelper(this);
 		}
-		return locationDbHelper.getReadableDatabase();
+		SQLiteDatabase db = locationDbHelper.getWritableDatabase();
+		fillLocationTable(db);
+		return db;
+	}
+
+	/**
+	 * 地区表 china_location_utf8（_id、name、type：province / city）：库里还没有时从 res/raw 的
+	 * china_location_utf8.csv 建出来（打包的 LocationDbHelper 不建表）。
+	 */
+	private void fillLocationTable(SQLiteDatabase db) {
+		Cursor tables = db.rawQuery("select name from sqlite_master where type='table' and name=?",
+				new String[] {"china_location_utf8"});
+		boolean exists = tables.moveToFirst();
+		tables.close();
+		if (exists) {
+			return;
+		}
+		db.beginTransaction();
+		try {
+			db.execSQL("create table china_location_utf8 (_id integer primary key, name text, type text)");
+			BufferedReader reader = new BufferedReader(new InputStreamReader(
+					getResources().openRawResource(R.raw.china_location_utf8), "UTF-8"));
+			try {
+				reader.readLine(); // 表头
+				String line;
+				while ((line = reader.readLine()) != null) {
+					String[] fields = line.split(",");
+					if (fields.length == 3) {
+						db.execSQL("insert into china_location_utf8 (_id, name, type) values (?, ?, ?)", fields);
+					}
+				}
+			} finally {
+				reader.close();
+			}
+			db.setTransactionSuccessful();
+		} catch (IOException e) {
+			throw new IllegalStateException("china_location_utf8.csv", e);
+		} finally {
+			db.endTransaction();
+		}
 	}
 
 	/**

@@ -186,17 +186,9 @@ public class CalendarSyncManager implements CalendarContract {
             Logger.log("TAG_CALENDAR", "uploadLocalData 有数据正在上传...");
             postCountChanged(callback, 1);
         } else {
-            CalendarExecutor.getInstance().execute(new Runnable() {
-                static {
-                    fixHelper.fixfunc(new int[]{17722, 1});
-                    if (Build.VERSION.SDK_INT <= 0) {
-                        Exists0.class.toString();
-                    }
-                }
-
-                @Override
-                public native void run();
-            });
+            // The upload runs in CalendarSyncManager$2 (javac's second anonymous class here, named
+            // so that its packed sync callbacks CalendarSyncManager$2$1/$2$2 can name their owner).
+            CalendarExecutor.getInstance().execute(new CalendarSyncManager$2());
         }
     }
 
