@@ -34,20 +34,23 @@ public class TrendViewTest {
 
 		long birthday = PregnancyPrefs.getBabyBirthday(activity);
 		PregnancyPrefs.setBabyBirthday(activity, 86400000L); // born on day 1
-		ArrayList<RecordListItem> records = new ArrayList<RecordListItem>();
-		records.add(new RecordListItem(10 * 86400L, "50.5")); // seconds
-		records.add(new RecordListItem(40 * 86400L, "56"));
-		trend.setRecords(records);
-		trend.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-		trend.layout(0, 0, 480, 300);
-		panel.layout(0, 0, panel.getMeasuredWidth(), 300);
+		try {
+			ArrayList<RecordListItem> records = new ArrayList<RecordListItem>();
+			records.add(new RecordListItem(10 * 86400L, "50.5")); // seconds
+			records.add(new RecordListItem(40 * 86400L, "56"));
+			trend.setRecords(records);
+			trend.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+					View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+			trend.layout(0, 0, 480, 300);
+			panel.layout(0, 0, panel.getMeasuredWidth(), 300);
 
-		ArrayList<TrendPoint<Float, Float>> points = panel.getPoints();
-		assertEquals(2, points.size());
-		assertTrue(points.get(1).getKey() > points.get(0).getKey());
-		assertTrue(points.get(1).getValue() < points.get(0).getValue());
-		assertTrue(scroll.getLeft() > 0);
-		PregnancyPrefs.setBabyBirthday(activity, birthday);
+			ArrayList<TrendPoint<Float, Float>> points = panel.getPoints();
+			assertEquals(2, points.size());
+			assertTrue(points.get(1).getKey() > points.get(0).getKey());
+			assertTrue(points.get(1).getValue() < points.get(0).getValue());
+			assertTrue(scroll.getLeft() > 0);
+		} finally {
+			PregnancyPrefs.setBabyBirthday(activity, birthday);
+		}
 	}
 }
