@@ -36,5 +36,9 @@ public class UserLocationActivityTest {
 		assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
 		assertEquals("440300", shadowOf(activity).getResultIntent().getStringExtra("city_id"));
 		assertEquals("深圳", shadowOf(activity).getResultIntent().getStringExtra("city_name"));
+
+		// the table is made once: a second picker finds the same cities
+		UserLocationActivity again = Robolectric.buildActivity(UserLocationActivity.class).setup().get();
+		assertEquals(count, ((ListView) again.findViewById(R.id.location_list)).getAdapter().getCount());
 	}
 }
