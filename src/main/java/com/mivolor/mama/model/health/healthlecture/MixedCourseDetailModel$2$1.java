@@ -6,6 +6,7 @@ import android.os.Build;
 
 import com.google.gson.reflect.TypeToken;
 import com.mivolor.mama.data.health.healthlecture.MixedCourseDetailObj;
+import com.mivolor.mama.net.http.NetRequest;
 
 import java.util.ArrayList;
 
@@ -14,9 +15,9 @@ import java.util.ArrayList;
  * carry, for the recommend parser.
  */
 class MixedCourseDetailModel$2$1 extends TypeToken<ArrayList<MixedCourseDetailObj>> {
-    final MixedCourseDetailModel$2 parser;
+    final NetRequest.ResponseParser parser;
 
-    MixedCourseDetailModel$2$1(MixedCourseDetailModel$2 parser) {
+    MixedCourseDetailModel$2$1(NetRequest.ResponseParser parser) {
         super();
         this.parser = parser;
         if (Build.VERSION.SDK_INT <= 0) {

@@ -6,6 +6,7 @@ import android.os.Build;
 
 import com.google.gson.reflect.TypeToken;
 import com.mivolor.mama.data.health.littlelecture.LectureAudioDetailObj;
+import com.mivolor.mama.net.http.NetRequest;
 
 import java.util.ArrayList;
 
@@ -14,9 +15,9 @@ import java.util.ArrayList;
  * parser that creates it.
  */
 class LittleLectureDetailModel$1$1 extends TypeToken<ArrayList<LectureAudioDetailObj>> {
-    final LittleLectureDetailModel$1 parser;
+    final NetRequest.ResponseParser parser;
 
-    LittleLectureDetailModel$1$1(LittleLectureDetailModel$1 parser) {
+    LittleLectureDetailModel$1$1(NetRequest.ResponseParser parser) {
         super();
         this.parser = parser;
         if (Build.VERSION.SDK_INT <= 0) {
