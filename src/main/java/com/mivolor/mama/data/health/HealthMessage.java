@@ -766,4 +766,12 @@ public class HealthMessage extends Entry implements Parcelable {
 		this.audioCurrentPosition = audioCurrentPosition;
 	}
 
+	/**
+	 * The time the message was sent (its create time), by which the classroom sorts the messages
+	 * that arrive while it is open.
+	 */
+	public long getLongSendTimeStamp() {
+		return createTime;
+	}
+
 }

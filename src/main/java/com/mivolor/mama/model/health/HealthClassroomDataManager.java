@@ -2,6 +2,7 @@ package com.mivolor.mama.model.health;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.health.HealthCourseDetailObj;
 import com.mivolor.mama.data.health.HealthMessage;
@@ -118,6 +119,25 @@ public class HealthClassroomDataManager implements Serializable {
 		return list;
 	}
 
+	/**
+	 * The message database (db.MessageDbHelper) keeps the lecture version of a message,
+	 * data.health.healthlecture.HealthMessage, which has the same server fields: this is a copy of
+	 * msg in that type (null for null).
+	 */
+	public static com.mivolor.mama.data.health.healthlecture.HealthMessage toDbMessage(HealthMessage msg) {
+		Gson gson = new Gson();
+		return gson.fromJson(gson.toJson(msg), com.mivolor.mama.data.health.healthlecture.HealthMessage.class);
+	}
+
+	public static ArrayList<com.mivolor.mama.data.health.healthlecture.HealthMessage> toDbMessages(
+			Collection<HealthMessage> messages) {
+		ArrayList<com.mivolor.mama.data.health.healthlecture.HealthMessage> list = new ArrayList<com.mivolor.mama.data.health.healthlecture.HealthMessage>();
+		for (HealthMessage msg : messages) {
+			list.add(toDbMessage(msg));
+		}
+		return list;
+	}
+
 	public boolean addAll(Collection<HealthMessage> collection) {
 		return addAll(collection, false, false, null);
 	}
@@ -134,7 +154,7 @@ public class HealthClassroomDataManager implements Serializable {
 			return false;
 		}
 		if (hasShowedRoomCode && context != null) {
-			MessageDbHelper.getInstance(context).saveMessageArray(list);
+			MessageDbHelper.getInstance(context).saveMessageArray(toDbMessages(list));
 		}
 		// Messages with main res id 0 get one assigned from enuserid before they are listed.
 		for (HealthMessage msg : list) {
