@@ -76,9 +76,37 @@ public class Events {
 	public static class LectureListEvent {
 	}
 
+	/** A classroom message was put on top (or taken off). */
 	public static class MessageTopEvent {
+
+		private final long messageId;
+		private final boolean toTop;
+
+		public MessageTopEvent(long messageId, boolean toTop) {
+			this.messageId = messageId;
+			this.toTop = toTop;
+		}
+
+		public long getMessageId() {
+			return messageId;
+		}
+
+		public boolean isToTop() {
+			return toTop;
+		}
 	}
 
+	/** The ids of the classroom's messages that are on top now. */
 	public static class TopMessageListEvent {
+
+		private final java.util.List<Long> topMessageIds;
+
+		public TopMessageListEvent(java.util.List<Long> topMessageIds) {
+			this.topMessageIds = topMessageIds;
+		}
+
+		public java.util.List<Long> getTopMessageIds() {
+			return topMessageIds;
+		}
 	}
 }

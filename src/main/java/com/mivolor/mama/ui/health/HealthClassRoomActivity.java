@@ -261,7 +261,7 @@ public class HealthClassRoomActivity extends BaseHealthFragmentActivity
     @Override
     public native void handleMessage(Message msg);
 
-    private native void initViews();
+    protected native void initViews();
 
     private native void initListeners();
 

@@ -790,7 +790,7 @@ public abstract class HealthClassroomBaseFragment<T extends HealthClassRoomModel
                 referenceMessage.setIsForceRefresh(true);
                 referenceMessage.setRefMessage(null);
                 if (onlyExpert) {
-                    MessageDbHelper.getInstance(getContext()).updateMessageState(referenceMessage, "refMessage", "");
+                    MessageDbHelper.getInstance(getContext()).updateMessageState(HealthClassroomDataManager.toDbMessage(referenceMessage), "refMessage", "");
                 }
                 hasReference = true;
             }
@@ -873,7 +873,7 @@ public abstract class HealthClassroomBaseFragment<T extends HealthClassRoomModel
     public void onEventMainThread(Events.MessageTopEvent result) {
         if (dataManager.getMessageIndexByMessage(result.getMessageId()) != null) {
             dataManager.getMessageIndexByMessage(result.getMessageId()).setToTop(result.isToTop());
-            MessageDbHelper.getInstance(getHostActivity()).updateMessageState(dataManager.getMessageIndexByMessage(result.getMessageId()), "toTop", result.isToTop());
+            MessageDbHelper.getInstance(getHostActivity()).updateMessageState(HealthClassroomDataManager.toDbMessage(dataManager.getMessageIndexByMessage(result.getMessageId())), "toTop", result.isToTop());
         }
     }
 
@@ -886,10 +886,10 @@ public abstract class HealthClassroomBaseFragment<T extends HealthClassRoomModel
                     HealthMessage message = (HealthMessage) entry;
                     if (result.getTopMessageIds().contains(message.getId())) {
                         message.setToTop(true);
-                        MessageDbHelper.getInstance(getHostActivity()).updateMessageState(message, "toTop", true);
+                        MessageDbHelper.getInstance(getHostActivity()).updateMessageState(HealthClassroomDataManager.toDbMessage(message), "toTop", true);
                     } else {
                         message.setToTop(false);
-                        MessageDbHelper.getInstance(getHostActivity()).updateMessageState(message, "toTop", false);
+                        MessageDbHelper.getInstance(getHostActivity()).updateMessageState(HealthClassroomDataManager.toDbMessage(message), "toTop", false);
                     }
                 }
             }

@@ -45,4 +45,8 @@ public interface HealthCallback {
 
 	default void onVoiceCompleted(HealthMessage current) {
 	}
+
+	/** The classroom's tab (0 the speaker's messages, 1 everyone's) was chosen. */
+	default void onTabSelected(int position) {
+	}
 }

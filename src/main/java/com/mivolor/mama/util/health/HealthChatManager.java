@@ -83,6 +83,10 @@ public class HealthChatManager implements ChatPlayerListener, HealthCallback {
 		return getPlayingId();
 	}
 
+	public long getActiveMessageId() {
+		return getPlayingId();
+	}
+
 	/** The player's state for message, and whether the message now counts as heard; the screens follow onAudioProgress. */
 	public void onAudioStateChanged(int state, HealthMessage message, boolean hasRead) {
 	}

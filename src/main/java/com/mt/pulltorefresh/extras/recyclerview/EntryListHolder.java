@@ -9,11 +9,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.data.EntryList;
 import com.mivolor.mama.data.common.CommonEmptyEntry;
 import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.widget.BaseItemView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,7 +27,7 @@ public class EntryListHolder {
 
 	private static final int FOOTER = -1;
 
-	private final ArrayList<Entry> data = new ArrayList<Entry>();
+	private final EntryList data = new EntryList();
 	private RecyclerView view;
 	private final Adapter adapter = new Adapter();
 	private boolean hasMore;
@@ -44,6 +44,12 @@ public class EntryListHolder {
 			view.setAdapter(adapter);
 		}
 		return view;
+	}
+
+	/** Shows the list in view (a page's own list view) instead of one made here. */
+	public void setView(RecyclerView view) {
+		this.view = view;
+		view.setAdapter(adapter);
 	}
 
 	public Adapter getAdapter() {
@@ -63,6 +69,10 @@ public class EntryListHolder {
 	}
 
 	public List<Entry> getData() {
+		return data;
+	}
+
+	public EntryList getEntries() {
 		return data;
 	}
 

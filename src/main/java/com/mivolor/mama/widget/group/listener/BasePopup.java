@@ -125,7 +125,7 @@ public abstract class BasePopup {
 	 */
 	private native void init(Activity activity, int width, int height);
 
-	private native void bindView(View view) throws Exception;
+	protected native void bindView(View view) throws Exception;
 
 	protected abstract View createContentView();
 
@@ -144,15 +144,21 @@ public abstract class BasePopup {
 
 	public native void setOutsideTouchable(boolean touchable);
 
-	protected abstract View createAnimationView();
+	protected View createAnimationView() {
+		return createView();
+	}
 
 	public native View findViewById(int id);
 
 	protected native View findAnchorViewById(int id);
 
-	protected abstract Animation createShowAnimation();
+	protected Animation createShowAnimation() {
+		return createAnimation();
+	}
 
-	protected abstract View createAnchorView();
+	protected View createAnchorView() {
+		return createBottomView();
+	}
 
 	public native Animator getShowAnimator();
 
@@ -177,6 +183,25 @@ public abstract class BasePopup {
 	protected native Animation createInAnimation();
 
 	protected native AnimatorSet createAnimatorSet();
+
+	// Part G: the classroom's popup (ClassroomPopupWindow, another version) names the hooks above
+	// createView / createAnimation / createBottomView and findView; the hooks above reach them.
+
+	protected View createView() {
+		return null;
+	}
+
+	protected Animation createAnimation() {
+		return null;
+	}
+
+	protected View createBottomView() {
+		return null;
+	}
+
+	public View findView(int id) {
+		return findViewById(id);
+	}
 
 	/**
 	 * Receives the dismiss event; it is registered through setOnDismissListener. Its implementers
