@@ -2,19 +2,26 @@ package com.mivolor.mama.ui.health;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.mivolor.mama.ProjectApplication;
+import com.mivolor.mama.resource.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The hub's openCourseRoom starts the classroom (declared, so the system finds it) for a result, with its course. */
+/**
+ * The classroom: the hub's openCourseRoom starts it (declared) with its course; its "more" popup's course entry opens the
+ * course's intro page, or, when the classroom was opened for a result, answers RESULT_OK and closes. (Its onCreate is packed:
+ * the page is attached, not created.)
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HealthClassRoomActivityTest {
 
@@ -28,5 +35,23 @@ public class HealthClassRoomActivityTest {
 		assertEquals(HealthClassRoomActivity.class.getName(), intent.getComponent().getClassName());
 		assertEquals("c7", intent.getStringExtra("courseId"));
 		assertNotNull(activity.getPackageManager().resolveActivity(intent, 0));
+	}
+
+	@Test
+	public void theCourseEntryOpensTheIntroOrAnswersTheCaller() {
+		HealthClassRoomActivity room = Robolectric.buildActivity(HealthClassRoomActivity.class).get();
+		room.lessonId = "c7";
+		View intro = new View(room);
+		intro.setId(R.id.health_classroom_pop_intro_tv);
+
+		new HealthClassRoomActivity$4(room).onItemClick(intro);
+		Intent started = shadowOf(room).getNextStartedActivity();
+		assertEquals(HealthAboutActivity.class.getName(), started.getComponent().getClassName());
+		assertEquals("c7", started.getStringExtra("courseId"));
+
+		room.returnResult = true;
+		new HealthClassRoomActivity$4(room).onItemClick(intro);
+		assertEquals(Activity.RESULT_OK, shadowOf(room).getResultCode());
+		assertTrue(room.isFinishing());
 	}
 }
