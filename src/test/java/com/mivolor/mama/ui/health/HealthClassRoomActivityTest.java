@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The classroom: the hub's openCourseRoom starts it (declared) with its course; its "more" popup's course entry opens the
- * course's intro page, or, when the classroom was opened for a result, answers RESULT_OK and closes. (Its onCreate is packed:
+ * course's intro page (the appraise entry the rating page, for the result 891 that the page reads), or, when the classroom was opened for a result, answers RESULT_OK and closes. (Its onCreate is packed:
  * the page is attached, not created.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +48,11 @@ public class HealthClassRoomActivityTest {
 		Intent started = shadowOf(room).getNextStartedActivity();
 		assertEquals(HealthAboutActivity.class.getName(), started.getComponent().getClassName());
 		assertEquals("c7", started.getStringExtra("courseId"));
+
+		View appraise = new View(room);
+		appraise.setId(R.id.health_classroom_pop_appraise_tv);
+		new HealthClassRoomActivity$4(room).onItemClick(appraise);
+		assertEquals(891, shadowOf(room).getNextStartedActivityForResult().requestCode);
 
 		room.returnResult = true;
 		new HealthClassRoomActivity$4(room).onItemClick(intro);
