@@ -390,4 +390,9 @@ public class ProjectApplication {
 						})
 				.show();
 	}
+
+	/** After the user signed out on the settings page: back to the shop's home. */
+	public static void onLogout(Activity activity) {
+		goHome(activity);
+	}
 }

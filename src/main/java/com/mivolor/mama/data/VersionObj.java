@@ -61,6 +61,11 @@ public class VersionObj extends Entry {
         return version;
     }
 
+    /** The version offered, under the name the settings page reads. */
+    public String getNewversion() {
+        return version;
+    }
+
     /**
      * @param version
      *            要设置的 version

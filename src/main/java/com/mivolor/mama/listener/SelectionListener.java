@@ -1,7 +1,7 @@
 package com.mivolor.mama.listener;
 
 /**
- * 选中回调. The files call it under four names (a, onSelected, onSelectionChanged, bindData); an
+ * 选中回调. The files call it under five names (a, onSelected, onSelectionChanged, bindData, onItemClick); an
  * implementer overrides one of them and each of the others reaches it.
  */
 public interface SelectionListener<T> {
@@ -19,6 +19,10 @@ public interface SelectionListener<T> {
 	}
 
 	default void bindData(T entry, boolean selected) {
-		a(entry, selected);
+		onItemClick(entry, selected);
+	}
+
+	default void onItemClick(T entry, boolean longClick) {
+		a(entry, longClick);
 	}
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.mivolor.mama.data.VersionObj;
 import com.mivolor.mama.net.api.AppUpgradeRequest;
 
-public class SettingModel extends JsonModel<ModelRequest>{
+public class SettingModel extends BaseModel<VersionObj> {
 	private AppUpgradeRequest versionUpdate;
 
     public SettingModel() {
@@ -21,6 +21,11 @@ public class SettingModel extends JsonModel<ModelRequest>{
         versionUpdate.commit(true);
     }
     
+    /** The version check, under the name the settings page calls. */
+    public void checkVersion(Context context) {
+        cmdVersionUpdate(context);
+    }
+
     public VersionObj getVersionObj(){
     	return versionUpdate.getData();
     }

@@ -17,6 +17,8 @@ import android.widget.PopupWindow;
 import com.ali.fixHelper;
 import com.mivolor.mama.data.common.CommonEmptyEntry;
 import com.mivolor.mama.model.JsonModel;
+import com.mivolor.mama.net.http.HttpError;
+import com.mivolor.mama.net.http.MessageResult;
 import com.mivolor.mama.model.ModelRequest;
 import com.mivolor.mama.net.http.HttpCallback;
 import com.mivolor.mama.net.http.HttpResponse2;
@@ -525,5 +527,64 @@ public abstract class BaseFragmentActivity<T extends JsonModel<?>> extends Fragm
 	}
 
 	protected void bindActionBar(View actionBar) {
+	}
+
+	// The replies of the page's model (HttpCallback), under the names the shop pages override: a
+	// MessageResult goes to onRequestResult -> onResponse -> onRequestComplete (a refusal, status not
+	// 0, also to onResponseError); an HttpError (no reply) to onNetError -> onErrorCode.
+
+	@Override
+	public void onResult(Object result) {
+		if (result instanceof MessageResult) {
+			MessageResult message = (MessageResult) result;
+			onRequestResult(message.getRequestType(), message);
+			if (message.getCode() != 0) {
+				onResponseError(message.getRequestType(), message);
+			}
+		} else if (result instanceof HttpError) {
+			onNetError(((HttpError) result).getRequestType());
+		}
+	}
+
+	/** A reply of the page's model under its request type; the pages take it here. */
+	public void onRequestResult(int requestCode, MessageResult result) {
+		onResponse(requestCode, result);
+	}
+
+	public void onResponse(int requestCode, MessageResult result) {
+		onRequestComplete(requestCode, result);
+	}
+
+	public void onRequestComplete(int requestCode, MessageResult result) {
+	}
+
+	/** A reply that the server refused (its status is not 0). */
+	public void onResponseError(int requestCode, MessageResult result) {
+	}
+
+	/** A request that got no reply it could read. */
+	public void onNetError(int requestCode) {
+		onErrorCode(requestCode);
+	}
+
+	public void onErrorCode(int requestCode) {
+	}
+
+	/** Hands a reply to the page's handleMessage under its request type. */
+	public void onResponseData(int requestCode, MessageResult result) {
+		sendHandlerMessage(requestCode, result);
+	}
+
+	/** Hands an object to the page's handleMessage under what (the replies already come on the main thread). */
+	public void sendHandlerMessage(int what, Object obj) {
+		handleMessage(Message.obtain(null, what, obj));
+	}
+
+	public void sendResult(int what, Object obj) {
+		sendHandlerMessage(what, obj);
+	}
+
+	public void sendMessage(int what, Object obj) {
+		sendHandlerMessage(what, obj);
 	}
 }

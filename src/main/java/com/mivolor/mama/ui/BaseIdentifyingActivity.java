@@ -52,20 +52,4 @@ public abstract class BaseIdentifyingActivity extends BaseFragmentActivity {
 	public void showLoadingDialog() {
 		showLoading();
 	}
-
-	/** Hands an object to the page's handler under what (the handler's handleMessage gets it). */
-	public void sendHandlerMessage(int what, Object obj) {
-		sendObject(what, obj);
-	}
-
-	@Override
-	public void onResult(Object result) {
-		if (result instanceof MessageResult) {
-			onRequestResult(((MessageResult) result).getRequestType(), (MessageResult) result);
-		}
-	}
-
-	/** A reply of the page's model under its request type; the pages take it here. */
-	public void onRequestResult(int requestCode, MessageResult result) {
-	}
 }

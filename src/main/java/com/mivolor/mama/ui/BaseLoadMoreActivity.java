@@ -97,9 +97,12 @@ public abstract class BaseLoadMoreActivity<T extends JsonModel<ModelRequest>> ex
 	public native <E extends Entry> void setData(List<E> data, boolean loadedAllData);
 
 	/**
-	 * Abstract, so every concrete subclass must implement it.
+	 * The page asked for by the list (a refresh asks for the first one); the pages take it under
+	 * requestData or loadData.
 	 */
-	protected abstract void onDataLoaded(boolean isRefresh, int pageNum);
+	protected void onDataLoaded(boolean isRefresh, int pageNum) {
+		requestData(isRefresh ? 1 : pageNum, PAGE_SIZE);
+	}
 
 	@Override
 	public native void requestFirstPage();
@@ -147,4 +150,66 @@ public abstract class BaseLoadMoreActivity<T extends JsonModel<ModelRequest>> ex
 
 	@Override
 	protected native void onReload();
+
+	// The list pages' names for the base's list (they were written against it under other names).
+
+	public static final int PAGE_SIZE = 10;
+
+	/** Told when a page of rows has been shown. */
+	public interface LoadCallback {
+		void onLoaded(boolean hasMore);
+	}
+
+	protected ListView listView;
+	protected EntryAdapter adapter;
+	/** The list's adapter, under the name the after-sale page gives it. */
+	protected EntryAdapter loadMoreListView;
+	protected View footerView;
+
+	/** The base's list and adapter under the pages' names; the pages call this first. */
+	@Override
+	public void initView() {
+		listView = getListView();
+		adapter = loadMoreListView = getAdapter();
+	}
+
+	protected void requestData(int page, int pageCount) {
+		loadData(page, pageCount);
+	}
+
+	protected void loadData(int pageIndex, int pageSize) {
+	}
+
+	public void loadNextPage() {
+		requestNextPage();
+	}
+
+	/** Reloads from the first page (the pull-to-refresh gesture, or the page after a change). */
+	public void onRefresh(com.handmark.pulltorefresh.library.f_2 refreshView) {
+		requestFirstPage();
+	}
+
+	public void setOnScrollListener(AbsListView.OnScrollListener listener) {
+		setScrollListener(listener);
+	}
+
+	/** Shows a page's rows, each with the item view that viewName names. */
+	public void setListData(List<? extends Entry> data, String viewName, boolean hasMore) {
+		updateList(data, viewName, hasMore, null);
+	}
+
+	public void updateList(List data, String viewName, boolean hasMore, LoadCallback callback) {
+		List<Entry> rows = data != null ? data : new java.util.ArrayList<Entry>();
+		for (Entry entry : rows) {
+			entry.setViewName(viewName);
+		}
+		setData(rows, !hasMore);
+		if (callback != null) {
+			callback.onLoaded(hasMore);
+		}
+	}
+
+	public void showMsg(String message) {
+		showToast(message);
+	}
 }

@@ -1,6 +1,7 @@
 package com.mivolor.mama.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,9 @@ import com.mivolor.mama.net.http.HttpCallback;
 import com.mivolor.mama.net.http.HttpResponse2;
 import com.mivolor.mama.net.http.NetRequest;
 import com.mivolor.mama.widget.item.AfterSaleItemView;
+import com.mivolor.mama.widget.item.AfterSaleListItemView;
+import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.listener.SelectionListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -133,5 +137,26 @@ public class ShopPageModelsTest {
 		TextView status = (TextView) row.getChildAt(0);
 		assertTrue(status.getText().toString().endsWith(
 				RuntimeEnvironment.getApplication().getString(com.mivolor.mama.res.R.string.mt_after_sale_status_4)));
+	}
+
+	@Test
+	public void theAfterSaleListReadsAPageAndARowHandsItsRecordToThePage() throws Exception {
+		AfterSaleModel model = listen(new AfterSaleModel());
+		model.requestList(RuntimeEnvironment.getApplication(), true, 1);
+		// the page's handleMessage takes 14 as the list
+		assertEquals(14, awaitReply().getRequestType());
+		assertEquals(2, model.getList().size());
+		assertFalse(model.hasMore());
+		final List<Entry> clicked = new ArrayList<Entry>();
+		AfterSaleListItemView row = new AfterSaleListItemView(RuntimeEnvironment.getApplication());
+		row.setSelectionListener(new SelectionListener<Entry>() {
+			@Override
+			public void onItemClick(Entry entry, boolean longClick) {
+				clicked.add(entry);
+			}
+		});
+		row.a(model.getList().get(1));
+		row.performClick();
+		assertEquals("com.kituri.app.intent.action.aftersale.list.item", clicked.get(0).getIntent().getAction());
 	}
 }

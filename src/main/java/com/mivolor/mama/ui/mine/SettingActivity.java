@@ -11,13 +11,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.lorretix.platform.util.FolderSizeUtil;
 import com.mivolor.mama.AppResources;
 import com.mivolor.mama.AppResources.IdRes;
 import com.mivolor.mama.AppResources.StringRes;
 import com.mivolor.mama.AppResources.StyleRes;
 import com.mivolor.mama.ProjectApplication;
-import com.mivolor.mama.data.UserObj;
+import com.mivolor.mama.data.common.UserObj;
 import com.mivolor.mama.data.VersionObj;
 import com.mivolor.mama.net.http.MessageResult;
 import com.mivolor.mama.model.SettingModel;
@@ -26,7 +25,7 @@ import com.mivolor.mama.model.BaseModel;
 import com.mivolor.mama.model.version.VersionUpdater;
 import com.mivolor.mama.ui.BaseFragmentActivity;
 import com.mivolor.mama.util.PushUtil;
-import com.mivolor.mama.util.FileSizeUtil;
+import com.mivolor.mama.util.FileUtils;
 import com.mivolor.mama.util.CacheUtil;
 import com.mivolor.mama.util.IntentUtil;
 import com.mivolor.mama.widget.ConfirmDialog;
@@ -97,7 +96,7 @@ public class SettingActivity extends BaseFragmentActivity implements View.OnClic
         // An empty label stands for no cache. A failed size read also counts as 0.
         cacheSize = calculateCacheSize();
         if (cacheSize > 0) {
-            cacheSizeView.setText(FileSizeUtil.formatSize(cacheSize));
+            cacheSizeView.setText(FileUtils.formatSize(cacheSize));
         }else {
             cacheSizeView.setText("");
         }
@@ -155,7 +154,7 @@ public class SettingActivity extends BaseFragmentActivity implements View.OnClic
         long cacheSize = 0;
         File dir = com.i.a.b.d_2.a().f().a();
         try {
-            cacheSize = FolderSizeUtil.getInstance().getFolderSize(dir);
+            cacheSize = FileUtils.getFolderSize(dir);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -208,7 +207,7 @@ public class SettingActivity extends BaseFragmentActivity implements View.OnClic
             // toast until the screen is recreated.
             if (cacheSize != 0) {
                 AlertDialog.Builder build = new AlertDialog.Builder(this);
-                build.setMessage("当前有缓存文件" + FileSizeUtil.formatSize(cacheSize) + "，是否清理");
+                build.setMessage("当前有缓存文件" + FileUtils.formatSize(cacheSize) + "，是否清理");
                 build.setNegativeButton("否", new DialogInterface.OnClickListener() {
 
                     @Override
