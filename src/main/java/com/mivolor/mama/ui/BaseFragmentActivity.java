@@ -13,6 +13,7 @@ import android.view.ViewStub;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.mivolor.mama.data.common.CommonEmptyEntry;
@@ -359,6 +360,10 @@ public abstract class BaseFragmentActivity<T extends JsonModel<?>> extends Fragm
 	}
 
 	public void readArguments(Bundle arguments) {
+		readIntentExtras(arguments);
+	}
+
+	public void readIntentExtras(Bundle arguments) {
 		parseIntent(arguments);
 	}
 
@@ -436,6 +441,32 @@ public abstract class BaseFragmentActivity<T extends JsonModel<?>> extends Fragm
 
 	/** A right button of the action bar (one of setMenuIcons') was clicked; pages override this. */
 	public void onNavigationClick(int imageRes) {
+	}
+
+	/** A text button on the right of the action bar; a click on it goes to onSubmitClick(actionId). */
+	public void setRightButton(int textRes, final int actionId) {
+		TextView button = new TextView(this);
+		button.setText(textRes);
+		button.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				onSubmitClick(actionId);
+			}
+		});
+		actionBar.setRightView(actionId, button);
+	}
+
+	/** The action bar's text button (setRightButton) was clicked; pages override this. */
+	public void onSubmitClick(int actionId) {
+	}
+
+	/** The older pages set their title bar up with this; the base's action bar needs nothing. */
+	public void initTitleBar(boolean showCart) {
+	}
+
+	/** The wait while the page's request runs: the action bar's loading sign. */
+	public void showProgress() {
+		showLoading();
 	}
 
 	/** The older pages hide the shop's cart button with this; these bases show none. */

@@ -16,6 +16,7 @@ import com.mivolor.mama.net.http.HttpResponse2;
 import com.mivolor.mama.net.http.NetRequest;
 import com.mivolor.mama.widget.item.AfterSaleItemView;
 import com.mivolor.mama.widget.item.AfterSaleListItemView;
+import com.mivolor.mama.data.CarGoodsObj;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.listener.SelectionListener;
 
@@ -158,5 +159,15 @@ public class ShopPageModelsTest {
 		row.a(model.getList().get(1));
 		row.performClick();
 		assertEquals("com.kituri.app.intent.action.aftersale.list.item", clicked.get(0).getIntent().getAction());
+	}
+
+	@Test
+	public void theRedPacketPageReadsTheUsersRedPacketsUnderItsType() throws Exception {
+		RedPacketModel model = listen(new RedPacketModel());
+		model.requestRedPackets(RuntimeEnvironment.getApplication(), "1", new ArrayList<CarGoodsObj>(), "", "u1");
+		// the page's handleMessage takes 66 as red packets (81 as coupons)
+		assertEquals(66, awaitReply().getRequestType());
+		assertEquals("R2", model.getRedPackets().get(1).getNum());
+		assertTrue(model.getCoupons().isEmpty());
 	}
 }

@@ -21,6 +21,12 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 		this.mContext = context;
 	}
 
+	/** 持有给定的那份数据（调用方改动它后 notifyDataSetChanged） */
+	public BaseListAdapter(List<T> list, Context context) {
+		this(context);
+		this.list = list;
+	}
+
 	public List<T> getData() {
 		return list;
 	}

@@ -15,19 +15,19 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.mivolor.mama.AppResources;
-import com.mivolor.mama.adapter.BaseListAdapter;
+import com.lorretix.platform.ui.adapter.BaseListAdapter;
 import com.mivolor.mama.adapter.ViewHolder;
 import com.mivolor.mama.inject.InjectData;
 import com.mivolor.mama.data.CarGoodsObj;
 import com.mivolor.mama.data.OrderLineInfo;
 import com.mivolor.mama.data.RedPacketObj;
-import com.mivolor.mama.net.result.MessageResult;
+import com.mivolor.mama.net.http.MessageResult;
 import com.mivolor.mama.model.BaseModel;
 import com.mivolor.mama.model.RedPacketModel;
 import com.mivolor.mama.ui.BaseFragmentActivity;
 import com.mivolor.mama.ui.HomeActivity;
 import com.mivolor.mama.util.IntentUtil;
-import com.mivolor.mama.util.TimeUtil;
+import com.mivolor.mama.util.DateTimeUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -212,8 +212,8 @@ public class RedPacketOldActivity extends BaseFragmentActivity implements Adapte
                         String startTime = redPacketObj.getStarttime();
                         String endTime = redPacketObj.getEndtime();
                         if (!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime)) {
-                            String end = TimeUtil.format(redPacketObj.getEndtime(), "", "ms");
-                            String start = TimeUtil.format(redPacketObj.getStarttime(), "", "ms");
+                            String end = DateTimeUtils.formatTimestamp(redPacketObj.getEndtime(), "", "ms");
+                            String start = DateTimeUtils.formatTimestamp(redPacketObj.getStarttime(), "", "ms");
                             String template = getResources().getString(AppResources.StringRes.time_range_wn);
                             timeTextView.setText(String.format(template, start, end));
                         }
@@ -253,8 +253,8 @@ public class RedPacketOldActivity extends BaseFragmentActivity implements Adapte
                             noShowNameTextView.setText(getString(AppResources.StringRes.mt_goods_price,
                                     redPacketObj.getPrice()));
                             noShowDescriptionTextView.setText(redPacketObj.getTitle());
-                            noShowTimeTextView.setText(TimeUtil.format(redPacketObj.getStarttime(),
-                                    null, "ms") + " 至\n" + TimeUtil.format(redPacketObj.getEndtime(),
+                            noShowTimeTextView.setText(DateTimeUtils.formatTimestamp(redPacketObj.getStarttime(),
+                                    null, "ms") + " 至\n" + DateTimeUtils.formatTimestamp(redPacketObj.getEndtime(),
                                     null, "ms"));
                         }
                         break;
