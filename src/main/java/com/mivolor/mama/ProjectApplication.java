@@ -37,6 +37,7 @@ public class ProjectApplication {
 	private static final String COURSE_INTRO_SCREEN = "com.mivolor.mama.ui.health.HealthAboutActivity";
 	private static final String WEB_SCREEN = "com.mivolor.mama.ui.mine.CommonWebActivity";
 	private static final String SHARE_SCREEN = "com.mivolor.mama.ui.share.MTShareActivity";
+	private static final String PAY_WAY_SCREEN = "com.mivolor.mama.ui.goods.SelectPayWayActivity";
 	private static final String SHIPPING_SCREEN = "com.mivolor.mama.ui.order.ShippingNewActivity";
 
 	private static Context appContext;
@@ -394,5 +395,33 @@ public class ProjectApplication {
 	/** After the user signed out on the settings page: back to the shop's home. */
 	public static void onLogout(Activity activity) {
 		goHome(activity);
+	}
+
+	/** An order's product from the order pages: its detail screen (the promotion is not part of it). */
+	public static void startProductDetail(Activity activity, String promotionType, String promotionId, String specialId,
+			String productId) {
+		openGoodsDetail(activity, specialId, productId);
+	}
+
+	/** Paying an unpaid order from its detail page: the pay-way screen with the order. */
+	public static void startPay(Activity activity, com.mivolor.mama.data.order.OrderObj order, String isBatchOrder,
+			String tunType, int from) {
+		Intent intent = new Intent().setClassName(activity, PAY_WAY_SCREEN);
+		intent.putExtra("order", order);
+		intent.putExtra("isbatchorder", isBatchOrder);
+		intent.putExtra("tuntype", tunType);
+		intent.putExtra("com.kituri.app.intent.order.payway.from", from);
+		activity.startActivity(intent);
+	}
+
+	/** The cancel-reason screen of an order: no such screen in the tree, so a toast says it isn't available. */
+	public static void startCancelOrder(Activity activity, int requestCode) {
+		com.lorretix.platform.util.ToastUtil.show(activity, "not available: no such screen here");
+	}
+
+	/** The refund screen of an order's exchange codes: no such screen in the tree, so a toast says so. */
+	public static void startChangeCodeRefund(Activity activity, com.mivolor.mama.data.order.OrderInfoObj order,
+			String count) {
+		com.lorretix.platform.util.ToastUtil.show(activity, "not available: no such screen here");
 	}
 }

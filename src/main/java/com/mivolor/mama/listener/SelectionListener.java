@@ -1,7 +1,7 @@
 package com.mivolor.mama.listener;
 
 /**
- * 选中回调. The files call it under five names (a, onSelected, onSelectionChanged, bindData, onItemClick); an
+ * 选中回调. The files call it under six names (a, onSelected, onSelectionChanged, bindData, onItemClick, onItemSelected); an
  * implementer overrides one of them and each of the others reaches it.
  */
 public interface SelectionListener<T> {
@@ -23,6 +23,10 @@ public interface SelectionListener<T> {
 	}
 
 	default void onItemClick(T entry, boolean longClick) {
-		a(entry, longClick);
+		onItemSelected(entry, longClick);
+	}
+
+	default void onItemSelected(T entry, boolean selected) {
+		a(entry, selected);
 	}
 }

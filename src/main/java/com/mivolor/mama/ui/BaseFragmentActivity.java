@@ -19,6 +19,9 @@ import com.ali.fixHelper;
 import com.mivolor.mama.data.common.CommonEmptyEntry;
 import com.mivolor.mama.model.JsonModel;
 import com.mivolor.mama.net.http.HttpError;
+import com.mivolor.mama.net.http.HttpResponse;
+import com.mivolor.mama.util.ClickThrottle;
+import android.text.TextUtils;
 import com.mivolor.mama.net.http.MessageResult;
 import com.mivolor.mama.model.ModelRequest;
 import com.mivolor.mama.net.http.HttpCallback;
@@ -339,6 +342,10 @@ public abstract class BaseFragmentActivity<T extends JsonModel<?>> extends Fragm
 	}
 
 	public void handleMessage(Message msg) {
+		onHandleMessage(msg);
+	}
+
+	public void onHandleMessage(Message msg) {
 		handle(msg);
 	}
 
@@ -364,6 +371,10 @@ public abstract class BaseFragmentActivity<T extends JsonModel<?>> extends Fragm
 	}
 
 	public void readIntentExtras(Bundle arguments) {
+		readIntent(arguments);
+	}
+
+	public void readIntent(Bundle arguments) {
 		parseIntent(arguments);
 	}
 
@@ -427,9 +438,25 @@ public abstract class BaseFragmentActivity<T extends JsonModel<?>> extends Fragm
 		action.setImageResource(iconRes);
 	}
 
-	/** An action of the action bar was clicked; pages override this, or onNavigationClick. */
+	/**
+	 * An action of the action bar was clicked; pages override this, or one of the names it hands on
+	 * to (onActionItemClick, onActionBarItem, onNavigationClick).
+	 */
 	public void onOptionClick(int actionId) {
+		onActionItemClick(actionId);
+	}
+
+	public void onActionItemClick(int actionId) {
+		onActionBarItem(actionId);
+	}
+
+	public void onActionBarItem(int actionId) {
 		onNavigationClick(actionId);
+	}
+
+	/** An icon button on the right of the action bar; a click on it gives the page actionId (onOptionClick). */
+	public void addActionItem(int actionId, int iconRes) {
+		replaceActionBarRightBtnIcon(actionId, iconRes);
 	}
 
 	/** The action bar's right buttons, one for each icon; a click gives the page its icon. */
@@ -460,8 +487,55 @@ public abstract class BaseFragmentActivity<T extends JsonModel<?>> extends Fragm
 	public void onSubmitClick(int actionId) {
 	}
 
+	/** Shows or hides the action bar's back button, under the names the pages give it. */
+	public void showBackButton(boolean show) {
+		actionBar.findViewById(com.mivolor.mama.res.R.id.actionbar_home_btn).setVisibility(show ? View.VISIBLE : View.GONE);
+	}
+
+	public void setBackVisible(boolean show) {
+		showBackButton(show);
+	}
+
+	public void setBackEnabled(boolean enabled) {
+		actionBar.findViewById(com.mivolor.mama.res.R.id.actionbar_home_btn).setEnabled(enabled);
+	}
+
+	public void showToastRes(int resId) {
+		showToast(resId);
+	}
+
 	/** The older pages set their title bar up with this; the base's action bar needs nothing. */
 	public void initTitleBar(boolean showCart) {
+	}
+
+	/** Whether the page needs a signed-in user; the pages that do say so. */
+	protected boolean isLoginRequired() {
+		return false;
+	}
+
+	/** The page's name and its order number in the statistics; the order pages give them. */
+	public String getStatName() {
+		return tag;
+	}
+
+	public String getOrderId() {
+		return null;
+	}
+
+	/** False for a second click within the shop's click interval (util.ClickThrottle). */
+	protected boolean canClick() {
+		return ClickThrottle.isClickAllowed();
+	}
+
+	/** A refused request that the page leaves to the base: its message, if any, as a toast. */
+	public void handleRequestError(int requestCode, Object response) {
+		if (response instanceof HttpResponse2 && !TextUtils.isEmpty(((HttpResponse2) response).getErrorMessage())) {
+			showToast(((HttpResponse2) response).getErrorMessage());
+		}
+	}
+
+	/** An unpaid order page opened from the pay flow: the pages that pay from there override this. */
+	public void onPayRedirect() {
 	}
 
 	/** The wait while the page's request runs: the action bar's loading sign. */
@@ -562,15 +636,22 @@ public abstract class BaseFragmentActivity<T extends JsonModel<?>> extends Fragm
 
 	// The replies of the page's model (HttpCallback), under the names the shop pages override: a
 	// MessageResult goes to onRequestResult -> onResponse -> onRequestComplete (a refusal, status not
-	// 0, also to onResponseError); an HttpError (no reply) to onNetError -> onErrorCode.
+	// 0, also to onResponseError -> onRequestError), then to the page's handleMessage under its request
+	// type unless the page handed it on itself; an HttpError (no reply) to onNetError -> onErrorCode.
+
+	private Object handedOn;
 
 	@Override
 	public void onResult(Object result) {
 		if (result instanceof MessageResult) {
 			MessageResult message = (MessageResult) result;
+			handedOn = null;
 			onRequestResult(message.getRequestType(), message);
 			if (message.getCode() != 0) {
 				onResponseError(message.getRequestType(), message);
+			}
+			if (handedOn != message) {
+				sendHandlerMessage(message.getRequestType(), message);
 			}
 		} else if (result instanceof HttpError) {
 			onNetError(((HttpError) result).getRequestType());
@@ -591,6 +672,10 @@ public abstract class BaseFragmentActivity<T extends JsonModel<?>> extends Fragm
 
 	/** A reply that the server refused (its status is not 0). */
 	public void onResponseError(int requestCode, MessageResult result) {
+		onRequestError(requestCode, result);
+	}
+
+	public void onRequestError(int requestCode, HttpResponse response) {
 	}
 
 	/** A request that got no reply it could read. */
@@ -608,6 +693,7 @@ public abstract class BaseFragmentActivity<T extends JsonModel<?>> extends Fragm
 
 	/** Hands an object to the page's handleMessage under what (the replies already come on the main thread). */
 	public void sendHandlerMessage(int what, Object obj) {
+		handedOn = obj;
 		handleMessage(Message.obtain(null, what, obj));
 	}
 

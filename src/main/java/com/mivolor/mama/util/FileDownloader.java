@@ -34,6 +34,31 @@ public class FileDownloader {
 
     public native void a(final String url, final String fileName, final DownloadListener2 listener);
 
+    /** Told once a download ends: the file saved, or that none was. */
+    public interface DownloadCallback {
+        void onSuccess(File file);
+
+        void onFailure();
+    }
+
+    /** Downloads url into the Download folder as fileName (a(...)); the callback gets the file, or a failure when none came. */
+    public void download(String url, String fileName, final DownloadCallback callback) {
+        a(url, fileName, new DownloadListener2() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onFinish(File target) {
+                if (target != null && target.exists()) {
+                    callback.onSuccess(target);
+                } else {
+                    callback.onFailure();
+                }
+            }
+        });
+    }
+
     class DownloadTask extends AsyncTask {
         private File targetFile;
 

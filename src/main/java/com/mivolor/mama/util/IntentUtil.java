@@ -1,5 +1,10 @@
 package com.mivolor.mama.util;
 
+import com.lorretix.platform.util.ToastUtil;
+import com.mivolor.mama.data.OrderObj;
+import com.mivolor.mama.data.pay.PayWayLineObj;
+import java.util.ArrayList;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -69,5 +74,21 @@ public final class IntentUtil {
 	/** The shop's home page. */
 	public static void toHome(Context context) {
 		ProjectApplication.goHome(context);
+	}
+
+	/** The pay result page of an order: its result type, the order and the pay ways to try again with. */
+	public static void toPayResult(Activity activity, OrderObj order, int resultType, String flag,
+			ArrayList<PayWayLineObj> payWays, boolean multiOrder) {
+		Intent intent = new Intent().setClassName(activity, "com.mivolor.mama.ui.goods.old.PayResultActivity");
+		intent.putExtra("extra_type", resultType);
+		intent.putExtra("extra_content", order);
+		intent.putExtra("extra_id", order != null ? order.getOrdernum() : null);
+		intent.putExtra("extra_content_two", payWays);
+		startActivity(activity, intent);
+	}
+
+	/** A payment the pay service refused: it says so. */
+	public static void handlePayFailed(Activity activity) {
+		ToastUtil.show(activity, PayManager.NOT_PAID);
 	}
 }

@@ -130,4 +130,10 @@ public class TrackUtil {
 			return buildParams(keys.toArray(new String[0]), values.toArray(new String[0]));
 		}
 	}
+
+	/** An order's product event, as a click (isClick) or a page event. */
+	public static void trackOrderProduct(Context context, String trackerCode, String orderCode, String pid,
+			String sid, String promotionType, String promotionId, boolean isClick) {
+		TrackerUtils.trackSixParamEventFlag(context, trackerCode, orderCode, pid, sid, promotionType, promotionId, isClick);
+	}
 }

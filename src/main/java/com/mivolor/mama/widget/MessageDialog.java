@@ -1,5 +1,10 @@
 package com.mivolor.mama.widget;
 
+import com.mivolor.mama.data.DialogObj;
+import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.listener.SelectionListener;
+import com.mivolor.mama.widget.dialog.DialogView;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -44,6 +49,7 @@ public class MessageDialog extends Dialog {
 
 	private DialogListener dialogListener;
 	private boolean autoDismiss;
+	private View content;
 
 	public MessageDialog(Context context, int theme, String message) {
 		super(context, theme);
@@ -59,6 +65,7 @@ public class MessageDialog extends Dialog {
 	}
 
 	private void init(Context context, View content) {
+		this.content = content;
 		LinearLayout layout = new LinearLayout(context);
 		layout.setOrientation(LinearLayout.VERTICAL);
 		layout.addView(content);
@@ -85,5 +92,19 @@ public class MessageDialog extends Dialog {
 
 	public void setAutoDismiss(boolean autoDismiss) {
 		this.autoDismiss = autoDismiss;
+	}
+
+	/** The listener of a DialogView shown in this dialog (its left and right buttons). */
+	public void setCallback(SelectionListener<Entry> callback) {
+		if (content instanceof DialogView) {
+			((DialogView) content).setSelectionListener(callback);
+		}
+	}
+
+	/** The dialog entry that a DialogView shown in this dialog presents. */
+	public void setData(DialogObj<?> dialogObj) {
+		if (content instanceof DialogView) {
+			((DialogView) content).populate(dialogObj);
+		}
 	}
 }

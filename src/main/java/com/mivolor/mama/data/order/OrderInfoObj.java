@@ -441,4 +441,8 @@ public class OrderInfoObj extends Entry
 	public void setIsEnd(boolean isEnd) {
 		this.isEnd = isEnd;
 	}
+
+	public boolean isEnd() {
+		return isEnd;
+	}
 }

@@ -43,14 +43,14 @@ import com.mivolor.mama.ui.mine.aftersale.AfterSalesCommitActivity;
 import com.mivolor.mama.ui.mine.trial.MyTrialReportUploadActivity;
 import com.mivolor.mama.util.ActivityUtils;
 import com.mivolor.mama.util.ClipboardUtil;
-import com.mivolor.mama.util.DateUtil;
+import com.mivolor.mama.util.DateTimeUtils;
 import com.mivolor.mama.util.FileDownloader;
 import com.mivolor.mama.util.ImageLoadHelper;
-import com.mivolor.mama.util.NumberParser;
+import com.mivolor.mama.util.NumberUtil;
 import com.mivolor.mama.util.PayUtil;
 import com.mivolor.mama.util.TrackUtil;
-import com.mivolor.mama.util.chat.CustomServiceHelper;
-import com.mivolor.mama.widget.CommonDialog;
+import com.mivolor.mama.util.xiaoneng.XiaonengChat;
+import com.mivolor.mama.widget.ConfirmDialog;
 import com.mivolor.mama.widget.ExpressLayout;
 import com.mivolor.mama.widget.MessageDialog;
 import com.mivolor.mama.widget.dialog.DialogView;
@@ -287,7 +287,7 @@ public class OrderDetailActivity extends BaseFragmentActivity implements
 	}
 
 	@Override
-	public int getLayoutResId() {
+	public int getLayoutId() {
 		return ResourceIds.layout.mt_ac_order_detail_new;
 	}
 
@@ -549,11 +549,11 @@ public class OrderDetailActivity extends BaseFragmentActivity implements
 			// items show the price alone.
 			if (!TextUtils.isEmpty(item.getIspoints())
 					&& "1".equals(item.getIspoints())) {
-				price.setText(NumberParser.formatPrice(this, item.getPrice()) + " + ");
+				price.setText(NumberUtil.formatPrice(this, item.getPrice()) + " + ");
 				point.setText(item.getNeedpoints());
 				point.setVisibility(View.VISIBLE);
 			} else {
-				price.setText(NumberParser.formatPrice(this, item.getPrice()));
+				price.setText(NumberUtil.formatPrice(this, item.getPrice()));
 				point.setVisibility(View.GONE);
 			}
 			StringBuilder specs = new StringBuilder();
@@ -565,10 +565,10 @@ public class OrderDetailActivity extends BaseFragmentActivity implements
 			// Line total is unit price times count, e.g. "12.5" and "3" give 37.5 before
 			// formatting.
 			unitprice
-					.setText(NumberParser.formatPrice(
+					.setText(NumberUtil.formatPrice(
 							this,
-							String.valueOf(NumberParser.parseDecimal(item.getPrice())
-									* NumberParser.parseInt(item.getCount()))));
+							String.valueOf(NumberUtil.parseDecimal(item.getPrice())
+									* NumberUtil.parseInt(item.getCount()))));
 
 			final OrderInfoObj orderInfoObj = item;
 			iv.setOnClickListener(new View.OnClickListener() {
@@ -659,7 +659,7 @@ public class OrderDetailActivity extends BaseFragmentActivity implements
 				ordinaryLine.setVisibility(View.GONE);
 			}
 			String canRefund = orderDetail.getCanRefund();
-			orderInfoObj.setCanAppReject(NumberParser.parseInt(orderDetail
+			orderInfoObj.setCanAppReject(NumberUtil.parseInt(orderDetail
 					.getStatus()));
 			if (orderInfoObj.getCanAppReject() != null
 					&& orderInfoObj.getCanAppReject().equals("1")) {
@@ -762,8 +762,8 @@ public class OrderDetailActivity extends BaseFragmentActivity implements
 	}
 
 	private void bindGroupStatus(ImageView groupIcon, OrderDetailObj orderDetail, TextView pintuanCheckDetail) {
-		int groupStatus = NumberParser.parseInt(orderDetail.getNewgrouporderstatus());
-		int groupOrder = NumberParser.parseInt(orderDetail.getIsnewgrouporder());
+		int groupStatus = NumberUtil.parseInt(orderDetail.getNewgrouporderstatus());
+		int groupOrder = NumberUtil.parseInt(orderDetail.getIsnewgrouporder());
 		
 		// Only new group orders are decorated. The check-detail link is hidden for statuses "0"
 		// and "2", and the icon is chosen by group status 0 to 3. Other group statuses leave the
@@ -1157,7 +1157,7 @@ public class OrderDetailActivity extends BaseFragmentActivity implements
 		} else if (v.getId() == ResourceIds.id.mt_ac_all_order_custom_service) {
 			if (orderDetail != null && !TextUtils.isEmpty(orderDetail.getCustomTeamIds())) {
 				TrackUtil.trackWithExtra(this, "order_item_kefu", "orderid=" + orderDetail.getNum(), false);
-				CustomServiceHelper.startChat(this, orderDetail.getCustomTeamIds(), "订单详情", orderDetail.getNum());
+				XiaonengChat.startOrderConsult(this, orderDetail.getCustomTeamIds(), "订单详情", orderDetail.getNum());
 			}
 		}
 	}
@@ -1202,9 +1202,9 @@ public class OrderDetailActivity extends BaseFragmentActivity implements
 			msg = getString(ResourceIds.string.msg_dialog_cancel);
 		}
 
-		CommonDialog dialog = new CommonDialog(this,
+		ConfirmDialog dialog = new ConfirmDialog(this,
 				ResourceIds.style.MyDialog, msg == null ? "是否确认？" : msg);
-		dialog.setConfirmListener(new CommonDialog.ConfirmListener() {
+		dialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {
 			@Override
 			public void onConfirm(Dialog dialog) {
 				TrackUtil.trackOrder(OrderDetailActivity.this, "orderitem_cancel", orderId);
@@ -1217,7 +1217,7 @@ public class OrderDetailActivity extends BaseFragmentActivity implements
 			}
 
 		});
-		dialog.setCancelListener(new CommonDialog.CancelListener() {
+		dialog.setCancelListener(new ConfirmDialog.CancelListener() {
 			@Override
 			public void onCancel(Dialog dialog) {
 				dialog.cancel();
@@ -1279,7 +1279,7 @@ public class OrderDetailActivity extends BaseFragmentActivity implements
 					.getColor(ResourceIds.color.t999999)), orderNumString.length() - 6, orderNumString.length(),
 					Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 			orderNumView.setText(orderNumStr);
-			orderTimeView.setText(DateUtil.formatTime(detail.getTime(), null, "ms"));
+			orderTimeView.setText(DateTimeUtils.formatTimestamp(detail.getTime(), null, "ms"));
 			// The sign-in/logistics entry is shown only for non-PCA orders whose type is set and
 			// is not "2", and that have a pay time. The package count is shown only when it is
 			// non-empty and not "0".
@@ -1347,13 +1347,13 @@ public class OrderDetailActivity extends BaseFragmentActivity implements
 						// countdown end instead of the one-hour window.
 						if (!TextUtils.isEmpty(detail.getIsnewgrouporder()) && "1".equals(detail.getIsnewgrouporder())
 								&& !TextUtils.isEmpty(detail.getInvalidtime()) ) {
-							endTime = NumberParser.parseLong(detail.getInvalidtime());
+							endTime = NumberUtil.parseLong(detail.getInvalidtime());
 						} else {
 							// 支付剩余时间
-							endTime = NumberParser.parseLong(startTimeStr)
+							endTime = NumberUtil.parseLong(startTimeStr)
 									+ 1000 * 60 * 60;
 						}
-						detail.setStartTime(NumberParser.parseLong(startTimeStr));
+						detail.setStartTime(NumberUtil.parseLong(startTimeStr));
 						detail.setEndTime(endTime);
 						countDownView.setVisibility(View.VISIBLE);
 						countDownView.setTime(detail);
@@ -1426,14 +1426,14 @@ public class OrderDetailActivity extends BaseFragmentActivity implements
 				expressLayout.setVisibility(View.GONE);
 			}
 
-			realMoneyView.setText(NumberParser.formatPrice(this,
+			realMoneyView.setText(NumberUtil.formatPrice(this,
 					detail.getOrderprice()));
 			realMoneyView.setTextColor(getResources().getColor(
 					ResourceIds.color.mt_price_color));
 
 			orderMoneyView.setText(this
 					.getString(ResourceIds.string.cap_order_amount)
-					+ NumberParser.formatPrice(this,
+					+ NumberUtil.formatPrice(this,
 							detail.getOrderprice()));
 			orderMoneyView.setVisibility(View.GONE);
 
@@ -1455,9 +1455,9 @@ public class OrderDetailActivity extends BaseFragmentActivity implements
 				orderBillView.setText(receiptString);
 			}
 
-			goodsMoneyView.setText(NumberParser.formatPrice(this,
+			goodsMoneyView.setText(NumberUtil.formatPrice(this,
 					detail.getProductprice()));
-			goodsFreightView.setText(NumberParser.formatPrice(this,
+			goodsFreightView.setText(NumberUtil.formatPrice(this,
 					detail.getFreight()));
 			final String tax = detail.getTaxes();
 			// Tax rows are hidden only when tuntype is "0" and the tax is "0" or empty. In every
@@ -1485,27 +1485,27 @@ public class OrderDetailActivity extends BaseFragmentActivity implements
 					shippingNumView.setText(shippingNumStrNew);
 				}
 				
-				taxView.setText(NumberParser.formatPrice(this, TextUtils.isEmpty(tax) ? "0" : tax));
+				taxView.setText(NumberUtil.formatPrice(this, TextUtils.isEmpty(tax) ? "0" : tax));
 			}
-			favourableMoneyView.setText(NumberParser.formatPrice(this,
+			favourableMoneyView.setText(NumberUtil.formatPrice(this,
 					detail.getDiscount()));
 			
 			// 金额（订单金额）
 			fullCutView.setText("-"
-					+ NumberParser.formatPrice(this,
+					+ NumberUtil.formatPrice(this,
 							detail.getFulldiscountamount()));
 			couponView.setText("-"
-					+ NumberParser.formatPrice(this,
+					+ NumberUtil.formatPrice(this,
 							detail.getCouponamount()));
 			redPacketView.setText("-"
-					+ NumberParser.formatPrice(this,
+					+ NumberUtil.formatPrice(this,
 							detail.getRedpacketamount()));
 			payCutView.setText("-"
-					+ NumberParser.formatPrice(this,
+					+ NumberUtil.formatPrice(this,
 							detail.getPayPromotionAmount()));
 
 			if (!TextUtils.isEmpty(detail.getTotalneedpoints())
-					&& NumberParser.parseInt(detail.getTotalneedpoints()) > 0) {
+					&& NumberUtil.parseInt(detail.getTotalneedpoints()) > 0) {
 				pointInfoLayout.setVisibility(View.VISIBLE);
 				totalPointsView.setText(detail.getTotalneedpoints());
 			}
@@ -1615,11 +1615,11 @@ public class OrderDetailActivity extends BaseFragmentActivity implements
 					.format(getApplication()
 							.getString(
 									ResourceIds.string.time_range_wn4),
-							DateUtil.formatTime(
+							DateTimeUtils.formatTimestamp(
 									orderDetail
 											.getCodestarttime(),
 									"yyyy/MM/dd HH:mm", "ms"),
-							DateUtil.formatTime(
+							DateTimeUtils.formatTimestamp(
 									orderDetail.getCodeendtime(),
 									"yyyy/MM/dd HH:mm", "ms"));
 			codeExchangeTimeView.setText(content);
@@ -1629,7 +1629,7 @@ public class OrderDetailActivity extends BaseFragmentActivity implements
 	private void bindTrialInfo(final OrderInfoObj info) {
 		trailTimeView.setText(this
 				.getString(ResourceIds.string.cap_place_order_time)
-				+ DateUtil.formatTime(orderDetail.getTime(), null, "ms"));
+				+ DateTimeUtils.formatTimestamp(orderDetail.getTime(), null, "ms"));
 		if (info != null) {
 
 			trailNameView.setText(info.getProductname());
@@ -1668,9 +1668,9 @@ public class OrderDetailActivity extends BaseFragmentActivity implements
 		int color = ResourceIds.color.mt_btn_primary_color;
 		int iconId = -1;
 		
-		int groupOrderStatus = NumberParser.parseInt(orderDetailObj.getNewgrouporderstatus());
-		int groupOrder = NumberParser.parseInt(orderDetailObj.getIsnewgrouporder());
-		int refundStatus = NumberParser.parseInt(orderDetailObj.getRefundStatus());
+		int groupOrderStatus = NumberUtil.parseInt(orderDetailObj.getNewgrouporderstatus());
+		int groupOrder = NumberUtil.parseInt(orderDetailObj.getIsnewgrouporder());
+		int refundStatus = NumberUtil.parseInt(orderDetailObj.getRefundStatus());
 
 		if ("0".equals(status)) {
 			statusText = v.getResources().getString(
