@@ -18,6 +18,9 @@ import com.mivolor.mama.widget.item.AfterSaleItemView;
 import com.mivolor.mama.widget.item.AfterSaleListItemView;
 import com.mivolor.mama.data.CarGoodsObj;
 import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.data.SeaOrderLineObj;
+import com.mivolor.mama.widget.item.SeaOrderPayItemView;
+import android.view.ViewGroup;
 import com.mivolor.mama.listener.SelectionListener;
 
 import org.junit.After;
@@ -169,5 +172,27 @@ public class ShopPageModelsTest {
 		assertEquals(66, awaitReply().getRequestType());
 		assertEquals("R2", model.getRedPackets().get(1).getNum());
 		assertTrue(model.getCoupons().isEmpty());
+	}
+
+	@Test
+	public void theSeaAmoyPageReadsASubmissionsOrdersAndARowAsksForTheirPayWay() throws Exception {
+		SeaOrderPayModel model = listen(new SeaOrderPayModel());
+		model.requestSeaOrders(RuntimeEnvironment.getApplication(), "a1", "Ann", "", "", "u1", "");
+		// the page's handleMessage takes 75 as the orders
+		assertEquals(75, awaitReply().getRequestType());
+		assertEquals("30.00", model.getOrderResult().getTotalPrice());
+		SeaOrderLineObj order = model.getOrderList().get(0);
+		assertEquals("pay_weixin", order.getGatewaylist().get(0).getId());
+		final List<Entry> told = new ArrayList<Entry>();
+		SeaOrderPayItemView row = new SeaOrderPayItemView(RuntimeEnvironment.getApplication());
+		row.setSelectionListener(new SelectionListener<Entry>() {
+			@Override
+			public void onItemSelected(Entry entry, boolean selected) {
+				told.add(entry);
+			}
+		});
+		row.a(order);
+		((ViewGroup) row.getChildAt(0)).getChildAt(1).performClick(); // the pay way
+		assertEquals("com.kituri.app.intent.sea.order.payway", told.get(0).getIntent().getAction());
 	}
 }

@@ -21,7 +21,7 @@ import com.mivolor.mama.AppResources.LayoutRes;
 import com.mivolor.mama.AppResources.StringRes;
 import com.mivolor.mama.ProjectApplication;
 import com.mivolor.mama.data.OrderObj;
-import com.mivolor.mama.data.PayWayLineObj;
+import com.mivolor.mama.data.pay.PayWayLineObj;
 import com.mivolor.mama.data.SeaOrderLineObj;
 import com.mivolor.mama.net.http.MessageResult;
 import com.mivolor.mama.adapter.EntryAdapter;
@@ -215,7 +215,7 @@ public class SeaAmoyOrderPayActivity extends BaseFragmentActivity implements Vie
         {
             if (e.isSuccess())
             {
-                double price = NumberUtil.parseDouble(((SeaOrderPayModel)getModel()).getOrderResult().getTotalPrice());
+                double price = NumberUtil.parseDecimal(((SeaOrderPayModel)getModel()).getOrderResult().getTotalPrice());
                 int count = NumberUtil.parseInt(((SeaOrderPayModel)getModel()).getOrderResult().getOrderCount());
                 // A total of 0 with at least one order means nothing has to be paid, so the "go
                 // shopping" footer is offered instead.
