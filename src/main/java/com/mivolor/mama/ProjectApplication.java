@@ -38,6 +38,7 @@ public class ProjectApplication {
 	private static final String WEB_SCREEN = "com.mivolor.mama.ui.mine.CommonWebActivity";
 	private static final String SHARE_SCREEN = "com.mivolor.mama.ui.share.MTShareActivity";
 	private static final String PAY_WAY_SCREEN = "com.mivolor.mama.ui.goods.SelectPayWayActivity";
+	private static final String ORDER_LIST_SCREEN = "com.mivolor.mama.ui.mine.OrderListActivity";
 	private static final String SHIPPING_SCREEN = "com.mivolor.mama.ui.order.ShippingNewActivity";
 
 	private static Context appContext;
@@ -423,5 +424,12 @@ public class ProjectApplication {
 	public static void startChangeCodeRefund(Activity activity, com.mivolor.mama.data.order.OrderInfoObj order,
 			String count) {
 		com.lorretix.platform.util.ToastUtil.show(activity, "not available: no such screen here");
+	}
+
+	/** From the pay result page: the orders still to pay (the order list's unpaid tab). */
+	public static void toPay(Activity activity) {
+		Intent intent = new Intent().setClassName(activity, ORDER_LIST_SCREEN);
+		intent.putExtra("extra_type", 0);
+		activity.startActivity(intent);
 	}
 }

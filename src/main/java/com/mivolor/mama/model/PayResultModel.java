@@ -1,5 +1,11 @@
 package com.mivolor.mama.model;
 
+import com.mivolor.mama.data.OrderObj;
+import com.mivolor.mama.net.api.pay.OrderPayRequest;
+import com.mivolor.mama.net.api.pay.OrderStatusRequest;
+import com.mivolor.mama.net.api.pay.PayStatusRequest;
+import com.mivolor.mama.net.http.MessageResult;
+
 import android.content.Context;
 
 import com.mivolor.mama.data.common.ScanObj;
@@ -16,14 +22,21 @@ import java.util.ArrayList;
  * Registers four requests. The order list, pay result, recommendations and finish guide each keep
  * their own data.
  */
-public class PayResultModel extends JsonModel<ModelRequest> {
+public class PayResultModel extends BaseModel<MessageResult> {
 
 	private OrderListRequest orderList = new OrderListRequest();
 	private PayResultRequest result = new PayResultRequest();
 	private RecommendProductRequest recommend = new RecommendProductRequest();
 	private PayFinishCommunityRequest finishGuide = new PayFinishCommunityRequest();
 
+	private OrderStatusRequest orderStatus = new OrderStatusRequest();
+	private OrderPayRequest pay = new OrderPayRequest();
+	private PayStatusRequest payStatus = new PayStatusRequest();
+
 	public PayResultModel() {
+		addData(orderStatus);
+		addData(pay);
+		addData(payStatus);
 		addData(recommend);
 		addData(orderList);
 		addData(result);
@@ -69,5 +82,39 @@ public class PayResultModel extends JsonModel<ModelRequest> {
 
 	public ArrayList<MainTopObj> getGuideList() {
 		return finishGuide.getTopList();
+	}
+
+	// The pay result page's calls (written from it): the orders left to pay (15), paying again (57),
+	// a payment's status (79), and the recommendations.
+
+	public void requestOrderStatus(Context context, boolean refresh, int page, String status) {
+		orderStatus.load(context, refresh, page, status);
+		orderStatus.commit(true);
+	}
+
+	public int getLeftCount() {
+		return orderStatus.getData() == null ? 0 : orderStatus.getData();
+	}
+
+	public void requestPay(Context context, String payCode, String orderNum, String orderId) {
+		pay.load(context, payCode, orderNum, orderId);
+		pay.commit(true);
+	}
+
+	public OrderObj getOrder() {
+		return pay.getData();
+	}
+
+	public void requestPayByCode(Context context, String payCode) {
+		payStatus.load(context, payCode);
+		payStatus.commit(true);
+	}
+
+	public int getPayStatus() {
+		return payStatus.getData() == null ? 0 : payStatus.getData();
+	}
+
+	public void requestRecommend(Context context) {
+		cmdRecommend(context);
 	}
 }

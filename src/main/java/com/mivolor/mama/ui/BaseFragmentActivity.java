@@ -322,6 +322,10 @@ public abstract class BaseFragmentActivity<T extends JsonModel<?>> extends Fragm
 	}
 
 	protected JsonModel d() {
+		return createPresenter();
+	}
+
+	protected JsonModel createPresenter() {
 		return createModel();
 	}
 
@@ -420,6 +424,10 @@ public abstract class BaseFragmentActivity<T extends JsonModel<?>> extends Fragm
 
 	public void setActionBarTitle(String title) {
 		actionBar.setTitle(title);
+	}
+
+	public void setHeaderTitle(String title) {
+		setActionBarTitle(title);
 	}
 
 	/** The icon of the action bar's back button. */

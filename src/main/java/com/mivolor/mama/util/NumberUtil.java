@@ -1,6 +1,9 @@
 package com.mivolor.mama.util;
 
 import android.content.Context;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.RelativeSizeSpan;
 
 import java.util.Locale;
 
@@ -53,5 +56,15 @@ public class NumberUtil {
 
 	public static float toFloat(String text) {
 		return parseFloat(text);
+	}
+
+	/** A text with a price in it, its decimals (from the last '.') shown smaller. */
+	public static SpannableString getPriceSpan(String text) {
+		SpannableString span = new SpannableString(text);
+		int dot = text.lastIndexOf('.');
+		if (dot >= 0) {
+			span.setSpan(new RelativeSizeSpan(0.8f), dot, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		}
+		return span;
 	}
 }

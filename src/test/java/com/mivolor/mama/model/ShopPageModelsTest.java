@@ -195,4 +195,17 @@ public class ShopPageModelsTest {
 		((ViewGroup) row.getChildAt(0)).getChildAt(1).performClick(); // the pay way
 		assertEquals("com.kituri.app.intent.sea.order.payway", told.get(0).getIntent().getAction());
 	}
+
+	@Test
+	public void thePayResultPageReadsTheOrdersLeftAndAPaymentsStatus() throws Exception {
+		PayResultModel model = listen(new PayResultModel());
+		model.requestOrderStatus(RuntimeEnvironment.getApplication(), true, 1, "2");
+		// the page's handleMessage takes 15 as the orders left, 79 as the pay status
+		assertEquals(15, awaitReply().getRequestType());
+		assertEquals(2, model.getLeftCount());
+		model.requestPayByCode(RuntimeEnvironment.getApplication(), "-7");
+		assertEquals(79, awaitReply().getRequestType());
+		// not 2: the page shows the payment as failed
+		assertEquals(1, model.getPayStatus());
+	}
 }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.mivolor.mama.ProjectApplication;
 import com.mivolor.mama.R;
 import com.mivolor.mama.data.OrderObj;
-import com.mivolor.mama.data.PayWayLineObj;
+import com.mivolor.mama.data.pay.PayWayLineObj;
 import com.mivolor.mama.data.PayWayObj;
 import com.mivolor.mama.net.http.MessageResult;
 import com.mivolor.mama.model.account.AccountManager;
@@ -26,7 +26,7 @@ import com.mivolor.mama.ui.BaseFragmentActivity;
 import com.mivolor.mama.ui.HomeActivity;
 import com.mivolor.mama.ui.mine.OrderDetailActivity;
 import com.mivolor.mama.util.NumberUtil;
-import com.mivolor.mama.util.ToastUtil;
+import com.lorretix.platform.util.ToastUtil;
 import com.mivolor.mama.util.Analytics;
 import com.mivolor.mama.util.TextViewUtils;
 import com.mivolor.mama.util.IntentUtil;
@@ -437,7 +437,7 @@ public class PayResultActivity extends BaseFragmentActivity implements View.OnCl
                 handlePayResult(tRes);
             }
             break;
-        case 83: // 猜你喜欢
+        case 77: // 猜你喜欢
             recommendView.setScan(((PayResultModel) getModel()).getRecommendList());
             break;
         default:
@@ -451,7 +451,7 @@ public class PayResultActivity extends BaseFragmentActivity implements View.OnCl
             showLeftCount();
         } else { // 查询失败
             // The query's error code is reused as the pay code for the follow-up request.
-            requestPayByCode(tRes.getCode());
+            requestPayByCode(String.valueOf(tRes.getCode()));
         }
     }
 
