@@ -44,6 +44,15 @@ public class EntryAdapter<E extends Entry> extends BaseAdapter implements EntryC
 		entries.add(index, entry);
 	}
 
+	public void removeItem(E entry) {
+		entries.remove(entry);
+	}
+
+	/** The entry of a row; null past the end. */
+	public E getItemData(int position) {
+		return position >= 0 && position < getCount() ? getItem(position) : null;
+	}
+
 	public void clear() {
 		entries.clear();
 	}

@@ -1,7 +1,8 @@
 package com.mivolor.mama.listener;
 
 /**
- * 选中回调. The files call it under six names (a, onSelected, onSelectionChanged, bindData, onItemClick, onItemSelected); an
+ * 选中回调. The files call it under seven names (a, onSelected,
+ * onSelectionChanged, bindData, onItemClick, onItemSelected, onItemAction); an
  * implementer overrides one of them and each of the others reaches it.
  */
 public interface SelectionListener<T> {
@@ -27,6 +28,10 @@ public interface SelectionListener<T> {
 	}
 
 	default void onItemSelected(T entry, boolean selected) {
+		onItemAction(entry, selected);
+	}
+
+	default void onItemAction(T entry, boolean selected) {
 		a(entry, selected);
 	}
 }

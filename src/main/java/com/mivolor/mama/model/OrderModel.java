@@ -1,5 +1,12 @@
 package com.mivolor.mama.model;
 
+import com.mivolor.mama.data.order.OrderListObj;
+import com.mivolor.mama.net.api.order.OrderActionRequest;
+import com.mivolor.mama.net.api.order.OrderPageRequest;
+import com.mivolor.mama.net.api.order.OrderPayNowRequest;
+import com.mivolor.mama.net.http.MessageResult;
+import java.util.ArrayList;
+
 import android.content.Context;
 
 import com.mivolor.mama.data.address.ReceiveAddressObj;
@@ -20,7 +27,7 @@ import com.mivolor.mama.net.api.SoftOrderSubmitRequest;
 /**
  * 下单及省份证录入
  */
-public class OrderModel extends JsonModel<ModelRequest> {
+public class OrderModel extends BaseModel<MessageResult> {
 
     // 结算订单
     private OrderSubmitRequest order = new OrderSubmitRequest();
@@ -59,6 +66,7 @@ public class OrderModel extends JsonModel<ModelRequest> {
         addData(cmdIdAuthWithoutImg);
         addData(cmdPriternityOrder);
         addData(cmdSoftOrderSubmit);
+        addListRequests();
     }
 
     /**
@@ -219,4 +227,63 @@ public class OrderModel extends JsonModel<ModelRequest> {
         return cmdSoftOrderSubmit.getResult();
     }
 
+    // The order list page's calls (written from it): its pages of orders (15), deleting (85) or
+    // receiving (16) an order, paying one (57) or a batch order (104).
+
+    private final OrderPageRequest orders = new OrderPageRequest();
+    private final OrderActionRequest delete = OrderActionRequest.delete();
+    private final OrderActionRequest receive = OrderActionRequest.receive();
+    private final OrderPayNowRequest pay = OrderPayNowRequest.single();
+    private final OrderPayNowRequest batchPay = OrderPayNowRequest.batch();
+
+    private void addListRequests() {
+        addData(orders);
+        addData(delete);
+        addData(receive);
+        addData(pay);
+        addData(batchPay);
+    }
+
+    public void loadOrders(Context context, boolean refresh, int page, String status) {
+        orders.load(context, refresh, page, status);
+        orders.commit(true);
+    }
+
+    public ArrayList<OrderListObj> getOrders() {
+        return orders.getList();
+    }
+
+    public boolean hasMore() {
+        return orders.hasMore();
+    }
+
+    /** type "1" deletes the order, "0" cancels it. */
+    public void cancelOrder(Context context, String orderNum, String type) {
+        delete.load(context, null, orderNum, type);
+        delete.commit(true);
+    }
+
+    public void confirmReceive(Context context, OrderListObj order) {
+        receive.load(context, order, order.getNum(), "");
+        receive.commit(true);
+    }
+
+    public void payOrder(Context context, String payType, String orderNum, String tunType,
+            com.mivolor.mama.data.OrderObj order) {
+        pay.load(context, payType, orderNum, tunType, order);
+        pay.commit(true);
+    }
+
+    public void payBatchOrder(Context context, String orderNum, String payType, com.mivolor.mama.data.OrderObj order) {
+        batchPay.load(context, payType, orderNum, "", order);
+        batchPay.commit(true);
+    }
+
+    public String getPayResult() {
+        return pay.getPayInfo();
+    }
+
+    public String getSettleResult() {
+        return batchPay.getPayInfo();
+    }
 }

@@ -91,4 +91,15 @@ public final class IntentUtil {
 	public static void handlePayFailed(Activity activity) {
 		ToastUtil.show(activity, PayManager.NOT_PAID);
 	}
+
+	/** An unpaid order's pay-way choice (the pay ways handed on), from the order list. */
+	public static void startOrderPay(Activity activity, OrderObj order, int redirectType, String tunType,
+			ArrayList<PayWayLineObj> payWays, boolean multiOrder) {
+		Intent intent = new Intent().setClassName(activity, "com.mivolor.mama.ui.goods.SelectPayWayActivity");
+		intent.putExtra("com.kituri.app.intent.order.payway.list", payWays);
+		intent.putExtra("actionRedirect", redirectType);
+		intent.putExtra("tuntype", tunType);
+		intent.putExtra("extra_content", order);
+		startActivity(activity, intent);
+	}
 }

@@ -208,4 +208,14 @@ public class ShopPageModelsTest {
 		// not 2: the page shows the payment as failed
 		assertEquals(1, model.getPayStatus());
 	}
+
+	@Test
+	public void theOrderListReadsAPageOfTheUsersOrders() throws Exception {
+		OrderModel model = listen(new OrderModel());
+		model.loadOrders(RuntimeEnvironment.getApplication(), true, 1, "2");
+		// the page's handleMessage takes 15 as the orders
+		assertEquals(15, awaitReply().getRequestType());
+		assertEquals("O3", model.getOrders().get(2).getNum());
+		assertFalse(model.hasMore());
+	}
 }
