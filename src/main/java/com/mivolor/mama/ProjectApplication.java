@@ -432,4 +432,21 @@ public class ProjectApplication {
 		intent.putExtra("extra_type", 0);
 		activity.startActivity(intent);
 	}
+
+	/** The order page's coupon choice: the coupons usable for the cart (the red packet page's coupon list). */
+	public static void toCouponSelect(Activity activity, java.util.ArrayList<com.mivolor.mama.data.CarGoodsObj> goods,
+			String uuid, com.mivolor.mama.data.RedPacketObj selected, String tunType, int requestCode) {
+		Intent intent = new Intent().setClassName(activity, "com.mivolor.mama.ui.mine.coupon.RedPacketOldActivity");
+		intent.putExtra("extra_type", "favour_shopping_type");
+		intent.putExtra("extra_id", goods);
+		intent.putExtra("extra_content", selected);
+		intent.putExtra("uuid", uuid);
+		intent.putExtra("tuntype", tunType);
+		activity.startActivityForResult(intent, requestCode);
+	}
+
+	/** The real-name identity screen of sea-amoy orders: no such screen in the tree, so a toast says so. */
+	public static void toRealNameIdentify(Activity activity, int requestCode, int from, boolean withPhoto) {
+		com.lorretix.platform.util.ToastUtil.show(activity, "not available: no such screen here");
+	}
 }

@@ -1,8 +1,8 @@
 package com.mivolor.mama.listener;
 
 /**
- * 选中回调. The files call it under seven names (a, onSelected,
- * onSelectionChanged, bindData, onItemClick, onItemSelected, onItemAction); an
+ * 选中回调. The files call it under eight names (a, onSelected,
+ * onSelectionChanged, bindData, onItemClick, onItemSelected, onItemAction, onDialogResult); an
  * implementer overrides one of them and each of the others reaches it.
  */
 public interface SelectionListener<T> {
@@ -32,6 +32,10 @@ public interface SelectionListener<T> {
 	}
 
 	default void onItemAction(T entry, boolean selected) {
+		onDialogResult(entry, selected);
+	}
+
+	default void onDialogResult(T entry, boolean selected) {
 		a(entry, selected);
 	}
 }

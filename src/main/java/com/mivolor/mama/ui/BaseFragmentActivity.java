@@ -379,6 +379,10 @@ public abstract class BaseFragmentActivity<T extends JsonModel<?>> extends Fragm
 	}
 
 	public void readIntent(Bundle arguments) {
+		initDataBundle(arguments);
+	}
+
+	public void initDataBundle(Bundle arguments) {
 		parseIntent(arguments);
 	}
 
@@ -510,6 +514,10 @@ public abstract class BaseFragmentActivity<T extends JsonModel<?>> extends Fragm
 
 	public void showToastRes(int resId) {
 		showToast(resId);
+	}
+
+	public void showToastMessage(String text) {
+		showToast(text);
 	}
 
 	/** The older pages set their title bar up with this; the base's action bar needs nothing. */

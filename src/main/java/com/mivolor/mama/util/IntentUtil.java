@@ -102,4 +102,18 @@ public final class IntentUtil {
 		intent.putExtra("extra_content", order);
 		startActivity(activity, intent);
 	}
+
+	/** An order's detail page; type tells it where it was opened from (as "extra_type"). */
+	public static void toOrderDetail(Activity activity, String orderNum, int type) {
+		Intent intent = new Intent().setClassName(activity, "com.mivolor.mama.ui.mine.OrderDetailActivity");
+		intent.putExtra("extra_id", orderNum);
+		intent.putExtra("extra_type", type);
+		startActivity(activity, intent);
+	}
+
+	/** The user's orders (all of them), closing the page that asks. */
+	public static void toOrderList(Activity activity) {
+		startActivity(activity, new Intent().setClassName(activity, "com.mivolor.mama.ui.mine.OrderListActivity"));
+		finish(activity);
+	}
 }

@@ -3,7 +3,9 @@ package com.mivolor.mama.util;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
+import android.widget.TextView;
 
 import java.util.Locale;
 
@@ -66,5 +68,27 @@ public class NumberUtil {
 			span.setSpan(new RelativeSizeSpan(0.8f), dot, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
 		return span;
+	}
+
+	public static String formatPrice(float price) {
+		return String.format(Locale.US, "%.2f", price);
+	}
+
+	/** A price as the order page's total shows it: "¥" and two decimals. */
+	public static String formatPriceText(Context context, float price) {
+		return "¥" + formatPrice(price);
+	}
+
+	public static SpannableString toPriceSpan(String text) {
+		return getPriceSpan(text);
+	}
+
+	/** A label followed by its value, the value in color. */
+	public static void setLabelText(Context context, TextView view, int labelRes, String value, int color) {
+		String label = context.getString(labelRes);
+		String text = label + (value == null ? "" : value);
+		SpannableString span = new SpannableString(text);
+		span.setSpan(new ForegroundColorSpan(color), label.length(), text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		view.setText(span);
 	}
 }

@@ -22,4 +22,8 @@ public class OrderErrorUtil {
 		}
 		activity.finish();
 	}
+
+	public static void showOrderError(Activity activity, String message, int code, String specialId, String productId) {
+		showError(activity, message, code, specialId, productId);
+	}
 }

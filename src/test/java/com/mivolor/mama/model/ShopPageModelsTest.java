@@ -20,7 +20,11 @@ import com.mivolor.mama.data.CarGoodsObj;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.SeaOrderLineObj;
 import com.mivolor.mama.widget.item.SeaOrderPayItemView;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import com.mivolor.mama.adapter.OnItemActionListener;
+import com.mivolor.mama.adapter.OrderGoodsAdapter;
 import com.mivolor.mama.listener.SelectionListener;
 
 import org.junit.After;
@@ -217,5 +221,30 @@ public class ShopPageModelsTest {
 		assertEquals(15, awaitReply().getRequestType());
 		assertEquals("O3", model.getOrders().get(2).getNum());
 		assertFalse(model.hasMore());
+	}
+
+	@Test
+	public void theOrderPageReadsACartsPreviewAndAGoodsPictureOpensTheGoods() throws Exception {
+		OrderOldModel model = listen(new OrderOldModel());
+		model.requestOrderInfo(RuntimeEnvironment.getApplication(), "0", "u1", "", "", "1");
+		// the page's handleMessage takes 101 as the preview
+		assertEquals(101, awaitReply().getRequestType());
+		assertEquals("188.00", model.getPriceJson().optString("price"));
+		assertEquals("C1", model.getCouponData().getCouponList().get(0).getNum());
+		final List<Integer> tapped = new ArrayList<Integer>();
+		OrderGoodsAdapter adapter = new OrderGoodsAdapter(false, model.getGoodsList(), new OnItemActionListener() {
+			@Override
+			public void onItemClick(View v, int position, boolean select) {
+				tapped.add(position);
+			}
+
+			@Override
+			public void onItemChildClick(View v, int position, int controllerId, boolean select) {
+			}
+		});
+		View row = adapter.getView(0, null, new FrameLayout(RuntimeEnvironment.getApplication()));
+		assertEquals("Milk", ((TextView) row.findViewById(com.mivolor.mama.R.id.tv_name)).getText().toString());
+		row.findViewById(com.mivolor.mama.R.id.iv_logo).performClick();
+		assertEquals(Integer.valueOf(0), tapped.get(0));
 	}
 }

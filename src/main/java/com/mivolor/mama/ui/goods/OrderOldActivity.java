@@ -21,18 +21,18 @@ import com.mivolor.mama.adapter.OrderGoodsAdapter;
 import com.mivolor.mama.inject.InjectData;
 import com.mivolor.mama.data.CarGoodsObj;
 import com.mivolor.mama.data.DialogObj;
-import com.mivolor.mama.data.Invoice;
+import com.mivolor.mama.data.order.Invoice;
 import com.mivolor.mama.data.OrderObj;
-import com.mivolor.mama.data.RealNameIdentifyBean;
+import com.mivolor.mama.data.mine.RealNameIdentifyBean;
 import com.mivolor.mama.data.ReceiveAddressObj;
 import com.mivolor.mama.data.RedPacketObj;
-import com.mivolor.mama.data.old.SeaOrderInfo;
+import com.mivolor.mama.data.SeaOrderInfo;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.listener.SelectionListener;
-import com.mivolor.mama.kituri.app.widget.dialog.CustomDialog;
+import com.mivolor.mama.widget.MessageDialog;
 import com.mivolor.mama.model.BaseModel;
 import com.mivolor.mama.model.OrderOldModel;
-import com.mivolor.mama.model.common.AccountManager;
+import com.mivolor.mama.model.account.AccountManager;
 import com.mivolor.mama.model.common.AppConfig;
 import com.mivolor.mama.net.http.MessageResult;
 import com.mivolor.mama.ui.BaseFragmentActivity;
@@ -41,12 +41,12 @@ import com.mivolor.mama.ui.mine.ReceiveAddressActivity;
 import com.mivolor.mama.ui.mine.coupon.RedPacketOldActivity;
 import com.mivolor.mama.ui.seaamoy.SeaAmoyOrderPayActivity;
 import com.mivolor.mama.util.Analytics;
-import com.mivolor.mama.util.ClickUtil;
+import com.mivolor.mama.util.ClickThrottle;
 import com.mivolor.mama.util.IntentUtil;
 import com.mivolor.mama.util.NumberUtil;
 import com.mivolor.mama.util.OrderErrorUtil;
 import com.mivolor.mama.util.PayManager;
-import com.mivolor.mama.widget.dialog.DialogContentView;
+import com.mivolor.mama.widget.dialog.DialogView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -335,8 +335,8 @@ public class OrderOldActivity extends BaseFragmentActivity implements OnItemActi
     }
     
 	public void onClick(View v) {
-		// Clicks act only when ClickUtil.isValidClick() allows them.
-		if (ClickUtil.isValidClick()) {
+		// Clicks act only when ClickThrottle.isClickAllowed() allows them.
+		if (ClickThrottle.isClickAllowed()) {
 			int id = v.getId();
 			if (id == AppResources.IdRes.ll_address) {
 				startActivityForResult(new Intent(this, ReceiveAddressActivity.class), requestAddress);
@@ -611,7 +611,7 @@ public class OrderOldActivity extends BaseFragmentActivity implements OnItemActi
 
 	@InjectData
 	private String payWay = "0";
-	private CustomDialog dialog;
+	private MessageDialog dialog;
 	private boolean resumeRefresh = false;
 
 	/**
@@ -837,7 +837,7 @@ public class OrderOldActivity extends BaseFragmentActivity implements OnItemActi
 	 */
 	private void showDialog(DialogObj dialogObj) {
 		if (dialog == null) {
-			dialog = new CustomDialog(this, new DialogContentView(this));
+			dialog = new MessageDialog(this, new DialogView(this));
 			dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 
 				@Override
@@ -846,10 +846,10 @@ public class OrderOldActivity extends BaseFragmentActivity implements OnItemActi
 				}
 
 			});
-			dialog.setActionListener(this);
+			dialog.setCallback(this);
 		}
 		if (!dialog.isShowing()) {
-			dialog.setDialogObj(dialogObj);
+			dialog.setData(dialogObj);
 			dialog.show();
 		}
 	}

@@ -224,4 +224,15 @@ implements AdapterView.OnItemClickListener {
 	
 	@Override
 	protected native void t();
+
+	/** The address that the order page shows: set there, and cleared when the order page starts or is done. */
+	private static String selectedAddressId;
+
+	public static void setSelectedAddressId(String addressId) {
+		selectedAddressId = addressId;
+	}
+
+	public static void resetSelectedAddress() {
+		selectedAddressId = null;
+	}
 }
