@@ -1,9 +1,9 @@
 package com.mivolor.mama.listener;
 
 /**
- * 选中回调. The files call it under six names (a, onSelected, onSelectionChanged, onItemSelected,
- * onFlowEntrySelected, bindData); an implementer overrides one of them and each of the others
- * reaches it.
+ * 选中回调. The files call it under nine names (a, onSelectionChanged, onSelected, onItemSelected,
+ * onFlowEntrySelected, bindData, onItemClick, onItemAction, onDialogResult); an implementer
+ * overrides one of them and each of the others reaches it.
  */
 public interface SelectionListener<T> {
 
@@ -28,6 +28,18 @@ public interface SelectionListener<T> {
 	}
 
 	default void bindData(T entry, boolean selected) {
+		onItemClick(entry, selected);
+	}
+
+	default void onItemClick(T entry, boolean longClick) {
+		onItemAction(entry, longClick);
+	}
+
+	default void onItemAction(T entry, boolean selected) {
+		onDialogResult(entry, selected);
+	}
+
+	default void onDialogResult(T entry, boolean selected) {
 		a(entry, selected);
 	}
 }
