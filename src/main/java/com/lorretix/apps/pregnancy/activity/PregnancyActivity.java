@@ -54,7 +54,13 @@ public abstract class PregnancyActivity extends BaseActivity {
 	}
 
 	public int getBodyLayoutId() {
-		return i_();
+		Object layout = getBodyLayout();
+		return layout instanceof Integer ? (Integer) layout : i_();
+	}
+
+	/** 另一版本的布局钩子（调试页、绑定手机页）：布局资源 id */
+	public Object getBodyLayout() {
+		return null;
 	}
 
 	public int i_() {
@@ -65,9 +71,23 @@ public abstract class PregnancyActivity extends BaseActivity {
 	@Override
 	public void initContent() {
 		initViews();
+		loadPageData();
 	}
 
 	protected void initViews() {
+	}
+
+	/** 控件找好之后取页面数据（另一版本的名字） */
+	public void loadPageData() {
+	}
+
+	/** 标题文字设好之后，另一版本的页面在这里改标题栏 */
+	@Override
+	public void initTitleView() {
+		setupTitleBar();
+	}
+
+	public void setupTitleBar() {
 	}
 
 	/* ---------------- 标题：字符串资源 id 或文字，都为 null 时没有标题栏 ---------------- */
@@ -123,7 +143,7 @@ public abstract class PregnancyActivity extends BaseActivity {
 	@Override
 	public void setupRightButton(Button button) {
 		if (overrides("initRightButton") || overrides("setRightButton") || overrides("initTitleRightButton")
-				|| overrides("setupSubmitButton") || overrides("a")) {
+				|| overrides("setupSubmitButton") || overrides("a") || overrides("setupButton")) {
 			button.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -136,6 +156,7 @@ public abstract class PregnancyActivity extends BaseActivity {
 			initTitleRightButton(button);
 			setupSubmitButton(button);
 			a(button);
+			setupButton(button);
 		}
 	}
 
@@ -162,6 +183,10 @@ public abstract class PregnancyActivity extends BaseActivity {
 
 	/** 打包版本里右边按钮的钩子 */
 	public void a(Button button) {
+	}
+
+	/** 调试页那一版右边按钮的钩子 */
+	public void setupButton(Button button) {
 	}
 
 	/** 打包版本里标题栏第三个按钮的钩子（没有页面用到它之前不调用） */

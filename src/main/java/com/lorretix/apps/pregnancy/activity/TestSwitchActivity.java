@@ -37,7 +37,7 @@ public class TestSwitchActivity extends PregnancyActivity implements View.OnClic
     public native Object getBodyLayout();
 
     @Override
-    public native int getTitleResId();
+    public native Object getTitleResId();
 
     @Override
     public native void loadPageData();

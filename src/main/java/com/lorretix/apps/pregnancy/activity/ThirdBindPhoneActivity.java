@@ -94,7 +94,7 @@ public class ThirdBindPhoneActivity extends PregnancyActivity implements View.On
 
 
     @Override
-    public native int getTitleResId();
+    public native Object getTitleResId();
 
     @Override
     protected native String getPageName();
@@ -123,7 +123,7 @@ public class ThirdBindPhoneActivity extends PregnancyActivity implements View.On
     @Override
     public native void onCreate(Bundle savedInstanceState);
 
-    private native void initViews();
+    protected native void initViews();
 
     private native void initData();
 
@@ -169,19 +169,10 @@ public class ThirdBindPhoneActivity extends PregnancyActivity implements View.On
     private native void checkAgreement();
 
     /**
-     * Created once per activity instance, and it holds a reference to that activity.
+     * Created once per activity instance, and it holds a reference to that activity. Its class is
+     * ThirdBindPhoneActivity$7 (javac's name for it here), which ThirdBindPhoneActivity$7$1 names as its owner.
      */
-    private BaseActivity.MessageHandler smsHandler = new BaseActivity.MessageHandler() {
-        static {
-            fixHelper.fixfunc(new int[]{21779, 1});
-            if (Build.VERSION.SDK_INT <= 0) {
-                Exists0.class.toString();
-            }
-        }
-
-        @Override
-        public native void handleMessage(Message msg);
-    };
+    private BaseActivity.MessageHandler smsHandler = new ThirdBindPhoneActivity$7(this);
 
     private native void handleResult(String failCode, String msg);
 

@@ -75,37 +75,16 @@ public class TopicPostActivity extends PostBaseActivity implements View.OnClickL
      * Stays 0 until a height is stored through access$4900.
      */
     private int keyboardHeight = 0;
-    private KeyboardListenRelativeLayout.KeyboardListener keyboardListener = new KeyboardListenRelativeLayout.KeyboardListener() {
-        // Starts false for every new activity instance.
-        boolean wasShown = false;
-
-        static {
-            // Runs once when this listener class is initialized, before its native a(int) can be
-            // called.
-            fixHelper.fixfunc(new int[]{22228, 1});
-            if (Build.VERSION.SDK_INT <= 0) {
-                Exists0.class.toString();
-            }
-        }
-
-        @Override
-        public native void a(int height);
-    };
+    /**
+     * The keyboard listener and the handler are TopicPostActivity$2 and TopicPostActivity$3 (javac's names for them
+     * here), moved out under the names that TopicPostActivity$2$1 and $3$1 give their owners.
+     */
+    private KeyboardListenRelativeLayout.KeyboardListener keyboardListener = new TopicPostActivity$2(this);
     /**
      * The no-argument Handler uses the Looper of the thread that creates the activity, so its
      * messages are handled on that thread.
      */
-    private Handler handler = new Handler() {
-        static {
-            fixHelper.fixfunc(new int[]{16888, 1});
-            if (Build.VERSION.SDK_INT <= 0) {
-                Exists0.class.toString();
-            }
-        }
-
-        @Override
-        public native void handleMessage(Message msg);
-    };
+    private Handler handler = new TopicPostActivity$3(this);
     private EmojiViewListener emojiListener = new EmojiViewListener() {
         static {
             // Two ids here, matching the two native callbacks of this listener.
