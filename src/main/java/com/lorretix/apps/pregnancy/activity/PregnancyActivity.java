@@ -90,6 +90,17 @@ public abstract class PregnancyActivity extends BaseActivity {
 	public void setupTitleBar() {
 	}
 
+	/** 另一版本的 findViewById：按接收的类型返回 */
+	@SuppressWarnings("unchecked")
+	public <T extends View> T $(int id) {
+		return (T) findViewById(id);
+	}
+
+	/** 状态栏颜色（颜色资源 id） */
+	public void setStatusBarColorRes(int colorRes) {
+		getWindow().setStatusBarColor(getResources().getColor(colorRes));
+	}
+
 	/* ---------------- 标题：字符串资源 id 或文字，都为 null 时没有标题栏 ---------------- */
 
 	@Override

@@ -17,7 +17,7 @@ import com.lorretix.apps.api.time.model.TaskInfo;
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.activity.PregnancyActivity;
 import com.lorretix.apps.pregnancy.activity.time.fragment.CardFragment;
-import com.lorretix.apps.pregnancy.utils.WebUtils;
+import com.lorretix.apps.pregnancy.utils.TimeAppDialogs;
 import com.lorretix.platform.util.DensityUtil;
 import com.lorretix.platform.util.StatisticsUtil;
 
@@ -57,8 +57,8 @@ public class MissionCardsActivity extends PregnancyActivity {
 
     private void setupViews() {
         setStatusBarColorRes(R.color.pregnancy_color_dcdcdc);
-        mActionBar.setBackgroundColor(Color.WHITE);
-        mActionBar.getTitleView().setTextColor(getResources().getColor(R.color.small_time_text));
+        titleBar.getLayout().setBackgroundColor(Color.WHITE);
+        titleBar.getTitleView().setTextColor(getResources().getColor(R.color.small_time_text));
 
         indexView = $(R.id.mission_card_index);
         // The pager opens on item 0, and onPageSelected does not fire for that first page, so the
@@ -73,8 +73,8 @@ public class MissionCardsActivity extends PregnancyActivity {
             public void onClick(View v) {
                 StatisticsUtil.onEvent(mContext, "time_record_card", "去小时光点击量");
                 // The web link is the fallback when the time app cannot be opened.
-                if (!WebUtils.openTimeApp(mContext)) {
-                    WebUtils.openUrl(mContext, "http://r.example/ireBHYP", false);
+                if (!TimeAppDialogs.tryOpenLama(mContext)) {
+                    TimeAppDialogs.openUrlIntent(mContext, "http://r.example/ireBHYP", false);
                 }
             }
         });
@@ -83,7 +83,7 @@ public class MissionCardsActivity extends PregnancyActivity {
         // Passing true draws the pages in reverse order. Earlier cards therefore sit on top where
         // the transformer makes them overlap.
         pager.setPageTransformer(true, new CardPageTransformer());
-        adapter = new CardPagerAdapter(mFragmentManager);
+        adapter = new CardPagerAdapter(fragmentManager);
         pager.setAdapter(adapter);
         // Keeps up to four pages alive on each side. Neighbouring cards stay visible under the
         // transformer and can still be found by tag in selectFragment.
@@ -116,7 +116,7 @@ public class MissionCardsActivity extends PregnancyActivity {
      */
     private void selectFragment(int index, boolean selected) {
         if (index >= 0) {
-            CardFragment fragment = (CardFragment) mFragmentManager.findFragmentByTag(adapter.makeFragmentTag(pager.getId(), index));
+            CardFragment fragment = (CardFragment) fragmentManager.findFragmentByTag(adapter.makeFragmentTag(pager.getId(), index));
 
             if (fragment != null) {
                 fragment.setActive(selected);
