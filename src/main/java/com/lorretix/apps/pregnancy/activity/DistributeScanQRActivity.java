@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.lorretix.apps.pregnancy.activity.hospital.activity.HospitalsInfoListActivity;
+import com.lorretix.apps.pregnancy.activity.hospital.activity.LocationListActivity;
 import com.lorretix.apps.pregnancy.activity.music.activity.NetAndLocalMusicActivity;
 import com.lorretix.apps.pregnancy.activity.topicdetail.TopicDetailActivity;
 import com.lorretix.apps.pregnancy.activity.topiclist.TopicListActivity;
@@ -123,7 +125,7 @@ public class DistributeScanQRActivity extends PregnancyActivity {
 					// Only the "topic_id", "url" and "music" types are handled. Any other type
 					// opens nothing and shows no toast.
 					if ("topic_id".equals(that.getType())) {
-						TopicDetailActivity.launch(context, that.getValue() + "", "2013");
+						TopicDetailActivity.launchTopic(context, that.getValue() + "", "2013");
 					} else if ("url".equals(that.getType())) {
 						// A "url" record opens a page only for these two codes. Any other code
 						// marks the scan as an error.
@@ -214,24 +216,24 @@ public class DistributeScanQRActivity extends PregnancyActivity {
 	public void openDestination() {
 
 		if (TextUtils.isEmpty(hospitalId)) {
-			LocationListActivity.launch(context);
+			LocationListActivity.start(context);
 			return;
 		}
 
 		if (!TextUtils.isEmpty(hospitalName)) {
 			if (!TextUtils.isEmpty(groupId) && !"0".equals(groupId)) {
-				TopicListActivity.launch(this, hospitalId, hospitalName, groupId, "1");
+				TopicListActivity.launchForHospital(this, hospitalId, hospitalName, groupId, "1");
 			} else {
-				LocationListActivity.launch(context);
+				LocationListActivity.start(context);
 			}
 			return;
 		}
 
 		String rid = PregnancyPrefs.getRegionId(this);
 		if (rid != null) {
-			HospitalsInfoListActivity.launch(this, rid, null, true);
+			HospitalsInfoListActivity.start(this, null, null, rid);
 		} else {
-			LocationListActivity.launch(context);
+			LocationListActivity.start(context);
 		}
 	}
 }

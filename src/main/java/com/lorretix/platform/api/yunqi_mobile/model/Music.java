@@ -5,6 +5,8 @@ package com.lorretix.platform.api.yunqi_mobile.model;
  */
 public class Music {
 	private int id;
+	private String title;
+	private String url;
 
 	public int getId() {
 		return id;
@@ -12,5 +14,21 @@ public class Music {
 
 	public void setId(int id) {
 		this.id = id;
+	}
+
+	public String getTitle() {
+		return title;
+	}
+
+	public void setTitle(String title) {
+		this.title = title;
+	}
+
+	public String getUrl() {
+		return url;
+	}
+
+	public void setUrl(String url) {
+		this.url = url;
 	}
 }

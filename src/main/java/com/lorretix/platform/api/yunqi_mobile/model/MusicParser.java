@@ -10,6 +10,8 @@ public class MusicParser {
 	public Music parse(JSONObject json) {
 		Music music = new Music();
 		music.setId(json.optInt("id"));
+		music.setTitle(json.optString("title"));
+		music.setUrl(json.optString("url"));
 		return music;
 	}
 }
