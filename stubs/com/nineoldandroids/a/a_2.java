@@ -18,6 +18,11 @@ public abstract class a_2 {
 		animator.start();
 	}
 
+	/** cancel() */
+	public void b() {
+		animator.cancel();
+	}
+
 	/** addListener(): the listener's a(a_2) is told when the animation ends. */
 	public void a(final c listener) {
 		animator.addListener(new com.nineoldandroids.animation.AnimatorListenerAdapter() {

@@ -11,6 +11,12 @@ public class q extends a_2 {
 		super(animator);
 	}
 
+	/** setDuration(ms) */
+	public q a_(long duration) {
+		((com.nineoldandroids.animation.ValueAnimator) animator).setDuration(duration);
+		return this;
+	}
+
 	public interface b {
 		void a(q animation);
 	}

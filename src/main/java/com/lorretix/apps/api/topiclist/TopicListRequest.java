@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.lorretix.apps.api.topiclist.model.GroupInfo;
 import com.lorretix.apps.api.topiclist.model.TopicItem;
-import com.lorretix.platform.api.ApiResponse;
+import com.lorretix.platform.api.ApiBase;
 import com.lorretix.platform.config.ApiConfig;
 
 import org.json.JSONArray;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * 一页圈子帖子：按排序、精华和标签筛选；默认列表时同时要圈子信息（data.group_info）。
  */
-public class TopicListRequest extends ApiResponse {
+public class TopicListRequest extends ApiBase {
 
 	private GroupInfo groupInfo;
 	private final ArrayList<TopicItem> topicList = new ArrayList<TopicItem>();

@@ -451,6 +451,19 @@ public class LoginActivity extends PushBackActivity implements View.OnClickListe
 		fragment.startActivityForResult(new Intent(fragment.getActivity(), LoginActivity.class), requestCode);
 	}
 
+	/** 同上，带上从哪里打开登录（"extre_register_from"，见 platform.common.LoginSource） */
+	public static void startForResult(android.support.v4.app.Fragment fragment, int requestCode, int loginSource) {
+		startForAction(fragment, requestCode, null, loginSource);
+	}
+
+	/** 同上，另带登录后要做的事（"action"，如 "POST_TOPIC"） */
+	public static void startForAction(android.support.v4.app.Fragment fragment, int requestCode, String action, int loginSource) {
+		Intent intent = new Intent(fragment.getActivity(), LoginActivity.class);
+		intent.putExtra("extre_register_from", loginSource);
+		intent.putExtra("action", action);
+		fragment.startActivityForResult(intent, requestCode);
+	}
+
 	/**
 	 * The id array in the static block has 36 entries, as many as the native methods in this
 	 * class: 18 private and 18 others. A native method with no bound body throws

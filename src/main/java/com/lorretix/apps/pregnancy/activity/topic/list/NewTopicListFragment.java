@@ -32,7 +32,7 @@ import com.lorretix.apps.pregnancy.activity.PregnancyActivity;
 import com.lorretix.apps.pregnancy.activity.WebviewActivity;
 import com.lorretix.apps.pregnancy.activity.group.helper.GroupMenuHelper;
 import com.lorretix.apps.pregnancy.activity.topic.navigation.TopicNavigator;
-import com.lorretix.apps.pregnancy.activity.topic.details.TopicDetailActivity;
+import com.lorretix.apps.pregnancy.activity.topicdetail.TopicDetailActivity;
 import com.lorretix.apps.pregnancy.activity.topicpost.activity.TopicPostActivity;
 import com.lorretix.apps.pregnancy.activity.topicpost.event.TopicPostEvents;
 import com.lorretix.apps.pregnancy.cache.PregnancyCacheCleaner;
@@ -44,8 +44,8 @@ import com.lorretix.apps.pregnancy.broadcast.BroadcastHelper;
 import com.lorretix.platform.common.LoginSource;
 import com.lorretix.platform.api.ApiCallback;
 import com.lorretix.platform.api.ApiResponse;
-import com.lorretix.platform.share.model.ShareContent;
-import com.lorretix.platform.share.model.SharePlatform;
+import com.lorretix.platform.model.common.ShareContent;
+import com.lorretix.platform.model.common.SharePlatform;
 import com.lorretix.platform.ui.activity.BaseActivity;
 import com.lorretix.platform.ui.activity.ShareActivity;
 import com.lorretix.platform.ui.activity.share.ShareKeys;
@@ -55,13 +55,13 @@ import com.lorretix.platform.util.DensityUtil;
 import com.lorretix.platform.util.AppLog;
 import com.lorretix.platform.util.DialogUtil;
 import com.lorretix.platform.util.EventBusUtil;
-import com.lorretix.platform.util.ImageLoaderUtil;
+import com.lorretix.platform.util.ImageUtil;
 import com.lorretix.platform.util.PopupPrefs;
 import com.lorretix.platform.util.StatisticsUtil;
 import com.lorretix.platform.util.ToastUtil;
 import com.lorretix.platform.util.Util;
-import com.e.a.l;
-import com.f.a.b.d_2;
+import com.nineoldandroids.a.l;
+import com.e.a.b.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,13 +120,16 @@ public class NewTopicListFragment extends PregnancyFeedFragment<TopicItem> imple
 	private l alphaAnimator;
 	private long stayDuration;
 	private GroupMenuHelper popupHelper;
+	/** orderby of the tabs (0 all, 1 elite, 2 new), read by loadTab */
+	private static final String[] sortKeys = {"last_response_ts", "elite", "create_ts"};
 	private SnackBarHelper snackBarHelper;
 	
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		super.onViewCreated(view, savedInstanceState);
-		// groupId must be loaded before initViews, which builds GroupMenuHelper with it.
+		// groupId must be loaded before initViews, which builds GroupMenuHelper with it, and before the
+		// base asks for the first page in its onViewCreated.
 		loadArguments();
+		super.onViewCreated(view, savedInstanceState);
 		initViews(view);
 		initDrawables();
 		
@@ -227,7 +230,7 @@ public class NewTopicListFragment extends PregnancyFeedFragment<TopicItem> imple
 	private void refreshHeader() {
 		if (groupInfo != null) {
 			// icon
-			ImageLoaderUtil.displayImage(groupInfo.iconUrl, groupIconView, DensityUtil.dip2px(context, 3), R.drawable.default_round_icon);
+			ImageUtil.displayImage(groupInfo.iconUrl, groupIconView, DensityUtil.dip2px(context, 3), R.drawable.default_round_icon);
 			// name
 			groupNameView.setText(groupInfo.name);
 			// topic count
@@ -321,9 +324,9 @@ public class NewTopicListFragment extends PregnancyFeedFragment<TopicItem> imple
 		((ListView) pullRefreshListView.getRefreshableView()).setSelector(R.drawable.transparent);
 		((ListView) pullRefreshListView.getRefreshableView()).setFastScrollEnabled(false);
 		((ListView) pullRefreshListView.getRefreshableView()).setOnTouchListener(this);
-		pullRefreshListView.setOnScrollListener(new com.f.a.b.f.c_2(d_2.a(), true, true, this));
+		pullRefreshListView.setOnScrollListener(new com.e.a.b.f.c_2(d_2.a(), true, true, this));
 
-		topicPostButton = (ImageView) findView(view, R.id.iv_topic_post);
+		topicPostButton = (ImageView) view.findViewById(R.id.iv_topic_post);
 		topicPostButton.setOnClickListener(this);
 
 		typeLayout = view.findViewById(R.id.type_layout);
@@ -363,7 +366,7 @@ public class NewTopicListFragment extends PregnancyFeedFragment<TopicItem> imple
 
 	@Override
 	public ApiResponse createRequest() {
-		return new TopicListRequest(PregnancyPrefs.getLoginString(context), groupId, page, sortKey, essenceFlag,
+		return new TopicListRequest(PregnancyPrefs.getLoginString(context), groupId, currentPage, sortKey, essenceFlag,
 				filterTag, isDefaultList());
 	}
 
@@ -408,7 +411,7 @@ public class NewTopicListFragment extends PregnancyFeedFragment<TopicItem> imple
 	}
 
 	@Override
-	public void success(ApiResponse result) {
+	public void onApiSuccess(ApiResponse result) {
 		TopicListRequest response = (TopicListRequest) result;
 		groupInfo = response.getGroupInfo();
 		DialogUtil.dismissProgress(context);
@@ -442,7 +445,7 @@ public class NewTopicListFragment extends PregnancyFeedFragment<TopicItem> imple
 				pendingListReset = false;
 			}
 		}
-		handleListData(response.getTopicList());
+		addListData(response.getTopicList());
         // Posted, so it runs on a later pass of the main thread's queue, after this callback and
         // the list update have finished.
         topicPostButton.post(new Runnable() {
@@ -458,8 +461,8 @@ public class NewTopicListFragment extends PregnancyFeedFragment<TopicItem> imple
 	}
 
 	@Override
-	public void failure(ApiResponse result) {
-		super.failure(result);
+	public void onApiFailure(ApiResponse result) {
+		super.onApiFailure(result);
 		// Controls are disabled only when there is nothing to show. A failed refresh over existing
 		// items leaves them enabled.
 		if (adapter.isEmpty()) {
@@ -635,7 +638,7 @@ public class NewTopicListFragment extends PregnancyFeedFragment<TopicItem> imple
 			// A new tab drops any filter tag and restarts paging, so the request does not carry
 			// the previous tab's state.
 			filterTag = null;
-			page = 1;
+			currentPage = 1;
 			updateTabs(index);
 			arrowView.setBackgroundResource(R.drawable.topiclist_arrow_open);
 			StatisticsUtil.onEvent(context, "discuz_v2", TopicNavigator.getTabLabel(index));
@@ -794,7 +797,7 @@ public class NewTopicListFragment extends PregnancyFeedFragment<TopicItem> imple
                 shareContent.setUrl(groupInfo.shareUrl);
 
                 // The share key combines this fragment's hashCode with the group's share URL.
-                ShareActivity.start(context, shareContent, "", "", shareList, ShareKeys.buildKey(hashCode(), groupInfo.shareUrl));
+                ShareActivity.share(context, shareContent, "", ShareKeys.buildKey(hashCode(), groupInfo.shareUrl), shareList);
                 StatisticsUtil.uploadValueStat(context, "1020", groupId);
                 StatisticsUtil.uploadStat(context, "3", "3",
                         groupId);
@@ -841,17 +844,16 @@ public class NewTopicListFragment extends PregnancyFeedFragment<TopicItem> imple
 				StatisticsUtil.onEvent(context,
 						"pregnancy_topic_ad",
 						"\u5e16\u5b50\u5217\u8868-\u5e7f\u544a");
-				WebviewActivity.start(context, item.adUrl, item.adTitle,
+				WebviewActivity.launch(context, item.adTitle, item.adUrl,
 						"8017");
 			} else if (!TextUtils.isEmpty(item.id)) {
 				// A topic with a page index opens at that page. Otherwise the item itself is
 				// passed and opening starts at 0.
 				if (item.hasPageIndex()) {
-					TopicDetailActivity.start(context, item.id, item.pageIndex,
+					TopicDetailActivity.launchTopicWithPage(context, item.id, String.valueOf(item.pageIndex), null, null, null,
 							"2003");
 				} else {
-					TopicDetailActivity.startWithTopic(context, item.id, item,
-							0, "2003");
+					TopicDetailActivity.launchTopic(context, item.id, "2003");
 				}
 			}
 			notifyAdapter();
@@ -937,7 +939,7 @@ public class NewTopicListFragment extends PregnancyFeedFragment<TopicItem> imple
 	 * Refreshes with the given type. The second argument to refreshList is always false here.
 	 */
 	public void loadList(int type) {
-		refreshList(type, false);
+		TopicNavigator.reload(context, groupId, type, this);
 	}
 
 	@Override
