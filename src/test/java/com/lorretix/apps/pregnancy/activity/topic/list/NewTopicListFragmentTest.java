@@ -1,6 +1,7 @@
 package com.lorretix.apps.pregnancy.activity.topic.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,8 @@ import com.lorretix.apps.pregnancy.activity.topicpost.activity.TopicPostActivity
 import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.lorretix.platform.api.ApiTestServer;
 import com.lorretix.platform.common.LoginSource;
+import com.lorretix.platform.model.common.ShareContent;
+import com.lorretix.platform.ui.activity.ShareActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 /** A group's topic list (the newer version): its header from the backend, posting, joining to post. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +91,19 @@ public class NewTopicListFragmentTest {
 		host.findViewById(R.id.iv_topic_post).performClick();
 		ApiTestServer.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
 		assertEquals(TopicPostActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void theMoreMenuSharesTheGroup() throws Exception {
+		group("1");
+		GroupHost host = open("ls-1");
+		host.getTitleBar().getRightButton().performClick();
+		ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(
+				ShadowPopupMenu.getLatestPopupMenu().getMenu().getItem(0).getItemId(), 0);
+		Intent next = shadowOf(host).getNextStartedActivity();
+		assertEquals(ShareActivity.class.getName(), next.getComponent().getClassName());
+		ShareContent content = (ShareContent) next.getExtras().get("ShareContent");
+		assertTrue(content.getTitle().contains("七月宝宝"));
 	}
 
 	@Test
