@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.data.ListEntry;
 import com.mivolor.mama.listener.EntryCallback;
 import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.widget.BaseItemView;
@@ -40,8 +41,31 @@ public class EntryAdapter<E extends Entry> extends BaseAdapter implements EntryC
 		add(entry);
 	}
 
+	public void addEntry(E entry) {
+		add(entry);
+	}
+
 	public void insert(E entry, int index) {
 		entries.add(index, entry);
+	}
+
+	/** The entries shown, as one list entry (the same entries, not copies). */
+	public ListEntry getListData() {
+		ListEntry list = new ListEntry();
+		for (E entry : entries) {
+			list.add(entry);
+		}
+		return list;
+	}
+
+	public ListEntry getListEntry() {
+		return getListData();
+	}
+
+	/** Empties the list and shows it so. */
+	public void reset() {
+		clear();
+		notifyDataSetChanged();
 	}
 
 	public void clear() {
