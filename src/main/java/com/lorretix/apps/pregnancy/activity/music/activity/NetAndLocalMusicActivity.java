@@ -1,5 +1,6 @@
 package com.lorretix.apps.pregnancy.activity.music.activity;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -32,8 +33,13 @@ public class NetAndLocalMusicActivity extends PregnancyActivity implements ApiLi
 	}
 
 	@Override
-	public Object getTitleResId() {
+	protected void onCreate(Bundle savedInstanceState) {
 		album = (AlbumCategory) getIntent().getSerializableExtra("album");
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public Object getTitleResId() {
 		return album.getTitle();
 	}
 
