@@ -16,6 +16,10 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 	protected Context mContext;
 	protected List<T> list = new ArrayList<T>();
 
+	/** 行里的条目交给的监听者（帖子作者栏持有一个；它的回调在打包的代码里） */
+	public interface Listener<T> {
+	}
+
 	public BaseListAdapter(Context context) {
 		this.context = context;
 		this.mContext = context;
