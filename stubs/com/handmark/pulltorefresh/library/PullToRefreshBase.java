@@ -16,7 +16,7 @@ import android.widget.TextView;
  * and the refresh listener is called until onRefreshComplete(). The layout scrolls itself
  * (scrollTo) to show the label. Written from its callers in this project.
  */
-public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
+public abstract class PullToRefreshBase<T extends View> extends LinearLayout implements com.handmark.pulltorefresh.library.f {
 
 	public enum Mode {
 		DISABLED, PULL_FROM_START, PULL_FROM_END, BOTH
@@ -106,6 +106,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 	private Mode mode = Mode.PULL_FROM_START;
 	private OnRefreshListener<T> refreshListener;
 	private b_2<T> shopRefreshListener;
+	private com.handmark.pulltorefresh.library.f.f_2<T> timeRefreshListener;
 	protected d<T> lastItemVisibleListener;
 	private TextView header;
 	private TextView footer;
@@ -213,6 +214,11 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 		shopRefreshListener = listener;
 	}
 
+	/** the refresh listener under the renamed name the time page uses */
+	public void setOnRefreshListener(com.handmark.pulltorefresh.library.f.f_2<T> listener) {
+		timeRefreshListener = listener;
+	}
+
 	public void setOnLastItemVisibleListener(d<T> listener) {
 		lastItemVisibleListener = listener;
 	}
@@ -239,6 +245,11 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
 	/** onRefreshComplete under its renamed name */
 	public void k() {
+		onRefreshComplete();
+	}
+
+	/** onRefreshComplete under the renamed name the time page uses */
+	public void m() {
 		onRefreshComplete();
 	}
 
@@ -325,6 +336,9 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 				}
 				if (shopRefreshListener != null) {
 					shopRefreshListener.a(this);
+				}
+				if (timeRefreshListener != null) {
+					timeRefreshListener.a(this);
 				}
 			} else {
 				scrollTo(0, 0);

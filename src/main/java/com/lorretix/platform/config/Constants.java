@@ -11,6 +11,9 @@ public final class Constants {
 	 */
 	public static final int LOGIN_TARGET_MESSAGE = 10021;
 
+	/** 小时光页关注达人之前先登录时交给登录页的来源（extre_register_from） */
+	public static final int LOGIN_SOURCE = 10022;
+
 	private Constants() {
 	}
 }

@@ -48,11 +48,25 @@ public class TimeHomeRequest extends ApiResponse {
 			}
 			JSONArray records = root.optJSONArray("record_list");
 			for (int i = 0; records != null && i < records.length(); i++) {
-				home.recordItems.add(new TimeRecordInfo());
+				JSONObject item = records.getJSONObject(i);
+				TimeRecordInfo record = new TimeRecordInfo();
+				record.userId = item.optString("enc_user_id");
+				record.nickname = item.optString("nickname");
+				record.avatar = item.optString("avatar");
+				record.followStatus = item.optInt("follow_status");
+				record.content = item.optString("content");
+				record.linkType = item.optInt("link_type");
+				record.link = item.optString("link");
+				home.recordItems.add(record);
 			}
 			JSONArray tips = root.optJSONArray("tip_list");
 			for (int i = 0; tips != null && i < tips.length(); i++) {
-				home.tipItems.add(new TimeTipInfo());
+				JSONObject item = tips.getJSONObject(i);
+				TimeTipInfo tip = new TimeTipInfo();
+				tip.content = item.optString("content");
+				tip.linkType = item.optInt("link_type");
+				tip.link = item.optString("link");
+				home.tipItems.add(tip);
 			}
 			home.babyDays = root.optInt("baby_days");
 			home.currentStage = root.optInt("current_stage");

@@ -446,6 +446,11 @@ public class LoginActivity extends PushBackActivity implements View.OnClickListe
 		activity.startActivityForResult(new Intent(activity, LoginActivity.class), requestCode);
 	}
 
+	/** 同上，带上从哪里打开登录（"extre_register_from"） */
+	public static void start(Activity activity, int requestCode, int loginSource) {
+		activity.startActivityForResult(new Intent(activity, LoginActivity.class).putExtra("extre_register_from", loginSource), requestCode);
+	}
+
 	/** 同上，结果回到 fragment */
 	public static void launchForResult(android.support.v4.app.Fragment fragment, int requestCode) {
 		fragment.startActivityForResult(new Intent(fragment.getActivity(), LoginActivity.class), requestCode);

@@ -44,6 +44,11 @@ public class WebviewActivity extends PregnancyActivity {
 		start(context, "", url);
 	}
 
+	/** isFrom：从小时光的站内链接（类型 1）打开，记作来源 "1" */
+	public static void start(Context context, String url, boolean isFrom) {
+		launch(context, "", url, isFrom ? "1" : "");
+	}
+
 	public static void launch(Context context, String title, String url) {
 		start(context, title, url);
 	}

@@ -63,6 +63,10 @@ public class BaseFragment extends Fragment {
 		return inflater.inflate(layoutId, container, false);
 	}
 
+	/** 页面订阅的 EventBus 事件（在主线程）；子类改写 */
+	public void onEventMainThread(com.lorretix.platform.util.EventBusUtil.Event event) {
+	}
+
 	/** 把 fragment 放进本页的 containerId 里 */
 	public void addFragment(int containerId, Fragment fragment) {
 		getChildFragmentManager().beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();

@@ -214,7 +214,4 @@ public class TitleFragment extends BaseFragment {
 	public void uploadHeadImage(Object headImagePath, String tag) {
 	}
 
-	/** 页面订阅的 EventBus 事件（在主线程）；子类改写 */
-	public void onEventMainThread(com.lorretix.platform.util.EventBusUtil.Event event) {
-	}
 }

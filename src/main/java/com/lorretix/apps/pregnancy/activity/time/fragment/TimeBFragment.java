@@ -27,20 +27,20 @@ import com.lorretix.apps.pregnancy.activity.time.widget.TimeListLayoutItem;
 import com.lorretix.apps.pregnancy.home.widgets.HomeScrollView;
 import com.lorretix.apps.pregnancy.home.widgets.PullToRefreshHomeScrollView;
 import com.lorretix.apps.pregnancy.utils.Analytics;
-import com.lorretix.apps.pregnancy.utils.WebUtils;
-import com.lorretix.platform.common.BroadcastUtil;
-import com.lorretix.platform.common.Constants;
+import com.lorretix.apps.pregnancy.utils.TimeAppDialogs;
+import com.lorretix.platform.common.BaseBroadcastHelper;
+import com.lorretix.platform.config.Constants;
 import com.lorretix.platform.api.ApiCallback;
 import com.lorretix.platform.api.ApiResponse;
-import com.lorretix.platform.ui.activity.support.click.FastClickUtil;
+import com.lorretix.platform.ui.activity.common.util.ClickThrottle;
 import com.lorretix.platform.ui.fragment.BaseFragment;
 import com.lorretix.platform.ui.widget.TipView;
 import com.lorretix.platform.util.AccountUtil;
 import com.lorretix.platform.util.DensityUtil;
 import com.lorretix.platform.util.EventBusUtil;
 import com.lorretix.platform.util.ImageUtil;
-import com.lorretix.platform.util.NameUtil;
-import com.lorretix.platform.util.PrefUtil;
+import com.lorretix.platform.util.PregnancyDateUtil;
+import com.lorretix.platform.util.PreferenceUtil;
 import com.lorretix.platform.util.ToastUtil;
 import com.lorretix.platform.util.Util;
 import com.handmark.pulltorefresh.library.f;
@@ -94,14 +94,14 @@ public class TimeBFragment extends BaseFragment implements View.OnClickListener,
         initViews(contentView);
 
         // Only the ad is loaded here; onResume loads the data.
-        adFragment.loadAd();
+        adFragment.loadAds();
 
         // Paired with the unregister in onDestroy.
-        BroadcastUtil.registerReceiver(mActivity, logoutReceiver, "com.lorretix.apps.pregnancy.logout");
+        BaseBroadcastHelper.register(mActivity, logoutReceiver, "com.lorretix.apps.pregnancy.logout");
     }
 
     private void reloadData() {
-        adFragment.loadAd();
+        adFragment.loadAds();
 
         loadData(true);
     }
@@ -176,7 +176,7 @@ public class TimeBFragment extends BaseFragment implements View.OnClickListener,
             scaleHeight = (float) DensityUtil.getScreenWidth(mActivity) / 2.34375f;
             statusBarView = contentView.findViewById(R.id.status_bar);
 
-            HomeScrollView homeScrollView = scrollView.getRefreshableView();
+            HomeScrollView homeScrollView = (HomeScrollView) scrollView.getRefreshableView();
             homeScrollView.setOnScrollListener(this);
         }
     }
@@ -189,7 +189,7 @@ public class TimeBFragment extends BaseFragment implements View.OnClickListener,
 
     @Override
     public void onMoreClick() {
-        WebUtils.showTimeAppDialog(mActivity, "http://r.example/h2R7mg6", true, "我的时光小家还有更多原创内容哦！");
+        TimeAppDialogs.showTimeDialog(mActivity, "http://r.example/h2R7mg6", true, "我的时光小家还有更多原创内容哦！");
         Analytics.onTimeRecordEvent(mActivity, "查看更多记录点击量");
     }
 
@@ -197,7 +197,7 @@ public class TimeBFragment extends BaseFragment implements View.OnClickListener,
     public void onFollowClick(View v, final TimeListLayoutItem item, String followId, int state) {
 
         //去除快速点击
-        if (!FastClickUtil.isFastClick()) {
+        if (!ClickThrottle.isFastClick()) {
 
             // Only states 3 and 4 lead to a follow.
             if (3 == state || 4 == state) {
@@ -236,7 +236,7 @@ public class TimeBFragment extends BaseFragment implements View.OnClickListener,
                         if (item != null && item instanceof FollowableItem) {
                             ((FollowableItem) item).setFollowStatus(Util.toInt(rs.getFollowStatus()));
                         }
-                        WebUtils.showTimeAppTip(mActivity, "http://r.example/5tIzNA3", true, "关注成功，去小时光看ta的最新动态吧！");
+                        TimeAppDialogs.showDownloadDialog(mActivity, "http://r.example/5tIzNA3", true, "关注成功，去小时光看ta的最新动态吧！");
                         pendingFollowId = "";
                     }
 
@@ -344,7 +344,7 @@ public class TimeBFragment extends BaseFragment implements View.OnClickListener,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BroadcastUtil.unregisterReceiver(mActivity, logoutReceiver);
+        BaseBroadcastHelper.unregister(mActivity, logoutReceiver);
     }
 
     private void refreshUI() {
@@ -358,7 +358,7 @@ public class TimeBFragment extends BaseFragment implements View.OnClickListener,
                 ImageUtil.displayImage("", iconView, 100, R.drawable.default_person_circle_icon);
             }
 
-            babyNameView.setText(NameUtil.getBabyName(getContext(), AccountUtil.getBabyBirthday(getContext()), NameUtil.getCurrentTime(), "宝宝"));
+            babyNameView.setText(PregnancyDateUtil.formatPregnancyAgeWithPrefix(getContext(), AccountUtil.getBabyBirthday(getContext()), PregnancyDateUtil.getNowMillis(), "宝宝"));
 
             List recordItems = homeData.recordItems;
             List tipItems = homeData.tipItems;
@@ -369,7 +369,7 @@ public class TimeBFragment extends BaseFragment implements View.OnClickListener,
             } else {
                 listLayout.setVisibility(View.VISIBLE);
 
-                listLayout.setItems(0, AccountUtil.getBabyBirthday(getContext()), tipItems, recordItems, homeData.babyDays, homeData.currentStage, this);
+                listLayout.setItems(0, AccountUtil.getBabyBirthday(getContext()), recordItems, tipItems, homeData.babyDays, homeData.currentStage, this);
             }
 
             TaskInfo taskInfo = homeData.taskInfo;
@@ -393,12 +393,12 @@ public class TimeBFragment extends BaseFragment implements View.OnClickListener,
 
             // The prompt shows whenever the server id differs from the stored "firstInfoID", which
             // defaults to -1.
-            int oldFirstInfoId = PrefUtil.getInt(mActivity, "firstInfoID", -1);
+            int oldFirstInfoId = PreferenceUtil.get(mActivity, "firstInfoID", -1);
             if (homeData.firstInfoId != oldFirstInfoId) {
                 firstLayout.setVisibility(View.VISIBLE);
                 firstRecordView.setText(homeData.firstRecordText);
 
-                PrefUtil.putInt(mActivity, "firstInfoID", -1);
+                PreferenceUtil.put(mActivity, "firstInfoID", -1);
             } else {
                 firstLayout.setVisibility(View.GONE);
             }
