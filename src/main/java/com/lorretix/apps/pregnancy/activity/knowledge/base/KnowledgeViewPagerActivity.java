@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.Button;
 
 import com.lorretix.R;
@@ -18,6 +19,7 @@ import com.lorretix.platform.util.DialogUtil;
 /**
  * 按天翻页的知识页（每日知识、早教、胎教、辨真假）的基类：在后台查出知识的游标，把子类给出的页面
  * 适配器交给 ViewPager，停在 Intent 带来的位置（CommonDataModel.EXTRA_INDEX），没有时停在默认页。
+ * 页面改写 onButtonClick 时标题栏右边显示按钮，点击交给它。
  */
 public abstract class KnowledgeViewPagerActivity extends PregnancyActivity {
 
@@ -121,13 +123,27 @@ public abstract class KnowledgeViewPagerActivity extends PregnancyActivity {
 		return System.currentTimeMillis();
 	}
 
-	/** 标题栏右边按钮的点击（旧版的名字） */
+	/** 标题栏右边按钮的点击：页面改写它时才显示这个按钮 */
 	public void onButtonClick(Button button) {
 	}
 
 	@Override
-	public void onTitleRightButtonClick(Button button) {
-		onButtonClick(button);
+	public void setupRightButton(final Button button) {
+		super.setupRightButton(button);
+		try {
+			if (getClass().getMethod("onButtonClick", Button.class).getDeclaringClass() == KnowledgeViewPagerActivity.class) {
+				return;
+			}
+		} catch (NoSuchMethodException e) {
+			return;
+		}
+		button.setVisibility(View.VISIBLE);
+		button.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				onButtonClick(button);
+			}
+		});
 	}
 
 	@Override
