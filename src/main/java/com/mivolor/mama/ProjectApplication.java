@@ -41,11 +41,12 @@ public class ProjectApplication {
 	private static final String COURSE_INTRO_SCREEN = "com.mivolor.mama.ui.health.HealthAboutActivity";
 	private static final String WEB_SCREEN = "com.mivolor.mama.ui.mine.CommonWebActivity";
 	private static final String SHARE_SCREEN = "com.mivolor.mama.ui.share.MTShareActivity";
+	private static final String PAY_WAY_SCREEN = "com.mivolor.mama.ui.goods.SelectPayWayActivity";
+	private static final String ORDER_LIST_SCREEN = "com.mivolor.mama.ui.mine.OrderListActivity";
 	private static final String SHIPPING_SCREEN = "com.mivolor.mama.ui.order.ShippingNewActivity";
 	private static final String SEARCH_SCREEN = "com.mivolor.mama.ui.search.SearchActivity";
 	private static final String REGISTER_SCREEN = "com.mivolor.mama.ui.mine.RegisterActivity";
 	private static final String RECEIVE_COUPON_SCREEN = "com.mivolor.mama.ui.ReceiveCouponDialogActivity";
-	private static final String ORDER_LIST_SCREEN = "com.mivolor.mama.ui.mine.OrderListActivity";
 	private static final String RED_PACKET_SCREEN = "com.mivolor.mama.ui.mine.coupon.RedPacketOldActivity";
 	private static final String AFTER_SALE_SCREEN = "com.mivolor.mama.ui.mine.aftersale.AfterSaleListActivity";
 	private static final String FEEDBACK_SCREEN = "com.mivolor.mama.ui.mine.CallbackActivity";
@@ -606,5 +607,62 @@ public class ProjectApplication {
 		Intent intent = new Intent(activity, com.mivolor.mama.ui.instantrebate.InstantreBateActivity.class);
 		intent.putExtra("activityId", goods.getPromotionId());
 		activity.startActivity(intent);
+	}
+
+	/** After the user signed out on the settings page: back to the shop's home. */
+	public static void onLogout(Activity activity) {
+		goHome(activity);
+	}
+
+	/** An order's product from the order pages: its detail screen (the promotion is not part of it). */
+	public static void startProductDetail(Activity activity, String promotionType, String promotionId, String specialId,
+			String productId) {
+		openGoodsDetail(activity, specialId, productId);
+	}
+
+	/** Paying an unpaid order from its detail page: the pay-way screen with the order. */
+	public static void startPay(Activity activity, com.mivolor.mama.data.order.OrderObj order, String isBatchOrder,
+			String tunType, int from) {
+		Intent intent = new Intent().setClassName(activity, PAY_WAY_SCREEN);
+		intent.putExtra("order", order);
+		intent.putExtra("isbatchorder", isBatchOrder);
+		intent.putExtra("tuntype", tunType);
+		intent.putExtra("com.kituri.app.intent.order.payway.from", from);
+		activity.startActivity(intent);
+	}
+
+	/** The cancel-reason screen of an order: no such screen in the tree, so a toast says it isn't available. */
+	public static void startCancelOrder(Activity activity, int requestCode) {
+		com.lorretix.platform.util.ToastUtil.show(activity, "not available: no such screen here");
+	}
+
+	/** The refund screen of an order's exchange codes: no such screen in the tree, so a toast says so. */
+	public static void startChangeCodeRefund(Activity activity, com.mivolor.mama.data.order.OrderInfoObj order,
+			String count) {
+		com.lorretix.platform.util.ToastUtil.show(activity, "not available: no such screen here");
+	}
+
+	/** From the pay result page: the orders still to pay (the order list's unpaid tab). */
+	public static void toPay(Activity activity) {
+		Intent intent = new Intent().setClassName(activity, ORDER_LIST_SCREEN);
+		intent.putExtra("extra_type", 0);
+		activity.startActivity(intent);
+	}
+
+	/** The order page's coupon choice: the coupons usable for the cart (the red packet page's coupon list). */
+	public static void toCouponSelect(Activity activity, java.util.ArrayList<com.mivolor.mama.data.CarGoodsObj> goods,
+			String uuid, com.mivolor.mama.data.RedPacketObj selected, String tunType, int requestCode) {
+		Intent intent = new Intent().setClassName(activity, "com.mivolor.mama.ui.mine.coupon.RedPacketOldActivity");
+		intent.putExtra("extra_type", "favour_shopping_type");
+		intent.putExtra("extra_id", goods);
+		intent.putExtra("extra_content", selected);
+		intent.putExtra("uuid", uuid);
+		intent.putExtra("tuntype", tunType);
+		activity.startActivityForResult(intent, requestCode);
+	}
+
+	/** The real-name identity screen of sea-amoy orders: no such screen in the tree, so a toast says so. */
+	public static void toRealNameIdentify(Activity activity, int requestCode, int from, boolean withPhoto) {
+		com.lorretix.platform.util.ToastUtil.show(activity, "not available: no such screen here");
 	}
 }

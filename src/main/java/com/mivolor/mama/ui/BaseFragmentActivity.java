@@ -13,10 +13,16 @@ import android.view.ViewStub;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.mivolor.mama.data.common.CommonEmptyEntry;
 import com.mivolor.mama.model.JsonModel;
+import com.mivolor.mama.net.http.HttpError;
+import com.mivolor.mama.net.http.HttpResponse;
+import com.mivolor.mama.util.ClickThrottle;
+import android.text.TextUtils;
+import com.mivolor.mama.net.http.MessageResult;
 import com.mivolor.mama.model.ModelRequest;
 import com.mivolor.mama.net.http.HttpCallback;
 import com.mivolor.mama.net.http.HttpResponse2;
@@ -316,6 +322,10 @@ public abstract class BaseFragmentActivity<T extends JsonModel<?>> extends Fragm
 	}
 
 	protected JsonModel d() {
+		return createPresenter();
+	}
+
+	protected JsonModel createPresenter() {
 		return createModel();
 	}
 
@@ -336,6 +346,10 @@ public abstract class BaseFragmentActivity<T extends JsonModel<?>> extends Fragm
 	}
 
 	public void handleMessage(Message msg) {
+		onHandleMessage(msg);
+	}
+
+	public void onHandleMessage(Message msg) {
 		handle(msg);
 	}
 
@@ -357,6 +371,18 @@ public abstract class BaseFragmentActivity<T extends JsonModel<?>> extends Fragm
 	}
 
 	public void readArguments(Bundle arguments) {
+		readIntentExtras(arguments);
+	}
+
+	public void readIntentExtras(Bundle arguments) {
+		readIntent(arguments);
+	}
+
+	public void readIntent(Bundle arguments) {
+		initDataBundle(arguments);
+	}
+
+	public void initDataBundle(Bundle arguments) {
 		parseIntent(arguments);
 	}
 
@@ -404,6 +430,10 @@ public abstract class BaseFragmentActivity<T extends JsonModel<?>> extends Fragm
 		actionBar.setTitle(title);
 	}
 
+	public void setHeaderTitle(String title) {
+		setActionBarTitle(title);
+	}
+
 	/** The icon of the action bar's back button. */
 	public void replaceActionBarBtnIcon(int iconRes) {
 		actionBar.setBackIcon(iconRes);
@@ -420,9 +450,25 @@ public abstract class BaseFragmentActivity<T extends JsonModel<?>> extends Fragm
 		action.setImageResource(iconRes);
 	}
 
-	/** An action of the action bar was clicked; pages override this, or onNavigationClick. */
+	/**
+	 * An action of the action bar was clicked; pages override this, or one of the names it hands on
+	 * to (onActionItemClick, onActionBarItem, onNavigationClick).
+	 */
 	public void onOptionClick(int actionId) {
+		onActionItemClick(actionId);
+	}
+
+	public void onActionItemClick(int actionId) {
+		onActionBarItem(actionId);
+	}
+
+	public void onActionBarItem(int actionId) {
 		onNavigationClick(actionId);
+	}
+
+	/** An icon button on the right of the action bar; a click on it gives the page actionId (onOptionClick). */
+	public void addActionItem(int actionId, int iconRes) {
+		replaceActionBarRightBtnIcon(actionId, iconRes);
 	}
 
 	/** The action bar's right buttons, one for each icon; a click gives the page its icon. */
@@ -434,6 +480,83 @@ public abstract class BaseFragmentActivity<T extends JsonModel<?>> extends Fragm
 
 	/** A right button of the action bar (one of setMenuIcons') was clicked; pages override this. */
 	public void onNavigationClick(int imageRes) {
+	}
+
+	/** A text button on the right of the action bar; a click on it goes to onSubmitClick(actionId). */
+	public void setRightButton(int textRes, final int actionId) {
+		TextView button = new TextView(this);
+		button.setText(textRes);
+		button.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				onSubmitClick(actionId);
+			}
+		});
+		actionBar.setRightView(actionId, button);
+	}
+
+	/** The action bar's text button (setRightButton) was clicked; pages override this. */
+	public void onSubmitClick(int actionId) {
+	}
+
+	/** Shows or hides the action bar's back button, under the names the pages give it. */
+	public void showBackButton(boolean show) {
+		actionBar.findViewById(com.mivolor.mama.res.R.id.actionbar_home_btn).setVisibility(show ? View.VISIBLE : View.GONE);
+	}
+
+	public void setBackVisible(boolean show) {
+		showBackButton(show);
+	}
+
+	public void setBackEnabled(boolean enabled) {
+		actionBar.findViewById(com.mivolor.mama.res.R.id.actionbar_home_btn).setEnabled(enabled);
+	}
+
+	public void showToastRes(int resId) {
+		showToast(resId);
+	}
+
+	public void showToastMessage(String text) {
+		showToast(text);
+	}
+
+	/** The older pages set their title bar up with this; the base's action bar needs nothing. */
+	public void initTitleBar(boolean showCart) {
+	}
+
+	/** Whether the page needs a signed-in user; the pages that do say so. */
+	protected boolean isLoginRequired() {
+		return false;
+	}
+
+	/** The page's name and its order number in the statistics; the order pages give them. */
+	public String getStatName() {
+		return tag;
+	}
+
+	public String getOrderId() {
+		return null;
+	}
+
+	/** False for a second click within the shop's click interval (util.ClickThrottle). */
+	protected boolean canClick() {
+		return ClickThrottle.isClickAllowed();
+	}
+
+	/** A refused request that the page leaves to the base: its message, if any, as a toast. */
+	public void handleRequestError(int requestCode, Object response) {
+		if (response instanceof HttpResponse2 && !TextUtils.isEmpty(((HttpResponse2) response).getErrorMessage())) {
+			showToast(((HttpResponse2) response).getErrorMessage());
+		}
+	}
+
+	/** An unpaid order page opened from the pay flow: the pages that pay from there override this. */
+	public void onPayRedirect() {
+	}
+
+	/** The wait while the page's request runs: the action bar's loading sign. */
+	public void showProgress() {
+		showLoading();
 	}
 
 	/** The older pages hide the shop's cart button with this; these bases show none. */
@@ -525,5 +648,76 @@ public abstract class BaseFragmentActivity<T extends JsonModel<?>> extends Fragm
 	}
 
 	protected void bindActionBar(View actionBar) {
+	}
+
+	// The replies of the page's model (HttpCallback), under the names the shop pages override: a
+	// MessageResult goes to onRequestResult -> onResponse -> onRequestComplete (a refusal, status not
+	// 0, also to onResponseError -> onRequestError), then to the page's handleMessage under its request
+	// type unless the page handed it on itself; an HttpError (no reply) to onNetError -> onErrorCode.
+
+	private Object handedOn;
+
+	@Override
+	public void onResult(Object result) {
+		if (result instanceof MessageResult) {
+			MessageResult message = (MessageResult) result;
+			handedOn = null;
+			onRequestResult(message.getRequestType(), message);
+			if (message.getCode() != 0) {
+				onResponseError(message.getRequestType(), message);
+			}
+			if (handedOn != message) {
+				sendHandlerMessage(message.getRequestType(), message);
+			}
+		} else if (result instanceof HttpError) {
+			onNetError(((HttpError) result).getRequestType());
+		}
+	}
+
+	/** A reply of the page's model under its request type; the pages take it here. */
+	public void onRequestResult(int requestCode, MessageResult result) {
+		onResponse(requestCode, result);
+	}
+
+	public void onResponse(int requestCode, MessageResult result) {
+		onRequestComplete(requestCode, result);
+	}
+
+	public void onRequestComplete(int requestCode, MessageResult result) {
+	}
+
+	/** A reply that the server refused (its status is not 0). */
+	public void onResponseError(int requestCode, MessageResult result) {
+		onRequestError(requestCode, result);
+	}
+
+	public void onRequestError(int requestCode, HttpResponse response) {
+	}
+
+	/** A request that got no reply it could read. */
+	public void onNetError(int requestCode) {
+		onErrorCode(requestCode);
+	}
+
+	public void onErrorCode(int requestCode) {
+	}
+
+	/** Hands a reply to the page's handleMessage under its request type. */
+	public void onResponseData(int requestCode, MessageResult result) {
+		sendHandlerMessage(requestCode, result);
+	}
+
+	/** Hands an object to the page's handleMessage under what (the replies already come on the main thread). */
+	public void sendHandlerMessage(int what, Object obj) {
+		handedOn = obj;
+		handleMessage(Message.obtain(null, what, obj));
+	}
+
+	public void sendResult(int what, Object obj) {
+		sendHandlerMessage(what, obj);
+	}
+
+	public void sendMessage(int what, Object obj) {
+		sendHandlerMessage(what, obj);
 	}
 }

@@ -1,6 +1,11 @@
 package com.mivolor.mama.util;
 
 import android.content.Context;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
+import android.widget.TextView;
 
 import java.util.Locale;
 
@@ -53,5 +58,37 @@ public class NumberUtil {
 
 	public static float toFloat(String text) {
 		return parseFloat(text);
+	}
+
+	/** A text with a price in it, its decimals (from the last '.') shown smaller. */
+	public static SpannableString getPriceSpan(String text) {
+		SpannableString span = new SpannableString(text);
+		int dot = text.lastIndexOf('.');
+		if (dot >= 0) {
+			span.setSpan(new RelativeSizeSpan(0.8f), dot, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		}
+		return span;
+	}
+
+	public static String formatPrice(float price) {
+		return String.format(Locale.US, "%.2f", price);
+	}
+
+	/** A price as the order page's total shows it: "¥" and two decimals. */
+	public static String formatPriceText(Context context, float price) {
+		return "¥" + formatPrice(price);
+	}
+
+	public static SpannableString toPriceSpan(String text) {
+		return getPriceSpan(text);
+	}
+
+	/** A label followed by its value, the value in color. */
+	public static void setLabelText(Context context, TextView view, int labelRes, String value, int color) {
+		String label = context.getString(labelRes);
+		String text = label + (value == null ? "" : value);
+		SpannableString span = new SpannableString(text);
+		span.setSpan(new ForegroundColorSpan(color), label.length(), text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		view.setText(span);
 	}
 }

@@ -1,6 +1,7 @@
 package com.mivolor.mama.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,17 @@ import com.mivolor.mama.net.http.HttpCallback;
 import com.mivolor.mama.net.http.HttpResponse2;
 import com.mivolor.mama.net.http.NetRequest;
 import com.mivolor.mama.widget.item.AfterSaleItemView;
+import com.mivolor.mama.widget.item.AfterSaleListItemView;
+import com.mivolor.mama.data.CarGoodsObj;
+import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.data.SeaOrderLineObj;
+import com.mivolor.mama.widget.item.SeaOrderPayItemView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import com.mivolor.mama.adapter.OnItemActionListener;
+import com.mivolor.mama.adapter.OrderGoodsAdapter;
+import com.mivolor.mama.listener.SelectionListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -133,5 +145,106 @@ public class ShopPageModelsTest {
 		TextView status = (TextView) row.getChildAt(0);
 		assertTrue(status.getText().toString().endsWith(
 				RuntimeEnvironment.getApplication().getString(com.mivolor.mama.res.R.string.mt_after_sale_status_4)));
+	}
+
+	@Test
+	public void theAfterSaleListReadsAPageAndARowHandsItsRecordToThePage() throws Exception {
+		AfterSaleModel model = listen(new AfterSaleModel());
+		model.requestList(RuntimeEnvironment.getApplication(), true, 1);
+		// the page's handleMessage takes 14 as the list
+		assertEquals(14, awaitReply().getRequestType());
+		assertEquals(2, model.getList().size());
+		assertFalse(model.hasMore());
+		final List<Entry> clicked = new ArrayList<Entry>();
+		AfterSaleListItemView row = new AfterSaleListItemView(RuntimeEnvironment.getApplication());
+		row.setSelectionListener(new SelectionListener<Entry>() {
+			@Override
+			public void onItemClick(Entry entry, boolean longClick) {
+				clicked.add(entry);
+			}
+		});
+		row.a(model.getList().get(1));
+		row.performClick();
+		assertEquals("com.kituri.app.intent.action.aftersale.list.item", clicked.get(0).getIntent().getAction());
+	}
+
+	@Test
+	public void theRedPacketPageReadsTheUsersRedPacketsUnderItsType() throws Exception {
+		RedPacketModel model = listen(new RedPacketModel());
+		model.requestRedPackets(RuntimeEnvironment.getApplication(), "1", new ArrayList<CarGoodsObj>(), "", "u1");
+		// the page's handleMessage takes 66 as red packets (81 as coupons)
+		assertEquals(66, awaitReply().getRequestType());
+		assertEquals("R2", model.getRedPackets().get(1).getNum());
+		assertTrue(model.getCoupons().isEmpty());
+	}
+
+	@Test
+	public void theSeaAmoyPageReadsASubmissionsOrdersAndARowAsksForTheirPayWay() throws Exception {
+		SeaOrderPayModel model = listen(new SeaOrderPayModel());
+		model.requestSeaOrders(RuntimeEnvironment.getApplication(), "a1", "Ann", "", "", "u1", "");
+		// the page's handleMessage takes 75 as the orders
+		assertEquals(75, awaitReply().getRequestType());
+		assertEquals("30.00", model.getOrderResult().getTotalPrice());
+		SeaOrderLineObj order = model.getOrderList().get(0);
+		assertEquals("pay_weixin", order.getGatewaylist().get(0).getId());
+		final List<Entry> told = new ArrayList<Entry>();
+		SeaOrderPayItemView row = new SeaOrderPayItemView(RuntimeEnvironment.getApplication());
+		row.setSelectionListener(new SelectionListener<Entry>() {
+			@Override
+			public void onItemSelected(Entry entry, boolean selected) {
+				told.add(entry);
+			}
+		});
+		row.a(order);
+		((ViewGroup) row.getChildAt(0)).getChildAt(1).performClick(); // the pay way
+		assertEquals("com.kituri.app.intent.sea.order.payway", told.get(0).getIntent().getAction());
+	}
+
+	@Test
+	public void thePayResultPageReadsTheOrdersLeftAndAPaymentsStatus() throws Exception {
+		PayResultModel model = listen(new PayResultModel());
+		model.requestOrderStatus(RuntimeEnvironment.getApplication(), true, 1, "2");
+		// the page's handleMessage takes 15 as the orders left, 79 as the pay status
+		assertEquals(15, awaitReply().getRequestType());
+		assertEquals(2, model.getLeftCount());
+		model.requestPayByCode(RuntimeEnvironment.getApplication(), "-7");
+		assertEquals(79, awaitReply().getRequestType());
+		// not 2: the page shows the payment as failed
+		assertEquals(1, model.getPayStatus());
+	}
+
+	@Test
+	public void theOrderListReadsAPageOfTheUsersOrders() throws Exception {
+		OrderModel model = listen(new OrderModel());
+		model.loadOrders(RuntimeEnvironment.getApplication(), true, 1, "2");
+		// the page's handleMessage takes 15 as the orders
+		assertEquals(15, awaitReply().getRequestType());
+		assertEquals("O3", model.getOrders().get(2).getNum());
+		assertFalse(model.hasMore());
+	}
+
+	@Test
+	public void theOrderPageReadsACartsPreviewAndAGoodsPictureOpensTheGoods() throws Exception {
+		OrderOldModel model = listen(new OrderOldModel());
+		model.requestOrderInfo(RuntimeEnvironment.getApplication(), "0", "u1", "", "", "1");
+		// the page's handleMessage takes 101 as the preview
+		assertEquals(101, awaitReply().getRequestType());
+		assertEquals("188.00", model.getPriceJson().optString("price"));
+		assertEquals("C1", model.getCouponData().getCouponList().get(0).getNum());
+		final List<Integer> tapped = new ArrayList<Integer>();
+		OrderGoodsAdapter adapter = new OrderGoodsAdapter(false, model.getGoodsList(), new OnItemActionListener() {
+			@Override
+			public void onItemClick(View v, int position, boolean select) {
+				tapped.add(position);
+			}
+
+			@Override
+			public void onItemChildClick(View v, int position, int controllerId, boolean select) {
+			}
+		});
+		View row = adapter.getView(0, null, new FrameLayout(RuntimeEnvironment.getApplication()));
+		assertEquals("Milk", ((TextView) row.findViewById(com.mivolor.mama.R.id.tv_name)).getText().toString());
+		row.findViewById(com.mivolor.mama.R.id.iv_logo).performClick();
+		assertEquals(Integer.valueOf(0), tapped.get(0));
 	}
 }

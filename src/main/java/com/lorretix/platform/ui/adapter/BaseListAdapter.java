@@ -16,9 +16,19 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 	protected Context mContext;
 	protected List<T> list = new ArrayList<T>();
 
+	/** 行里的条目交给的监听者（帖子作者栏持有一个；它的回调在打包的代码里） */
+	public interface Listener<T> {
+	}
+
 	public BaseListAdapter(Context context) {
 		this.context = context;
 		this.mContext = context;
+	}
+
+	/** 持有给定的那份数据（调用方改动它后 notifyDataSetChanged） */
+	public BaseListAdapter(List<T> list, Context context) {
+		this(context);
+		this.list = list;
 	}
 
 	public List<T> getData() {
