@@ -1,5 +1,6 @@
 package com.mivolor.mama;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -69,5 +70,13 @@ public class LoginHelper {
 		intent.putExtra(EXTRA_SESSION_ID, sessionId);
 		intent.putExtra(EXTRA_SOURCE, source);
 		ProjectApplication.open(context, intent, requestCode);
+	}
+
+	/**
+	 * Signs the user uid in again with the stored token. Sign-in is the host app's account service, which can't be
+	 * had here (model.account.AccountManager: no one is signed in), so no one is signed in and onSignedIn is not
+	 * called.
+	 */
+	public static void autoLogin(Activity activity, String uid, Runnable onSignedIn) {
 	}
 }

@@ -665,4 +665,55 @@ public class ProjectApplication {
 	public static void toRealNameIdentify(Activity activity, int requestCode, int from, boolean withPhoto) {
 		com.lorretix.platform.util.ToastUtil.show(activity, "not available: no such screen here");
 	}
+
+	// Part H2: the shop home's (ui.main.MainFragment's) openers, and UserServiceHelper's.
+
+	/** The search page for the query the home's search box made. */
+	public static void openSearch(Activity activity, com.mivolor.mama.data.SearchData data) {
+		Intent intent = new Intent().setClassName(activity, SEARCH_SCREEN);
+		intent.putExtra("com.kituri.app.intent.extra.searchdata", data);
+		open(activity, intent, -1);
+	}
+
+	/** A category's goods (the home's milk and diaper entries): the search page for that category. */
+	public static void openCategory(Activity activity, String categoryId) {
+		SearchData data = new SearchData();
+		data.setFcategoryid(categoryId);
+		openSearchResult(activity, 0, data, false);
+	}
+
+	/** The sea-amoy ("海淘") channel: no page of it is in this program. */
+	public static void openHaitao(Activity activity) {
+		pageUnavailable(activity);
+	}
+
+	/** A sale's special (its goods until endTime, from the home's tab): the special page, as the links open it. */
+	public static void openSpecial(Activity activity, String specialId, boolean fromHost, String endTime, String name,
+			String tabType) {
+		openSpecialDefault(activity, specialId);
+	}
+
+	/** Sign-in for a group buy of topicId: the sign-in page, which hands the topic back as "data". */
+	public static void startLogin(Activity activity, String topicId) {
+		Bundle params = new Bundle();
+		params.putString("data", topicId);
+		openLogin(activity, params, 0xff);
+	}
+
+	/** Binding a phone is the account service's, as "/phonebind/" (openForgetPwd). */
+	public static void openPhoneBind(Activity activity, int type, int requestCode, java.io.Serializable data) {
+		openForgetPwd(activity, type);
+	}
+
+	/** Resetting the password another way is the account service's too: it says it isn't available. */
+	public static void openResetPswOtherWay(Context context, int type) {
+		com.lorretix.platform.util.ToastUtil.show(context, "not available: no account service");
+	}
+
+	/**
+	 * Back to where the user came into the shop from (fromType, AccountManager.getFromType): 0 is this app, whose page
+	 * shows again when the shop's page closes, so there is nothing to open; no other source can be had here.
+	 */
+	public static void returnToSource(Context context, int fromType) {
+	}
 }

@@ -1,6 +1,8 @@
 package com.mivolor.mama.adapter;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -23,6 +25,14 @@ public class EntryAdapter<E extends Entry> extends BaseAdapter implements EntryC
 	private final Context context;
 	private final List<E> entries = new ArrayList<E>();
 	private SelectionListener<Entry> selectionListener;
+	private final Handler ticker = new Handler(Looper.getMainLooper());
+	private final Runnable tick = new Runnable() {
+		@Override
+		public void run() {
+			notifyDataSetChanged();
+			ticker.postDelayed(this, 1000L);
+		}
+	};
 
 	public EntryAdapter(Context context) {
 		this.context = context;
@@ -79,6 +89,16 @@ public class EntryAdapter<E extends Entry> extends BaseAdapter implements EntryC
 
 	public void clear() {
 		entries.clear();
+	}
+
+	/** The rows' clocks (a sale's time left) tick: the rows are shown again every second while started. */
+	public void start() {
+		stop();
+		ticker.postDelayed(tick, 1000L);
+	}
+
+	public void stop() {
+		ticker.removeCallbacks(tick);
 	}
 
 	@Override

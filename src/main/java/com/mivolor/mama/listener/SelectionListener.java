@@ -1,8 +1,8 @@
 package com.mivolor.mama.listener;
 
 /**
- * 选中回调. The files call it under nine names (a, onSelectionChanged, onSelected, onItemSelected,
- * onFlowEntrySelected, bindData, onItemClick, onItemAction, onDialogResult); an implementer
+ * 选中回调. The files call it under ten names (a, onSelectionChanged, onSelected, onItemSelected,
+ * onFlowEntrySelected, bindData, onItemClick, onItemAction, onDialogResult, onAction); an implementer
  * overrides one of them and each of the others reaches it.
  */
 public interface SelectionListener<T> {
@@ -40,6 +40,10 @@ public interface SelectionListener<T> {
 	}
 
 	default void onDialogResult(T entry, boolean selected) {
+		onAction(entry, selected);
+	}
+
+	default void onAction(T entry, boolean selected) {
 		a(entry, selected);
 	}
 }

@@ -5,12 +5,15 @@ import a.does.not.Exists0;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Message;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AbsListView;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.ali.fixHelper;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.mivolor.mama.AppResources;
 import com.mivolor.mama.listener.HeaderProvider;
 import com.mivolor.mama.listener.PageHost;
 import com.mivolor.mama.listener.SelectionListener;
@@ -37,6 +40,9 @@ public abstract class BaseLoadMoreFragment<T extends JsonModel<ModelRequest>> ex
 	 * Private, so subclasses reach list behavior only through the methods of this class.
 	 */
 	private ListPageController loadMoreHelper;
+
+	/** The page of the list last asked for (1 the first); a page with tabs keeps each tab's. */
+	protected int currentPage = 1;
 
 	static {
 		fixHelper.fixfunc(new int[]{33891, 33892, 33893, 33894, 33895, 33896, 33897, 33898, 33899, 33900, 33901, 33902,
@@ -107,7 +113,8 @@ public abstract class BaseLoadMoreFragment<T extends JsonModel<ModelRequest>> ex
 	 * loadData (flag 1 is the first page, 20 rows a page).
 	 */
 	protected void onDataLoaded(boolean isRefresh, int pageNum) {
-		loadData(isRefresh ? 1 : pageNum, 20);
+		currentPage = isRefresh ? 1 : pageNum;
+		loadData(currentPage, 20);
 	}
 
 	@Override
@@ -231,5 +238,82 @@ public abstract class BaseLoadMoreFragment<T extends JsonModel<ModelRequest>> ex
 
 	/** A kind of list was chosen (a tab, a filter); nothing here. */
 	public void onTypeSelected(int type) {
+	}
+
+	// The home page's (ui.main.MainFragment's) names for the same.
+
+	@Override
+	public void onCreateExtra(Bundle state) {
+		onInitArguments(state);
+	}
+
+	/** The page's arguments; nothing here. */
+	public void onInitArguments(Bundle savedInstanceState) {
+	}
+
+	@Override
+	public void initView() {
+		initViews();
+	}
+
+	public void initViews() {
+	}
+
+	public void setPullRefreshEnabled(boolean enabled) {
+		setRefreshEnabled(enabled);
+	}
+
+	public void setOnScrollListener(AbsListView.OnScrollListener listener) {
+		setScrollListener(listener);
+	}
+
+	/** Loads the list again from its first page. */
+	public void reloadData() {
+		requestFirstPage();
+	}
+
+	/** Hands the page the message what, as its replies come (handleMessage). */
+	public void postMessage(int what) {
+		postDelayedEmpty(what, 0);
+	}
+
+	public void showMessage(String text) {
+		showToast(text);
+	}
+
+	public void onRefresh(com.handmark.pulltorefresh.library.f_2 refreshView) {
+		onPullDownToRefresh(refreshView);
+	}
+
+	/** Shows or hides the action bar's back button. */
+	public void setBackButtonVisible(boolean visible) {
+		View back = actionBar != null ? actionBar.findViewById(AppResources.IdRes.actionbar_home_btn) : null;
+		if (back != null) {
+			back.setVisibility(visible ? View.VISIBLE : View.GONE);
+		}
+	}
+
+	/** Puts the layout layoutId in the middle of the action bar, in place of the title. */
+	public void setTitleLayout(int layoutId) {
+		if (actionBar != null) {
+			actionBar.setTitleView(LayoutInflater.from(getActivity()).inflate(layoutId, actionBar, false));
+		}
+	}
+
+	/** A button of the action bar showing icon; a click on it goes to onOptionClick(id). */
+	public void addOptionButton(final int id, int icon) {
+		if (actionBar != null && actionBar.findViewById(id) == null) {
+			ImageView button = (ImageView) actionBar.addAction(id, new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					onOptionClick(id);
+				}
+			});
+			button.setImageResource(icon);
+		}
+	}
+
+	/** A button of the action bar was clicked (the back button, or one of addOptionButton's). */
+	public void onOptionClick(int id) {
 	}
 }

@@ -3,8 +3,10 @@ package com.mivolor.mama.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -54,6 +56,10 @@ public class CommonActivity extends FragmentActivity implements HttpCallback {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (getIntent().hasExtra(EXTRA_PAGE)) {
+			showPage(PageType.valueOf(getIntent().getStringExtra(EXTRA_PAGE)), savedInstanceState);
+			return;
+		}
 		type = ActivityType.valueOf(getIntent().getStringExtra(EXTRA_TYPE));
 		setTitle(type.title);
 		ListView list = new ListView(this);
@@ -93,7 +99,44 @@ public class CommonActivity extends FragmentActivity implements HttpCallback {
 
 	@Override
 	protected void onDestroy() {
-		model.onPause();
+		if (model != null) {
+			model.onPause();
+		}
 		super.onDestroy();
+	}
+
+	// Part H2: the pages that host one of the shop's fragments (ui.main.MainFragment opens the seckill page).
+
+	public static final String EXTRA_PAGE = "extra_page";
+
+	/** A page that shows one fragment, made by its class name and given the intent's extras. */
+	public enum PageType {
+		mt_seckill("秒杀", "com.mivolor.mama.ui.seckill.SeckillFragment");
+
+		final String title;
+		final String fragmentName;
+
+		PageType(String title, String fragmentName) {
+			this.title = title;
+			this.fragmentName = fragmentName;
+		}
+	}
+
+	/** Opens the page of pageType with intent's extras, for a result with requestCode. */
+	public static void start(Activity activity, Intent intent, PageType pageType, int requestCode) {
+		intent.setClass(activity, CommonActivity.class);
+		intent.putExtra(EXTRA_PAGE, pageType.name());
+		activity.startActivityForResult(intent, requestCode);
+	}
+
+	private void showPage(PageType pageType, Bundle savedInstanceState) {
+		setTitle(pageType.title);
+		FrameLayout content = new FrameLayout(this);
+		content.setId(android.R.id.content + 1);
+		setContentView(content);
+		if (savedInstanceState == null) {
+			Fragment page = Fragment.instantiate(this, pageType.fragmentName, getIntent().getExtras());
+			getSupportFragmentManager().beginTransaction().add(content.getId(), page).commit();
+		}
 	}
 }

@@ -397,4 +397,9 @@ public class HomeActivity extends BaseFragmentActivity implements View.OnClickLi
         }
         return current;
     }
+
+    /** The home comes back on its first tab (the home page) when it is shown again (MainFragment's back). */
+    public void resetTab() {
+        pendingTab = HOME_TAB;
+    }
 }

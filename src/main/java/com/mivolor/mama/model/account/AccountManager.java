@@ -70,4 +70,34 @@ public final class AccountManager {
 	public static void saveLastUpdateTime(Context context, long time) {
 		prefs(context).edit().putLong("last_update_time", time).apply();
 	}
+
+	// The home's switches as its status reply gave them (ui.main.MainFragment keeps them for the other pages).
+
+	public static void saveStatusFlag(Context context, String flag) {
+		prefs(context).edit().putString("status_flag", flag).apply();
+	}
+
+	public static void saveStatusInfo(Context context, String info) {
+		prefs(context).edit().putString("status_info", info).apply();
+	}
+
+	public static void saveStatusExtra(Context context, String extra) {
+		prefs(context).edit().putString("status_extra", extra).apply();
+	}
+
+	public static void saveStatusConfig(Context context, String config) {
+		prefs(context).edit().putString("status_config", config).apply();
+	}
+
+	public static void saveSeckillState(Context context, int state) {
+		prefs(context).edit().putInt("seckill_state", state).apply();
+	}
+
+	public static void saveSearchState(Context context, int state) {
+		prefs(context).edit().putInt("search_state", state).apply();
+	}
+
+	public static void saveFloorState(Context context, int state) {
+		prefs(context).edit().putInt("floor_state", state).apply();
+	}
 }

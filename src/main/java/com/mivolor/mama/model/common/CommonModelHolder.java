@@ -856,4 +856,8 @@ public class CommonModelHolder {
     public static class PublishTopicHolder {
     }
 
+
+    /** The shop's switches were saved anew (UserServiceHelper posts it on EventBus after the switch query). */
+    public static class SwitchUpdateEvent {
+    }
 }

@@ -26,6 +26,17 @@ public class BaseInfoRequest extends NetRequest<Entry> {
 
     private String deviceId; // 手机的唯一标识码
 
+    // The user's base info that the reply carries (read by the packed parse a(JSONObject)); UserServiceHelper keeps them.
+    private String provId; // 省份ID
+
+    private String cityId; // 城市ID
+
+    private String meadjohnsonNewGuest; // 美赞臣新客
+
+    private String newUserFlag; // 新用户标识
+
+    private String propertyTag; // 用户属性标签
+
     static {
         // 注册由 fixHelper 接管的方法
         fixHelper.fixfunc(new int[]{26521, 26522, 26523, 26524, 26525, 26526});
@@ -57,4 +68,24 @@ public class BaseInfoRequest extends NetRequest<Entry> {
     public native String d();
 
     public native String e();
+
+    public String getProvId() {
+        return provId;
+    }
+
+    public String getCityId() {
+        return cityId;
+    }
+
+    public String getMeadjohnsonNewGuest() {
+        return meadjohnsonNewGuest;
+    }
+
+    public String getNewUserFlag() {
+        return newUserFlag;
+    }
+
+    public String getPropertyTag() {
+        return propertyTag;
+    }
 }

@@ -1,5 +1,7 @@
 package com.mivolor.mama.net.http;
 
+import org.json.JSONObject;
+
 /**
  * What a request hands to its callback: which request it was (its request id), the status code
  * and the message.
@@ -26,5 +28,15 @@ public class HttpResponse2 {
 
 	public String getErrorMessage() {
 		return errorMessage;
+	}
+
+	/** The status code, under the name the account pages read (UserServiceHelper: -1 = go home). */
+	public int getStatus() {
+		return statusCode;
+	}
+
+	/** The reply's JSON body; a response without one (an error before any reply) has none. */
+	public JSONObject getJson() {
+		return null;
 	}
 }

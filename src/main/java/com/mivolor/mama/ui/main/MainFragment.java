@@ -30,11 +30,11 @@ import com.mivolor.mama.ProjectApplication;
 import com.mivolor.mama.adapter.BannerAdapter;
 import com.mivolor.mama.inject.InjectData;
 import com.mivolor.mama.data.DialogObj;
-import com.mivolor.mama.data.MainObj;
-import com.mivolor.mama.data.MainTopObj;
+import com.mivolor.mama.data.main.MainObj;
+import com.mivolor.mama.data.main.MainTopObj;
 import com.mivolor.mama.data.PageFloor;
 import com.mivolor.mama.data.SearchData;
-import com.mivolor.mama.data.UserObj;
+import com.mivolor.mama.data.common.UserObj;
 import com.mivolor.mama.data.VersionObj;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.listener.SelectionListener;
@@ -43,20 +43,20 @@ import com.mivolor.mama.model.BaseModel;
 import com.mivolor.mama.model.MainModel;
 import com.mivolor.mama.model.account.AccountEvent;
 import com.mivolor.mama.model.account.AccountManager;
-import com.mivolor.mama.model.version.VersionManager;
-import com.mivolor.mama.net.result.MessageResult;
+import com.mivolor.mama.model.version.VersionUpdater;
+import com.mivolor.mama.net.http.MessageResult;
 import com.mivolor.mama.ui.BaseLoadMoreFragment;
 import com.mivolor.mama.ui.CommonActivity;
 import com.mivolor.mama.ui.HomeActivity;
 import com.mivolor.mama.ui.custom.DotView;
-import com.mivolor.mama.ui.custom.LoopViewPager;
 import com.mivolor.mama.ui.custom.MainCustomView;
 import com.mivolor.mama.ui.custom.SideslipAdapter;
+import com.mivolor.mama.widget.custom.LoopViewPager;
 import com.mivolor.mama.util.Analytics;
-import com.mivolor.mama.util.ClickUtil;
+import com.mivolor.mama.util.ClickThrottle;
 import com.mivolor.mama.util.IntentUtil;
 import com.mivolor.mama.util.NumberUtil;
-import com.mivolor.mama.widget.dialog.MessageView;
+import com.mivolor.mama.widget.dialog.DialogView;
 import com.mivolor.mama.widget.dialog.SearchView;
 import com.mivolor.mama.widget.common.SaleListFragment;
 import com.mivolor.mama.widget.common.VersionView;
@@ -177,8 +177,8 @@ public class MainFragment extends BaseLoadMoreFragment implements OnClickListene
 		stickyTvTomorrow = (TextView) stickyBar.findViewById(AppResources.IdRes.tv_tomorrow);
 		stickyTvTomorrow.setTag("2");
 		// List item selections arrive in onAction as MainObj events.
-		listAdapter.setSelectionListener(this);
-		listView.addHeaderView(headerView);
+		getAdapter().setSelectionListener(this);
+		getListView().addHeaderView(headerView);
 		setOnScrollListener((OnScrollListener) this);
 		
 		// banner布局根布局
@@ -257,8 +257,8 @@ public class MainFragment extends BaseLoadMoreFragment implements OnClickListene
 				// NullPointerException. The catch swallows it, and because removeAllViews already
 				// ran, the custom view stays empty.
 				JSONArray jsonInfo = jo.optJSONObject("info").optJSONArray("floors");
-				ArrayList<PageFloor> pageForm = (ArrayList<PageFloor>) new com.e.b.f_2().a(jsonInfo.toString(), new com.e.b.c.a_2<ArrayList<PageFloor>>(){}.b());
-				customView.setFloors(pageForm);
+				ArrayList<PageFloor> pageForm = (ArrayList<PageFloor>) new com.google.gson.Gson().fromJson(jsonInfo.toString(), new com.google.gson.reflect.TypeToken<ArrayList<PageFloor>>(){}.getType());
+				customView.addFloors(pageForm);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -292,8 +292,8 @@ public class MainFragment extends BaseLoadMoreFragment implements OnClickListene
 		super.onResume();
 		if (bannerAdapter != null)
 			bannerAdapter.startAutoScroll();
-		if (listAdapter != null) {
-			listAdapter.start();
+		if (getAdapter() != null) {
+			getAdapter().start();
 		}
 		if (searchView != null) {
 			searchView.setData(null);
@@ -320,8 +320,8 @@ public class MainFragment extends BaseLoadMoreFragment implements OnClickListene
 		super.onPause();
 		if (bannerAdapter != null)
 			bannerAdapter.stopAutoScroll();
-		if (listAdapter != null) {
-			listAdapter.stop();
+		if (getAdapter() != null) {
+			getAdapter().stop();
 		}
 	}
 
@@ -461,7 +461,7 @@ public class MainFragment extends BaseLoadMoreFragment implements OnClickListene
 			int state = !AccountManager.isLoggedIn(getActivity()) ? 1 : 2;
 			EventBus.getDefault().post(new AccountEvent.LoginStateEvent(state));
 			break;
-		case 61:
+		case 56: // the version check (AppUpgradeRequest)
 			if (msg.obj != null && msg.obj instanceof MessageResult) {
 				checkVersion((MessageResult) msg.obj);
 			}
@@ -519,7 +519,7 @@ public class MainFragment extends BaseLoadMoreFragment implements OnClickListene
 		} else {
 			try {
 				if (currentPage == 1) {
-					listView.setSelectionFromTop(listView.getHeaderViewsCount(), actionBarHeight);
+					getListView().setSelectionFromTop(getListView().getHeaderViewsCount(), actionBarHeight);
 				}
 			} catch (Exception e) {
 
@@ -561,7 +561,7 @@ public class MainFragment extends BaseLoadMoreFragment implements OnClickListene
 
 	private void showDialog(DialogObj mObj) {
 		if (messageDialog == null) {
-			messageDialog = new ActionDialog(getActivity(), new MessageView(getActivity()));
+			messageDialog = new ActionDialog(getActivity(), new DialogView(getActivity()));
 			messageDialog.setOnDismissListener(new OnDismissListener() {
 				@Override
 				public void onDismiss(DialogInterface di) {
@@ -598,7 +598,7 @@ public class MainFragment extends BaseLoadMoreFragment implements OnClickListene
 	@Override
 	public void onClick(View v) {
 		// Throttled clicks are dropped before any tab or page handling.
-		if (!ClickUtil.isValidClick()) {
+		if (!ClickThrottle.isClickAllowed()) {
 			return;
 		}
 		int vid = v.getId();
@@ -677,7 +677,7 @@ public class MainFragment extends BaseLoadMoreFragment implements OnClickListene
 	}
 
 	private void updateStickyBarVisibility() {
-		if (stickyBar != null && headerView != null && listView != null) {
+		if (stickyBar != null && headerView != null && getListView() != null) {
 			int bottom = headerView.getBottom();
 			// The bar is hidden while the header's bottom is below the action bar and shown once
 			// it passes above it. When the two are exactly equal, neither branch changes the bar.
@@ -685,7 +685,7 @@ public class MainFragment extends BaseLoadMoreFragment implements OnClickListene
 				stickyBar.setVisibility(View.INVISIBLE);
 			// Also shows the bar once the first visible position is past 1, whatever the header
 			// reports as its bottom.
-			if (((bottom - actionBarHeight) < 0 || listView.getFirstVisiblePosition() > 1)
+			if (((bottom - actionBarHeight) < 0 || getListView().getFirstVisiblePosition() > 1)
 					&& stickyBar.getVisibility() != View.VISIBLE)
 				stickyBar.setVisibility(View.VISIBLE);
 		}
@@ -710,8 +710,8 @@ public class MainFragment extends BaseLoadMoreFragment implements OnClickListene
 			bannerAdapter.destroy();
 		}
 
-		if (listAdapter != null) {
-			listAdapter.stop();
+		if (getAdapter() != null) {
+			getAdapter().stop();
 		}
 
 		if (messageDialog != null) {
@@ -775,7 +775,7 @@ public class MainFragment extends BaseLoadMoreFragment implements OnClickListene
 
 	@Override
 	public void onAction(Entry event, boolean obj) {
-		if (!ClickUtil.isValidClick())
+		if (!ClickThrottle.isClickAllowed())
 			return;
 		if (event == null)
 			return;
@@ -823,7 +823,7 @@ public class MainFragment extends BaseLoadMoreFragment implements OnClickListene
 				if (versionDialog != null) {
 					versionDialog.dismiss();
 				}
-				VersionManager.startUpdate(getActivity(), version);
+				VersionUpdater.startUpdate(getActivity(), version);
 			} else if (action.equals("com.kituri.app.intent.version.close")) {
 				if (versionDialog != null) {
 					versionDialog.dismiss();
@@ -863,7 +863,7 @@ public class MainFragment extends BaseLoadMoreFragment implements OnClickListene
 
 	private void checkUpdateTime() {
 		// Called from nowhere in this class; the version request it starts is answered through
-		// message 61.
+		// message 56.
 		Long lastTime = AccountManager.getLastUpdateTime(getActivity());
 
 		// Eight hours is 28,800,000 ms, and a negative stored time counts as never checked. The

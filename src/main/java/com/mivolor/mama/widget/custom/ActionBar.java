@@ -189,4 +189,11 @@ public class ActionBar extends RelativeLayout implements TitleBar {
 	public void setRightVisible(boolean visible) {
 		actionsView.setVisibility(visible ? VISIBLE : GONE);
 	}
+
+	/** A view in the middle of the bar in place of the title and subtitle (a page's own title layout). */
+	public void setTitleView(View view) {
+		LinearLayout middle = (LinearLayout) titleView.getParent();
+		middle.removeAllViews();
+		middle.addView(view);
+	}
 }

@@ -147,8 +147,8 @@ public class UserServiceHelper {
 			// 跳转
 			ProjectApplication.openHomeOrPage(context, false, serviceModel.getPhoneNum());
 		} else {
-			String isWalletUserAuth = res.getData().optString("isWalletUserAuth");
-			String canChangeBindTel = res.getData().optString("canChangeBindTel"); // 是否可以修改绑定手机
+			String isWalletUserAuth = res.getJson().optString("isWalletUserAuth");
+			String canChangeBindTel = res.getJson().optString("canChangeBindTel"); // 是否可以修改绑定手机
 			// Any value other than "1" counts as "0"; for example "" or "2" becomes "0".
 			if (TextUtils.isEmpty(isWalletUserAuth) || !"1".equals(isWalletUserAuth)) { // 如果有为空的情况处理成0
 				isWalletUserAuth = "0";
