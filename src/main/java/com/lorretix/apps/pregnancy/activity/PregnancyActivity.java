@@ -154,7 +154,8 @@ public abstract class PregnancyActivity extends BaseActivity {
 	@Override
 	public void setupRightButton(Button button) {
 		if (overrides("initRightButton") || overrides("setRightButton") || overrides("initTitleRightButton")
-				|| overrides("setupSubmitButton") || overrides("a") || overrides("setupButton")) {
+				|| overrides("setupSubmitButton") || overrides("a") || overrides("setupButton")
+				|| overrides("onBindButton")) {
 			button.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -168,6 +169,7 @@ public abstract class PregnancyActivity extends BaseActivity {
 			setupSubmitButton(button);
 			a(button);
 			setupButton(button);
+			onBindButton(button);
 		}
 	}
 
@@ -198,6 +200,10 @@ public abstract class PregnancyActivity extends BaseActivity {
 
 	/** 调试页那一版右边按钮的钩子 */
 	public void setupButton(Button button) {
+	}
+
+	/** 日历页那一版右边按钮的钩子 */
+	public void onBindButton(Button button) {
 	}
 
 	/** 打包版本里标题栏第三个按钮的钩子（没有页面用到它之前不调用） */

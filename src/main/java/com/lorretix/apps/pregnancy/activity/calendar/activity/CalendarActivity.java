@@ -112,7 +112,7 @@ public class CalendarActivity extends PushBackActivity implements View.OnClickLi
     protected native void onDestroy();
 
     @Override
-    protected native int getTitleResId();
+    public native Object getTitleResId();
 
     @Override
     public native void finish();
