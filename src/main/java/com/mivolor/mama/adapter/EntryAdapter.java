@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.data.ListEntry;
 import com.mivolor.mama.listener.EntryCallback;
 import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.widget.BaseItemView;
@@ -40,6 +41,10 @@ public class EntryAdapter<E extends Entry> extends BaseAdapter implements EntryC
 		add(entry);
 	}
 
+	public void addEntry(E entry) {
+		add(entry);
+	}
+
 	public void insert(E entry, int index) {
 		entries.add(index, entry);
 	}
@@ -51,6 +56,25 @@ public class EntryAdapter<E extends Entry> extends BaseAdapter implements EntryC
 	/** The entry of a row; null past the end. */
 	public E getItemData(int position) {
 		return position >= 0 && position < getCount() ? getItem(position) : null;
+	}
+
+	/** The entries shown, as one list entry (the same entries, not copies). */
+	public ListEntry getListData() {
+		ListEntry list = new ListEntry();
+		for (E entry : entries) {
+			list.add(entry);
+		}
+		return list;
+	}
+
+	public ListEntry getListEntry() {
+		return getListData();
+	}
+
+	/** Empties the list and shows it so. */
+	public void reset() {
+		clear();
+		notifyDataSetChanged();
 	}
 
 	public void clear() {

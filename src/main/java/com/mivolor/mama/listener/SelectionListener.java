@@ -1,9 +1,9 @@
 package com.mivolor.mama.listener;
 
 /**
- * 选中回调. The files call it under eight names (a, onSelected,
- * onSelectionChanged, bindData, onItemClick, onItemSelected, onItemAction, onDialogResult); an
- * implementer overrides one of them and each of the others reaches it.
+ * 选中回调. The files call it under nine names (a, onSelected, onSelectionChanged, onItemSelected,
+ * onFlowEntrySelected, bindData, onItemClick, onItemAction, onDialogResult); an implementer
+ * overrides one of them and each of the others reaches it.
  */
 public interface SelectionListener<T> {
 
@@ -16,6 +16,14 @@ public interface SelectionListener<T> {
 	}
 
 	default void onSelected(T entry, boolean selected) {
+		onItemSelected(entry, selected);
+	}
+
+	default void onItemSelected(T entry, boolean selected) {
+		onFlowEntrySelected(entry, selected);
+	}
+
+	default void onFlowEntrySelected(T entry, boolean selected) {
 		bindData(entry, selected);
 	}
 
@@ -24,11 +32,7 @@ public interface SelectionListener<T> {
 	}
 
 	default void onItemClick(T entry, boolean longClick) {
-		onItemSelected(entry, longClick);
-	}
-
-	default void onItemSelected(T entry, boolean selected) {
-		onItemAction(entry, selected);
+		onItemAction(entry, longClick);
 	}
 
 	default void onItemAction(T entry, boolean selected) {
