@@ -28,6 +28,11 @@ public class ShopScreensDeclaredTest {
 		assertDeclared(activity, shadowOf(activity).getNextStartedActivity());
 		ProjectApplication.openLogin(activity, null, 7);
 		assertDeclared(activity, shadowOf(activity).getNextStartedActivityForResult().intent);
+		// the order pages: the unpaid orders, an order's pay-way choice
+		ProjectApplication.toPay(activity);
+		assertDeclared(activity, shadowOf(activity).getNextStartedActivity());
+		ProjectApplication.startPay(activity, new com.mivolor.mama.data.order.OrderObj(), "0", "0", 1);
+		assertDeclared(activity, shadowOf(activity).getNextStartedActivity());
 	}
 
 	private static void assertDeclared(Activity activity, Intent intent) {
