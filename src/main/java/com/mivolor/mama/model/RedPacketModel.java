@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.mivolor.mama.data.CarGoodsObj;
 import com.mivolor.mama.data.RedPacketObj;
-import com.mivolor.mama.net.api.coupon.MyCouponsRequest;
 import com.mivolor.mama.net.api.redpackets.MyRedPacketsRequest;
 import com.mivolor.mama.net.http.MessageResult;
 
@@ -15,8 +14,8 @@ import java.util.ArrayList;
  */
 public class RedPacketModel extends BaseModel<MessageResult> {
 
-	private final MyRedPacketsRequest redPackets = new MyRedPacketsRequest();
-	private final MyCouponsRequest coupons = new MyCouponsRequest();
+	private final MyRedPacketsRequest redPackets = MyRedPacketsRequest.redPackets();
+	private final MyRedPacketsRequest coupons = MyRedPacketsRequest.coupons();
 
 	public RedPacketModel() {
 		addData(redPackets);

@@ -12,13 +12,22 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /redpackets/my_red_packets, written from its caller (model.RedPacketModel): 红包列表: the user's red packets (the reply's "data"
- * array), "1" for the user's own, "0" for those usable for the goods given; request type 66.
+ * The user's red packets (/redpackets/my_red_packets, request type 66) or coupons (/coupon/my_coupons, 81), written
+ * from their caller (model.RedPacketModel): the reply's "data" array; status "1" asks for the user's own, "0" for
+ * those usable for the goods given.
  */
 public class MyRedPacketsRequest extends BaseListRequest<RedPacketObj> {
 
-	public MyRedPacketsRequest() {
-		super(1, 66, "/redpackets/my_red_packets");
+	public static MyRedPacketsRequest redPackets() {
+		return new MyRedPacketsRequest(66, "/redpackets/my_red_packets");
+	}
+
+	public static MyRedPacketsRequest coupons() {
+		return new MyRedPacketsRequest(81, "/coupon/my_coupons");
+	}
+
+	private MyRedPacketsRequest(int requestId, String path) {
+		super(1, requestId, path);
 	}
 
 	public void load(Context context, String status, ArrayList<CarGoodsObj> goodsList, String tunType, String uuid) {

@@ -1,30 +1,20 @@
 package com.mivolor.mama.ui.mine.aftersale;
 
-import android.os.Message;
 import android.text.TextUtils;
-import android.view.View;
-import android.widget.EditText;
 
-import com.mivolor.mama.AppResources.IdRes;
-import com.mivolor.mama.AppResources.LayoutRes;
 import com.mivolor.mama.AppResources.StringRes;
 import com.mivolor.mama.data.order.OrderInfoObj;
 import com.mivolor.mama.model.AfterSaleCommitModel;
-import com.mivolor.mama.net.http.MessageResult;
-import com.mivolor.mama.ui.BaseFragmentActivity;
+import com.mivolor.mama.ui.mine.OrderFormActivity;
 
 import java.util.ArrayList;
 
 /**
  * 申请售后, written from its caller (OrderDetailActivity's after-sale button, which hands the order line
  * under "data" and waits for a result): the reason and details typed go to the server through the
- * first commit's AfterSaleCommitModel; an accepted application closes the page with RESULT_OK.
+ * first commit's AfterSaleCommitModel.
  */
-public class AfterSalesCommitActivity extends BaseFragmentActivity<AfterSaleCommitModel> implements View.OnClickListener {
-
-	private EditText reasonView;
-	private EditText detailView;
-	private OrderInfoObj order;
+public class AfterSalesCommitActivity extends OrderFormActivity<AfterSaleCommitModel> {
 
 	@Override
 	protected AfterSaleCommitModel createModel() {
@@ -32,42 +22,23 @@ public class AfterSalesCommitActivity extends BaseFragmentActivity<AfterSaleComm
 	}
 
 	@Override
-	public int getLayoutId() {
-		return LayoutRes.mt_ac_order_form;
+	protected int titleRes() {
+		return StringRes.mt_after_sale_apply;
 	}
 
 	@Override
-	public void initView() {
-		setTitle(StringRes.mt_after_sale_apply);
-		order = (OrderInfoObj) getIntent().getSerializableExtra("data");
-		reasonView = (EditText) findViewById(IdRes.mt_form_title);
-		reasonView.setHint(StringRes.mt_after_sale_reason);
-		detailView = (EditText) findViewById(IdRes.mt_form_content);
-		findViewById(IdRes.mt_form_submit).setOnClickListener(this);
+	protected int lineHintRes() {
+		return StringRes.mt_after_sale_reason;
 	}
 
 	@Override
-	public void onClick(View v) {
-		String reason = reasonView.getText().toString().trim();
+	protected void submit(String reason, String details) {
+		OrderInfoObj order = (OrderInfoObj) getIntent().getSerializableExtra("data");
 		if (TextUtils.isEmpty(reason) || order == null) {
 			showToast(StringRes.mt_form_empty);
 			return;
 		}
-		getModel().cmdApply(this, new ArrayList<String>(), reason, detailView.getText().toString().trim(), "1", order,
-				order.getPrice(), getIntent().getStringExtra("consignee"), order.getTelephone(), "", "", "", "", "");
-	}
-
-	/** The application's reply: accepted closes the page with RESULT_OK, a refusal shows the server's message. */
-	@Override
-	public void handleMessage(Message msg) {
-		if (msg.obj instanceof MessageResult) {
-			MessageResult result = (MessageResult) msg.obj;
-			if (result.isSuccess()) {
-				setResult(RESULT_OK);
-				finish();
-			} else {
-				showToast(result.getMessage());
-			}
-		}
+		getModel().cmdApply(this, new ArrayList<String>(), reason, details, "1", order, order.getPrice(),
+				getIntent().getStringExtra("consignee"), order.getTelephone(), "", "", "", "", "");
 	}
 }
