@@ -650,7 +650,8 @@ public abstract class BaseFragmentActivity<T extends JsonModel<?>> extends Fragm
 	protected void bindActionBar(View actionBar) {
 	}
 
-	// The replies of the page's model (HttpCallback), under the names the shop pages override: a
+	// The replies of the page's model (HttpCallback.onResult -> a(Object), which the pages of another
+	// version override instead), under the names the shop pages override: a
 	// MessageResult goes to onRequestResult -> onResponse -> onRequestComplete (a refusal, status not
 	// 0, also to onResponseError -> onRequestError), then to the page's handleMessage under its request
 	// type unless the page handed it on itself; an HttpError (no reply) to onNetError -> onErrorCode.
@@ -658,7 +659,7 @@ public abstract class BaseFragmentActivity<T extends JsonModel<?>> extends Fragm
 	private Object handedOn;
 
 	@Override
-	public void onResult(Object result) {
+	public void a(Object result) {
 		if (result instanceof MessageResult) {
 			MessageResult message = (MessageResult) result;
 			handedOn = null;
