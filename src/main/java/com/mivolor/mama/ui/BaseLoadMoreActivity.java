@@ -166,9 +166,22 @@ public abstract class BaseLoadMoreActivity<T extends JsonModel<ModelRequest>> ex
 	protected EntryAdapter loadMoreListView;
 	protected View footerView;
 
-	/** The base's list and adapter under the pages' names; the pages call this first. */
+	/**
+	 * The base's list and adapter under the pages' names, taken before the page's initView runs (c() hands on
+	 * to it) and again when a page calls super.initView() first.
+	 */
+	@Override
+	public void c() {
+		bindList();
+		super.c();
+	}
+
 	@Override
 	public void initView() {
+		bindList();
+	}
+
+	private void bindList() {
 		listView = getListView();
 		adapter = loadMoreListView = getAdapter();
 	}
