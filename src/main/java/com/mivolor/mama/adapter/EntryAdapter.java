@@ -1,6 +1,8 @@
 package com.mivolor.mama.adapter;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -23,6 +25,14 @@ public class EntryAdapter<E extends Entry> extends BaseAdapter implements EntryC
 	private final Context context;
 	private final List<E> entries = new ArrayList<E>();
 	private SelectionListener<Entry> selectionListener;
+	private final Handler ticker = new Handler(Looper.getMainLooper());
+	private final Runnable tick = new Runnable() {
+		@Override
+		public void run() {
+			notifyDataSetChanged();
+			ticker.postDelayed(this, 1000L);
+		}
+	};
 
 	public EntryAdapter(Context context) {
 		this.context = context;
@@ -49,15 +59,6 @@ public class EntryAdapter<E extends Entry> extends BaseAdapter implements EntryC
 		entries.add(index, entry);
 	}
 
-	public void removeItem(E entry) {
-		entries.remove(entry);
-	}
-
-	/** The entry of a row; null past the end. */
-	public E getItemData(int position) {
-		return position >= 0 && position < getCount() ? getItem(position) : null;
-	}
-
 	/** The entries shown, as one list entry (the same entries, not copies). */
 	public ListEntry getListData() {
 		ListEntry list = new ListEntry();
@@ -77,8 +78,27 @@ public class EntryAdapter<E extends Entry> extends BaseAdapter implements EntryC
 		notifyDataSetChanged();
 	}
 
+	public void removeItem(E entry) {
+		entries.remove(entry);
+	}
+
+	/** The entry of a row; null past the end. */
+	public E getItemData(int position) {
+		return position >= 0 && position < getCount() ? getItem(position) : null;
+	}
+
 	public void clear() {
 		entries.clear();
+	}
+
+	/** The rows' clocks (a sale's time left) tick: the rows are shown again every second while started. */
+	public void start() {
+		stop();
+		ticker.postDelayed(tick, 1000L);
+	}
+
+	public void stop() {
+		ticker.removeCallbacks(tick);
 	}
 
 	@Override
