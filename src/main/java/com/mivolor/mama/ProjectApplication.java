@@ -17,6 +17,7 @@ import com.mivolor.mama.data.main.MainTopObj;
 import com.mivolor.mama.data.search.SearchData;
 import com.mivolor.mama.util.AppUtils;
 import com.mivolor.mama.util.ToastUtils;
+import com.mivolor.mama.util.UriRouter;
 import com.netease.nim.live.babytree.activity.BTAudienceActivity;
 import com.netease.nim.live.babytree.activity.LiveListActivity;
 
@@ -568,11 +569,16 @@ public class ProjectApplication {
 	}
 
 	/**
-	 * Whether a link is one of the special routes that open before the page types; those routes are
-	 * util.UriRouter's, which is not in this build, so no link is.
+	 * Whether a link is one of the shop's own routes, which open before the page types: a link of the
+	 * router's hosts (webview, mt, bbt, com.lorretix.mt) goes to util.UriRouter.
 	 */
 	public static boolean tryOpenSpecialLink(Activity activity, String url, Uri uri) {
-		return false;
+		String host = uri != null ? uri.getHost() : null;
+		if (!"webview".equals(host) && !"mt".equals(host) && !"bbt".equals(host) && !"com.lorretix.mt".equals(host)) {
+			return false;
+		}
+		UriRouter.routeUri(activity, uri);
+		return true;
 	}
 
 	/**
