@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.hardware.Camera;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -41,7 +42,8 @@ public class ScanScreensTest {
 				.setRingerMode(AudioManager.RINGER_MODE_SILENT);
 		Intent intent = CodeScanActivity.createIntent(RuntimeEnvironment.getApplication(), from, null, null);
 		CodeScanActivity activity = Robolectric.buildActivity(CodeScanActivity.class, intent).setup().get();
-		ApiTestServer.waitFor(() -> activity.scanner != null);
+		// the camera thread's last step: the preview is shown (its message then reaches no later test)
+		ApiTestServer.waitFor(() -> ((ViewGroup) activity.findViewById(R.id.cameraPreview)).getChildCount() > 0);
 		BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 120, 120);
 		byte[] frame = new byte[120 * 120];
 		for (int i = 0; i < frame.length; i++) {
