@@ -34,7 +34,7 @@ public class MainModel extends BaseModel<MessageResult> {
     private UserAgeDataRequest cmdFindUserAgeData = new UserAgeDataRequest();
 
     // 首页（MainFragment 的）：顶部 banner、滑动广告和楼层（1），开关状态（58），今日特卖（3）、明日预告（4），
-    // 开团（49），版本检查（AppUpgradeRequest 的 56）。
+    // 开团（49），版本检查（AppUpgradeRequest 的 61）。
     private final ArrayList<MainTopObj> bannerList = new ArrayList<MainTopObj>();
     private final ArrayList<MainTopObj> slideList = new ArrayList<MainTopObj>();
     private String floorJson;

@@ -25,7 +25,7 @@ public class AppUpgradeRequest extends NetRequest<VersionObj> {
 
     public AppUpgradeRequest() {
         // Five-argument form with 0 first and no NetType.
-        super(0, 56, "/app/upgrade.htm", 0L, 2);
+        super(0, 61, "/app/upgrade.htm", 0L, 2);
     }
     
 

@@ -461,7 +461,7 @@ public class MainFragment extends BaseLoadMoreFragment implements OnClickListene
 			int state = !AccountManager.isLoggedIn(getActivity()) ? 1 : 2;
 			EventBus.getDefault().post(new AccountEvent.LoginStateEvent(state));
 			break;
-		case 56: // the version check (AppUpgradeRequest)
+		case 61:
 			if (msg.obj != null && msg.obj instanceof MessageResult) {
 				checkVersion((MessageResult) msg.obj);
 			}
@@ -863,7 +863,7 @@ public class MainFragment extends BaseLoadMoreFragment implements OnClickListene
 
 	private void checkUpdateTime() {
 		// Called from nowhere in this class; the version request it starts is answered through
-		// message 56.
+		// message 61.
 		Long lastTime = AccountManager.getLastUpdateTime(getActivity());
 
 		// Eight hours is 28,800,000 ms, and a negative stored time counts as never checked. The
