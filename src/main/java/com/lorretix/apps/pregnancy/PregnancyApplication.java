@@ -114,6 +114,15 @@ public class PregnancyApplication extends BaseApplication {
 		return readKnowledge(getKnowledgeCursor(categoryId));
 	}
 
+	/**
+	 * 首页半圆里第 dayNum 天的知识（分类 categoryId 的第一条），没有时为 null。
+	 * birthday（预产期或生日）和 stage（身份）由调用方给出，知识库按天数存，所以只用来对应当天。
+	 */
+	public Knowledge getKnowledge(int categoryId, int dayNum, long birthday, int stage) {
+		List<Knowledge> list = readKnowledge(getDbHelper().queryKnowledgeByDay(categoryId, dayNum));
+		return list.isEmpty() ? null : list.get(0);
+	}
+
 	private static List<Knowledge> readKnowledge(Cursor cursor) {
 		List<Knowledge> list = new ArrayList<Knowledge>();
 		try {

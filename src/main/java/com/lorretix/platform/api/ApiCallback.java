@@ -12,6 +12,11 @@ public interface ApiCallback {
 	}
 
 	default void onFailure(ApiBase response) {
+		onError(response);
+	}
+
+	/** 失败（旧版首页的名字） */
+	default void onError(ApiBase response) {
 		onFailure((ApiResponse) response);
 	}
 

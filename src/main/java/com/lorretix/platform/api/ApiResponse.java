@@ -123,6 +123,13 @@ public class ApiResponse {
 		return status;
 	}
 
+	/** 接口的提示已经以 Toast 显示过了（调用方就不再提示） */
+	public boolean isMessageShown() {
+		return messageShown;
+	}
+
+	private boolean messageShown;
+
 	public String getMessage() {
 		return message;
 	}
@@ -433,6 +440,7 @@ public class ApiResponse {
 			public void onFailure(ApiResponse response) {
 				if (showErrorToast && !TextUtils.isEmpty(response.getErrorMessage())) {
 					ToastUtil.showToast(context, response.getErrorMessage());
+					response.messageShown = true;
 				}
 				if (callback != null && response instanceof ApiBase) {
 					callback.onFailure((ApiBase) response);

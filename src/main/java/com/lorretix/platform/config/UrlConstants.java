@@ -6,6 +6,8 @@ package com.lorretix.platform.config;
 public final class UrlConstants {
 
 	public static final String API_HOST = ApiConfig.API_HOST;
+	/** 商城的地址（首页给登录用户设的商城链接） */
+	public static final String SHOP_URL = ApiConfig.API_HOST + "/shop";
 
 	private UrlConstants() {
 	}

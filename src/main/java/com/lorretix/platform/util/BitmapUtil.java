@@ -22,4 +22,20 @@ public class BitmapUtil {
 			return null;
 		}
 	}
+
+	/**
+	 * 圆角（半径 radius 像素）的副本，bitmap 为 null 时为 null。tag 是调用方给这种圆角的记号，不影响结果。
+	 */
+	public static Bitmap round(int tag, Bitmap bitmap, int radius) {
+		if (bitmap == null) {
+			return null;
+		}
+		Bitmap out = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+		android.graphics.Canvas canvas = new android.graphics.Canvas(out);
+		android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+		paint.setShader(new android.graphics.BitmapShader(bitmap, android.graphics.Shader.TileMode.CLAMP,
+				android.graphics.Shader.TileMode.CLAMP));
+		canvas.drawRoundRect(new android.graphics.RectF(0, 0, bitmap.getWidth(), bitmap.getHeight()), radius, radius, paint);
+		return out;
+	}
 }

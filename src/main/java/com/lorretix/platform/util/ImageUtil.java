@@ -10,7 +10,6 @@ import com.facebook.datasource.DataSource;
 import com.lorretix.platform.sys.BaseApplication;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
-import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
@@ -128,7 +127,7 @@ public class ImageUtil {
 			}
 
 			@Override
-			public void onLoadingFailed(String uri, View view, FailReason reason) {
+			public void onLoadingFailed(String uri, View view, com.nostra13.universalimageloader.core.assist.FailReason reason) {
 				LoadingFailType type;
 				try {
 					type = LoadingFailType.valueOf(reason.getType().name());
@@ -208,10 +207,12 @@ public class ImageUtil {
 	public abstract static class LoadListener implements ImageLoader.LoadListener {
 		@Override
 		public void onLoadingStarted(String imageUri, View view) {
+			onStarted(imageUri, view);
 		}
 
 		@Override
 		public void onLoadingFailed(String imageUri, View view, ImageLoader.FailReason failReason) {
+			onFailed(imageUri, view, new FailReason());
 		}
 
 		@Override
@@ -221,15 +222,43 @@ public class ImageUtil {
 
 		/** 加载完成的另一个版本的名字（打包的页面改写它） */
 		public void a(String imageUri, View view, Bitmap loadedImage) {
+			onComplete(imageUri, view, loadedImage);
 		}
 
 		@Override
 		public void onLoadingCancelled(String imageUri, View view) {
+			onCancelled(imageUri, view);
 		}
 
 		@Override
 		public void onProgressUpdate(String imageUri, View view, int current, int total) {
+			onProgress(imageUri, view, current, total);
 		}
+
+		/* 旧版首页的名字（开始、失败、完成、取消、进度） */
+		public void onStarted(String imageUri, View view) {
+		}
+
+		public void onFailed(String imageUri, View view, FailReason failReason) {
+		}
+
+		public void onComplete(String imageUri, View view, Bitmap loadedImage) {
+		}
+
+		public void onCancelled(String imageUri, View view) {
+		}
+
+		public void onProgress(String imageUri, View view, int current, int total) {
+		}
+	}
+
+	/** 加载失败的原因（旧版首页的名字） */
+	public static class FailReason extends ImageLoader.FailReason {
+	}
+
+	/** 在后台加载图片，过程交给 listener */
+	public static void loadImage(String imageUri, LoadListener listener) {
+		ImageLoader.loadImage(imageUri, listener);
 	}
 
 	/** 加载 imageUri 显示在 view 上，过程交给 listener */
@@ -242,6 +271,25 @@ public class ImageUtil {
 		loader().displayImage(imageUri, view, new DisplayImageOptions.Builder().showImageOnLoading(defaultRes)
 				.showImageForEmptyUri(defaultRes).showImageOnFail(defaultRes).cacheInMemory(true).cacheOnDisk(true)
 				.displayer(new RoundedBitmapDisplayer(cornerRadius)).build());
+	}
+
+	/**
+	 * 把 path 的图片缩到 maxWidth x maxHeight 以内，存成 JPEG（缓存目录里的新文件），返回新文件的路径；
+	 * 读不出或存不下时为 ""。quality 为 0 时用 90。
+	 */
+	public static String compress(Context context, String path, int maxWidth, int maxHeight, int quality) {
+		Bitmap bitmap = BitmapFactory.decodeFile(path);
+		if (bitmap == null) {
+			return "";
+		}
+		Bitmap scaled = ImageLoader.scaleBitmap(bitmap, maxWidth, maxHeight);
+		File out = new File(context.getCacheDir(), "compressed_" + System.currentTimeMillis() + ".jpg");
+		try (java.io.FileOutputStream stream = new java.io.FileOutputStream(out)) {
+			scaled.compress(Bitmap.CompressFormat.JPEG, quality <= 0 ? 90 : quality, stream);
+			return out.getPath();
+		} catch (java.io.IOException e) {
+			return "";
+		}
 	}
 
 	public static Bitmap decodeResource(Context context, int resId) {

@@ -53,4 +53,21 @@ public class PushSettings {
 	public static int getUserType(Context context) {
 		return AccountUtil.getUserType(context);
 	}
+
+	/** 首页引导图：每天最多问一次（今天还没显示过引导图时为 true） */
+	public static boolean shouldShowGuidePopup(Context context) {
+		return !today().equals(prefs(context).getString(KEY_GUIDE_POPUP_DAY, ""));
+	}
+
+	/** 显示了引导图 id：今天不再问 */
+	public static void setGuidePopupShown(Context context, String id) {
+		prefs(context).edit().putString(KEY_GUIDE_POPUP_DAY, today()).putString(KEY_GUIDE_POPUP_ID, id).apply();
+	}
+
+	private static final String KEY_GUIDE_POPUP_DAY = "guide_popup_day";
+	private static final String KEY_GUIDE_POPUP_ID = "guide_popup_id";
+
+	private static String today() {
+		return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
+	}
 }

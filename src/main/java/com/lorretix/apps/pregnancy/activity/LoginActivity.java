@@ -426,6 +426,21 @@ public class LoginActivity extends PushBackActivity implements View.OnClickListe
 		context.startActivity(new Intent(context, LoginActivity.class));
 	}
 
+	/** 同 launch(Context, Class, Intent, int)，另带登录后要做的事（"action"，如 "GO_SIGN"）；从 Activity 打开时结果带 requestCode 回去 */
+	public static void launch(Context context, Class<?> returnClass, Intent intent, String action, int requestCode) {
+		Intent loginIntent = new Intent(context, LoginActivity.class);
+		loginIntent.putExtra("ReturnClass", returnClass);
+		loginIntent.putExtra("action", action);
+		if (intent != null) {
+			loginIntent.putExtras(intent);
+		}
+		if (context instanceof Activity) {
+			((Activity) context).startActivityForResult(loginIntent, requestCode);
+		} else {
+			context.startActivity(loginIntent);
+		}
+	}
+
 	public static void start(Context context) {
 		launch(context);
 	}

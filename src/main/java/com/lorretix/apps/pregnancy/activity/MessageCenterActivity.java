@@ -106,6 +106,18 @@ public class MessageCenterActivity extends ViewPagerActivity<Fragment> {
      * The tab named 1 sends tabIndex 1, the value of TAB_TWO. LocalBroadcastManager delivers only
      * inside this process, and only to receivers registered for messageAction.
      */
+    /** 首页打开消息中心：私信总数和 @ 数（"message_total"、"message_count"） */
+    public static Intent createIntent(Context context, int total, int count) {
+        Intent intent = new Intent(context, MessageCenterActivity.class);
+        intent.putExtra("message_total", total);
+        intent.putExtra("message_count", count);
+        return intent;
+    }
+
+    public static void launch(Context context, int total, int count) {
+        context.startActivity(createIntent(context, total, count));
+    }
+
     public static void broadcastTab1Count(Context context, int count) {
         Intent intent = new Intent();
         intent.setAction(messageAction);

@@ -55,6 +55,12 @@ public class DbHelper extends SQLiteOpenHelper {
 				new String[] { String.valueOf(categoryId) }, null, null, "day_num, category_sort, id");
 	}
 
+	/** 一个分类里第 dayNum 天的知识，按分类内的顺序排 */
+	public Cursor queryKnowledgeByDay(int categoryId, int dayNum) {
+		return getReadableDatabase().query(TABLE_KNOWLEDGE, null, "category_id = ? AND day_num = ?",
+				new String[] { String.valueOf(categoryId), String.valueOf(dayNum) }, null, null, "category_sort, id");
+	}
+
 	public Cursor queryKnowledgeById(int id) {
 		return getReadableDatabase().query(TABLE_KNOWLEDGE, null, "id = ?", new String[] { String.valueOf(id) },
 				null, null, null);

@@ -1,5 +1,8 @@
 package com.lorretix.apps.pregnancy.fragment;
 
+import android.animation.ValueAnimator;
+import android.widget.ScrollView;
+
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -38,12 +41,12 @@ import com.lorretix.apps.pregnancy.activity.SailfishActivity;
 import com.lorretix.apps.pregnancy.activity.SearchActivity;
 import com.lorretix.apps.pregnancy.activity.WebviewActivity;
 import com.lorretix.apps.pregnancy.activity.hometools.fragment.HomeToolsFragmentNew;
-import com.lorretix.apps.pregnancy.activity.knowledge.activity.KnowledgeGrowthActivity;
+import com.lorretix.apps.pregnancy.activity.KnowledgeGrowthActivity;
 import com.lorretix.apps.pregnancy.activity.knowledge.fragment.HomeKnowLedgeFragment;
 import com.lorretix.apps.pregnancy.activity.registerGift.GuidePopupActivity;
-import com.lorretix.apps.pregnancy.activity.registerGift.RegisterGiftHelper;
-import com.lorretix.apps.pregnancy.activity.sign.SignInActivity;
-import com.lorretix.apps.pregnancy.activity.topic.details.TopicDetailActivity;
+import com.lorretix.apps.pregnancy.activity.registerGift.GiftManager;
+import com.lorretix.apps.pregnancy.activity.SignInActivity;
+import com.lorretix.apps.pregnancy.activity.topicdetail.TopicDetailActivity;
 import com.lorretix.apps.pregnancy.activity.topicpost.activity.TopicPostActivity;
 import com.lorretix.apps.pregnancy.adapter.GoodsAdapter;
 import com.lorretix.apps.pregnancy.adapter.RecommendAdapter;
@@ -60,26 +63,27 @@ import com.lorretix.apps.pregnancy.widget.HomeListView;
 import com.lorretix.apps.pregnancy.widget.LogoRotator;
 import com.lorretix.apps.pregnancy.widget.SemicircleView;
 import com.lorretix.platform.api.ApiBase;
-import com.lorretix.platform.api.ad.model.AdItem;
+import com.lorretix.platform.api.ApiResponse;
+import com.lorretix.platform.model.common.Banner;
 import com.lorretix.platform.api.event.GetEventPopup;
 import com.lorretix.platform.api.event.model.EventPopup;
-import com.lorretix.platform.api.goods.GetRecommendGoods;
+import com.lorretix.apps.api.mobile_recommend_goods.GoodsRecommend;
 import com.lorretix.platform.api.guide.GetGuidePopup;
 import com.lorretix.platform.api.mobile_knowledge.model.Knowledge;
 import com.lorretix.platform.api.pregnancy.AddPregnancy;
-import com.lorretix.platform.api.recommend.GetRecommendList;
-import com.lorretix.platform.api.recommend.model.RecommendItem;
+import com.lorretix.platform.api.mobile_recommend.GetRecommendList;
+import com.lorretix.platform.api.mobile_recommend.model.RecommendItem;
 import com.lorretix.platform.api.remind.GetRemind;
 import com.lorretix.platform.api.remind.model.Remind;
 import com.lorretix.platform.api.sailfish.GetSailfishConfig;
 import com.lorretix.platform.api.startup.model.StartupConfig;
 import com.lorretix.platform.api.status.GetUserStatus;
-import com.lorretix.platform.api.user.GetUserInfo;
-import com.lorretix.platform.api.user.UploadAvatar;
+import com.lorretix.platform.api.muser.GetUserInfo;
+import com.lorretix.platform.api.muser.ModifyAvatar;
 import com.lorretix.apps.pregnancy.broadcast.BroadcastHelper;
 import com.lorretix.platform.common.RequestCodes;
-import com.lorretix.platform.common.UrlConstants;
-import com.lorretix.platform.net.ApiCallback;
+import com.lorretix.platform.config.UrlConstants;
+import com.lorretix.platform.api.ApiCallback;
 import com.lorretix.platform.ui.activity.BaseActivity;
 import com.lorretix.platform.ui.activity.common.util.ClickThrottle;
 import com.lorretix.platform.ui.fragment.AutoADFragment;
@@ -92,7 +96,7 @@ import com.lorretix.platform.util.BitmapUtil;
 import com.lorretix.platform.util.CacheUtil;
 import com.lorretix.platform.util.DialogUtil;
 import com.lorretix.platform.util.EventBusUtil;
-import com.lorretix.platform.util.FeedbackUtil;
+import com.lorretix.apps.pregnancy.utils.FeedbackHelper;
 import com.lorretix.platform.util.ImageUtil;
 import com.lorretix.platform.util.LogUploader;
 import com.lorretix.platform.util.Logger;
@@ -100,6 +104,7 @@ import com.lorretix.platform.util.PushSettings;
 import com.lorretix.platform.util.ScreenUtil;
 import com.lorretix.platform.util.StatisticsUtil;
 import com.lorretix.platform.util.ToastUtil;
+import com.lorretix.apps.pregnancy.util.LoginChecker;
 import com.lorretix.platform.util.Util;
 import com.lorretix.platform.util.ViewUtil;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -329,8 +334,8 @@ public class NewHomeFragment extends TitleFragment {
         hostActivity.registerReceiver(photoMenuReceiver, photoMenuFilter);
 
         // A day index of 0 or below, for example before the set date, is shown as day 1.
-        pregnancyDay = Util.getDayIndex(System.currentTimeMillis(),
-                PregnancyPrefs.getBirthday(hostActivity), Util.getPregnancyOffset(hostActivity));
+        pregnancyDay = Util.calculateIndex(System.currentTimeMillis(),
+                PregnancyPrefs.getBirthday(hostActivity), LoginChecker.getKnowledgeSource(hostActivity));
         if (pregnancyDay <= 0) {
             pregnancyDay = 1;
         }
@@ -383,7 +388,7 @@ public class NewHomeFragment extends TitleFragment {
                                 WebviewActivity.launch(hostActivity, androidUrl, iosUrl, "8005");
                                 break;
                             case 3:
-                                TopicDetailActivity.launch(hostActivity, iosUrl, null);
+                                TopicDetailActivity.launchTopic(hostActivity, iosUrl, null);
                                 break;
                             case 4:
                                 UserSession.openLogoTarget(hostActivity);
@@ -444,7 +449,7 @@ public class NewHomeFragment extends TitleFragment {
                                     1,
                                     babyIconTag);
                         } else {
-                            LoginActivity.launch(hostActivity, true, RequestCodes.BABY_ICON);
+                            LoginActivity.startForResult(hostActivity, RequestCodes.BABY_ICON);
                         }
                     } else {
                         ToastUtil.show(hostActivity,
@@ -526,11 +531,11 @@ public class NewHomeFragment extends TitleFragment {
                                 try {
                                     if (userFeedback.equals(feedbackItems[which])) {
                                         // 用户反馈
-                                        FeedbackUtil.open(hostActivity, 2);
+                                        FeedbackHelper.openFeedback(hostActivity);
                                     } else if (proposalFeedback
                                             .equals(feedbackItems[which])) {
                                         // 产品意见反馈
-                                        FeedbackUtil.open(hostActivity, 1);
+                                        FeedbackHelper.openFeedback(hostActivity);
                                     } else if (babyBoxFeedback
                                             .equals(feedbackItems[which])) {
                                         // 宝宝盒子反馈
@@ -538,8 +543,8 @@ public class NewHomeFragment extends TitleFragment {
                                         String box_feed = getString(R.string.s_babybox_fb);
                                         String fb_title = getString(R.string.s_home_fb);
                                         String fb_content = getString(R.string.s_input_issue);
-                                        TopicPostActivity.launch(hostActivity, "36694", box_title,
-                                                true);
+                                        TopicPostActivity.start(hostActivity, "36694", null,
+                                                true, box_title);
                                     } else if (errorLogFeedback
                                             .equals(feedbackItems[which])) {
                                         // 日志上传
@@ -776,8 +781,7 @@ public class NewHomeFragment extends TitleFragment {
                         }
                         StatisticsUtil.onEvent(hostActivity, "版块-宝宝发育");
                         KnowledgeGrowthActivity
-                                .launch(NewHomeFragment.this.getActivity(),
-                                        absDay);
+                                .launchGrowth(NewHomeFragment.this.getActivity());
                     }
                 }
 
@@ -791,8 +795,7 @@ public class NewHomeFragment extends TitleFragment {
                 }
                 StatisticsUtil.onEvent(hostActivity, "版块-宝宝发育");
                 KnowledgeGrowthActivity
-                        .launch(NewHomeFragment.this.getActivity(),
-                                currentPosition);
+                        .launchGrowth(NewHomeFragment.this.getActivity());
             }
 
 
@@ -816,10 +819,10 @@ public class NewHomeFragment extends TitleFragment {
         });
 
         scrollView = (PullToRefreshHomeScrollView) view.findViewById(R.id.new_home_scroll);
-        scrollView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<PullToRefreshHomeScrollView.a_2>() {
+        scrollView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ScrollView>() {
 
             @Override
-            public void onRefresh(PullToRefreshBase<PullToRefreshHomeScrollView.a_2> refreshView) {
+            public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 // A pull reloads the modules from the network for the selected day, then re-checks
                 // the user status and reloads the shared lists.
                 refreshModules(currentPosition, true);
@@ -827,24 +830,24 @@ public class NewHomeFragment extends TitleFragment {
                 refreshAll();
             }
         });
-        ((PullToRefreshHomeScrollView.a_2) scrollView
+        ((PullToRefreshHomeScrollView.ObservableScrollView) scrollView
                 .getRefreshableView())
-                .setOnScrollListener(new PullToRefreshHomeScrollView.a_2.a_3() {
+                .setOnScrollListener(new PullToRefreshHomeScrollView.ObservableScrollView.OnScrollChangedListener() {
 
                     @Override
-                    public void a(int scrollY) {
-                        com.h.a.q anim = null;
+                    public void onScrolled(int scrollY) {
+                        ValueAnimator anim = null;
                         // A 5 px tolerance counts as the top. titleExpanded makes sure only a
                         // crossing of this line starts a new width change, not every scroll event.
                         if (scrollY <= 5) {
                             if (!titleExpanded) {
-                                anim = com.h.a.q.b(new int[]{
+                                anim = ValueAnimator.ofInt(new int[]{
                                         leftButton.getWidth(), pinnedOffset});
                                 titleExpanded = true;
                             }
                         } else {
                             if (titleExpanded) {
-                                anim = com.h.a.q.b(new int[]{
+                                anim = ValueAnimator.ofInt(new int[]{
                                         leftButton.getWidth(),
                                         pinnedOffsetSmall});
                                 titleExpanded = false;
@@ -854,12 +857,12 @@ public class NewHomeFragment extends TitleFragment {
                         // The listener writes each value it receives into leftButton's width. Its
                         // layout params are re-set so the width change is laid out.
                         if (anim != null) {
-                            anim.d(500L);
-                            anim.a(new com.h.a.q.b_2() {
+                            anim.setDuration(500L);
+                            anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                                 @Override
-                                public void a(com.h.a.q animation) {
+                                public void onAnimationUpdate(ValueAnimator animation) {
                                     int value = (Integer) animation
-                                            .u();
+                                            .getAnimatedValue();
                                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) leftButton
                                             .getLayoutParams();
                                     if (params != null) {
@@ -868,7 +871,7 @@ public class NewHomeFragment extends TitleFragment {
                                     }
                                 }
                             });
-                            anim.a();
+                            anim.start();
                         }
 
                         updateTopAd(scrollY);
@@ -921,8 +924,8 @@ public class NewHomeFragment extends TitleFragment {
                                 0xd6, 0xd9));
                         // The value passed is 1 when the bar is transparent and 0 once it is fully
                         // opaque.
-                        com.h.c.a_2.a(leftButton, 1.0f - alpha / 255.0f);
-                        com.h.c.a_2.a(rightButton, 1.0f - alpha / 255.0f);
+                        leftButton.setAlpha(1.0f - alpha / 255.0f);
+                        rightButton.setAlpha(1.0f - alpha / 255.0f);
                         ViewUtil.setPosition(titleTextLayout, 0, barH, 0, -barH);
                         //更新悬浮点
                         if (todayIcon != null) {
@@ -943,10 +946,10 @@ public class NewHomeFragment extends TitleFragment {
                     }
                 });
         scrollView
-                .setOnPullScrollListener(new PullToRefreshHomeScrollView.b_2() {
+                .setOnPullScrollListener(new PullToRefreshHomeScrollView.OnPullScrollListener() {
 
                     @Override
-                    public void a(int scrollY) {
+                    public void onPullScrolled(int scrollY) {
                         if (todayIcon != null) {
                             int top = headAdFragment.getAdBottom()
                                     + springOffset - scrollY;
@@ -967,7 +970,7 @@ public class NewHomeFragment extends TitleFragment {
                 });
 
         // 手指抬起时，按半圆的偏移补齐滚动
-        ((PullToRefreshHomeScrollView.a_2) scrollView.getRefreshableView())
+        ((PullToRefreshHomeScrollView.ObservableScrollView) scrollView.getRefreshableView())
                 .setOnTouchListener(new View.OnTouchListener() {
 
                     @Override
@@ -983,7 +986,7 @@ public class NewHomeFragment extends TitleFragment {
                                 // reports, so the semicircle comes to rest aligned.
                                 int dy = semicircleView.getStraightScollY();
                                 if (dy != 0) {
-                                    ((PullToRefreshHomeScrollView.a_2) scrollView
+                                    ((PullToRefreshHomeScrollView.ObservableScrollView) scrollView
                                             .getRefreshableView()).scrollBy(0,
                                             dy);
                                 }
@@ -1006,7 +1009,7 @@ public class NewHomeFragment extends TitleFragment {
             public void onClick(View v) {
 
                 StatisticsUtil.onEvent(hostActivity, "home_prepare_v2", "切换到孕期-确定按钮");
-                CalculatorActivity.launch(hostActivity, 2,
+                CalculatorActivity.startWithRole(hostActivity, 2,
                         0);
             }
         });
@@ -1131,7 +1134,7 @@ public class NewHomeFragment extends TitleFragment {
             if (Util.isLogin(hostActivity)) {
                 loadRemindInfo();
             }
-            RegisterGiftHelper.check(hostActivity, "MAIN_TAG");
+            GiftManager.goGiftPopupForStatus(hostActivity, GiftManager.mainTagStatus);
             if (logoRotator != null) {
                 logoRotator.resume();
             }
@@ -1198,9 +1201,9 @@ public class NewHomeFragment extends TitleFragment {
             semicircleView.setVisibility(View.VISIBLE);
             // The day index is recomputed on every mode refresh and clamped to at least 1,
             // matching onViewCreated.
-            pregnancyDay = Util.getDayIndex(System.currentTimeMillis(),
+            pregnancyDay = Util.calculateIndex(System.currentTimeMillis(),
                     PregnancyPrefs.getBirthday(hostActivity),
-                    Util.getPregnancyOffset(hostActivity));
+                    LoginChecker.getKnowledgeSource(hostActivity));
             if (pregnancyDay <= 0) {
                 pregnancyDay = 1;
             }
@@ -1631,7 +1634,7 @@ public class NewHomeFragment extends TitleFragment {
                 .getUserType(hostActivity) == 2) {
             type = 2;
         }
-        new GetRecommendList(PregnancyPrefs.getLoginString(hostActivity), type).post(hostActivity,
+        new GetRecommendList(PregnancyPrefs.getLoginString(hostActivity), 0, type).post(hostActivity,
                 null, true, false, new ApiCallback() {
                     @Override
                     public void onSuccess(ApiBase basicBean) {
@@ -1663,10 +1666,10 @@ public class NewHomeFragment extends TitleFragment {
         try {
             // An empty or missing list hides both the list and its title, as well as the failure
             // text.
-            if (bean != null && bean.getItems().size() > 0) {
+            if (bean != null && bean.getRecommendList().size() > 0) {
                 // The field is replaced with the new list so openRecommend indexes the same items
                 // the adapter shows.
-                recommendItems = (ArrayList<RecommendItem>) bean.getItems();
+                recommendItems = (ArrayList<RecommendItem>) bean.getRecommendList();
                 ((RecommendAdapter) recommendList.getAdapter())
                         .setData(recommendItems);
                 recommendList.setVisibility(View.VISIBLE);
@@ -1699,7 +1702,7 @@ public class NewHomeFragment extends TitleFragment {
             // an empty label.
             if (!TextUtils.isEmpty(item.getTopicId())) {
                 homeBbStat = String.format("示例推荐-帖子%s", item.getTopicId());
-                TopicDetailActivity.launch(hostActivity, item.getTopicId(), "2001");
+                TopicDetailActivity.launchTopic(hostActivity, item.getTopicId(), "2001");
             } else if (!TextUtils.isEmpty(item.getUrl())) {
                 homeBbStat = String.format("示例推荐-帖子%s", item.getTitle());
                 WebviewActivity.launch(hostActivity, item.getUrl());
@@ -1720,20 +1723,20 @@ public class NewHomeFragment extends TitleFragment {
      */
     public void loadGoods() {
         // Goods are always loaded for today's day index, not the day selected in the semicircle.
-        new GetRecommendGoods(pregnancyDay).post(hostActivity, null,
+        new GoodsRecommend(pregnancyDay).post(hostActivity, null,
                 true, false, new ApiCallback() {
                     @Override
-                    public void onSuccess(ApiBase basicBean) {
-                        GetRecommendGoods bean = (GetRecommendGoods) basicBean;
+                    public void onSuccess(ApiResponse basicBean) {
+                        GoodsRecommend bean = (GoodsRecommend) basicBean;
                         // 写入缓存
                         CacheUtil.save(
-                                GetRecommendGoods.CACHE_KEY,
+                                GoodsRecommend.CACHE_NAME,
                                 bean, false);
                         // An empty goods list hides the section and stops its auto-scroll, so
                         // scrolling past it cannot restart the scroll.
-                        if (bean.getGoods().size() > 0) {
+                        if (bean.getList().size() > 0) {
                             goodsLayout.setVisibility(View.VISIBLE);
-                            goodsAdapter.setData(bean.getGoods());
+                            goodsAdapter.setData(bean.getList());
                             goodsAdapter.refresh();
                         } else {
                             goodsLayout.setVisibility(View.GONE);
@@ -1743,16 +1746,16 @@ public class NewHomeFragment extends TitleFragment {
                     }
 
                     @Override
-                    public void onError(ApiBase error) {
-                        GetRecommendGoods bean = (GetRecommendGoods) CacheUtil
-                                .load(GetRecommendGoods.CACHE_KEY);
+                    public void onError(ApiResponse error) {
+                        GoodsRecommend bean = (GoodsRecommend) CacheUtil
+                                .load(GoodsRecommend.CACHE_NAME);
                         // On error the cached goods are used, and the section is hidden when there
                         // are none.
-                        if (bean != null && bean.getGoods().size() > 0) {
+                        if (bean != null && bean.getList().size() > 0) {
 
                             goodsLayout.setVisibility(View.VISIBLE);
 
-                            goodsAdapter.setData(bean.getGoods());
+                            goodsAdapter.setData(bean.getList());
                             goodsAdapter.refresh();
 
                         } else {
@@ -1786,7 +1789,7 @@ public class NewHomeFragment extends TitleFragment {
                 ToastUtil.show(hostActivity, R.string.upload_head_image_error);
                 return;
             }
-            new UploadAvatar(
+            new ModifyAvatar(
                     PushSettings.getLoginString(hostActivity), newPath)
                     .post(hostActivity, "上传中...", true, false,
                             new ApiCallback() {
@@ -2435,7 +2438,7 @@ public class NewHomeFragment extends TitleFragment {
                 switch(flag){
                     case 0:
                         StatisticsUtil.onEvent(context, "home_activity", "首页活动弹框运营点击量");
-                        TopicDetailActivity.launch(context, activity.getTarget(), null);
+                        TopicDetailActivity.launchTopic(context, activity.getTarget(), null);
                         break;
                     case 1:
                         StatisticsUtil.onEvent(context, "home_activity", "首页活动弹框示例商城点击量");
@@ -2495,7 +2498,7 @@ public class NewHomeFragment extends TitleFragment {
     /**
      * 首页banner监听事件实现类
      */
-    public  class BannerClickListener implements AutoADFragment.OnBannerClickListener<AdItem> {
+    public  class BannerClickListener implements AutoADFragment.OnBannerClickListener<Banner> {
 
         /**
          * The position decides which statistics event and source code a click records.
@@ -2510,7 +2513,7 @@ public class NewHomeFragment extends TitleFragment {
         }
 
         @Override
-        public void onBannerItemClick(View view, AdItem item, int position) {
+        public void onBannerItemClick(View view, Banner item, int position) {
             // Type -1 items ignore clicks. Types not listed below do nothing.
             if(item.type != -1){
                 String val = "";
@@ -2526,7 +2529,7 @@ public class NewHomeFragment extends TitleFragment {
                 if(item.type == 2){
                     WebviewActivity.launch(hostActivity, item.title, item.url, val);
                 }else if(item.type == 1){
-                    TopicDetailActivity.launch(hostActivity, String.valueOf(item.topicId), bannerPosition == TOP_BANNER ? "2009" :
+                    TopicDetailActivity.launchTopic(hostActivity, String.valueOf(item.topicId), bannerPosition == TOP_BANNER ? "2009" :
                             "2023");
                 }else if(item.type == 3){
                     Util.openUrl(hostActivity, item.browserUrl);

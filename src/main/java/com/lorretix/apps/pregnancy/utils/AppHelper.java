@@ -198,7 +198,7 @@ public class AppHelper extends Util {
 	/**
 	 * Failures are logged and swallowed, so logout always continues past this step.
 	 */
-	private static void clearLocalData(Context context) {
+	static void clearLocalData(Context context) {
 		try {
 			VaccineDbHelper.getInstance(context).cancelAlarms();
 		} catch (Exception e) {

@@ -355,6 +355,16 @@ public final class PregnancyPrefs {
 		SharedPrefsUtil.putInt2(context, PRIVATE_COUNT, value);
 	}
 
+	/** 记下航海家配置；版本变了（第一次不算）时为 true，首页在航海家页签上提示 */
+	public static boolean saveSailfishConfig(Context context, com.lorretix.platform.api.sailfish.GetSailfishConfig config) {
+		String last = SharedPrefsUtil.getString2(context, SAILFISH_CONFIG_VERSION);
+		String version = config.version == null ? "" : config.version;
+		SharedPrefsUtil.putString2(context, SAILFISH_CONFIG_VERSION, version);
+		return !android.text.TextUtils.isEmpty(last) && !last.equals(version);
+	}
+
+	private static final String SAILFISH_CONFIG_VERSION = "sailfish_config_version";
+
 	public static int getSailfishAdCount(Context context) {
 		return SharedPrefsUtil.getInt2(context, SAILFISH_AD_COUNT);
 	}

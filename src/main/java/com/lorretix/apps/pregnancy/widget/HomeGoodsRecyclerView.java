@@ -17,6 +17,27 @@ public class HomeGoodsRecyclerView extends RecyclerView {
 		super(context, attrs);
 	}
 
+	private static final long SCROLL_PERIOD = 3000L;
+	private boolean autoScroll;
+	private final Runnable scrollStep = new Runnable() {
+		@Override
+		public void run() {
+			if (autoScroll && getAdapter() != null && getAdapter().getItemCount() > 0) {
+				smoothScrollBy(getWidth() / 3, 0);
+				postDelayed(this, SCROLL_PERIOD);
+			}
+		}
+	};
+
+	/** 自动横向滚动（每 3 秒滚三分之一屏），首页滚到商品区时打开，离开时关掉 */
+	public void setAutoScroll(boolean autoScroll) {
+		this.autoScroll = autoScroll;
+		removeCallbacks(scrollStep);
+		if (autoScroll) {
+			postDelayed(scrollStep, SCROLL_PERIOD);
+		}
+	}
+
 	/**
 	 * 商品区的事件。
 	 */

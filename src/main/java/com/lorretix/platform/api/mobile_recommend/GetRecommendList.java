@@ -16,6 +16,9 @@ import org.json.JSONObject;
  */
 public class GetRecommendList extends ApiBase {
 
+    /** 首页缓存上一次结果用的 key */
+    public static final String CACHE_KEY = "GetRecommendList";
+
     private List<RecommendItem> recommendList = new ArrayList<RecommendItem>();
 
     public GetRecommendList(String loginString, long lastTs, int babyStatus) {

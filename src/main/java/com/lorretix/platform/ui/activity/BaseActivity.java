@@ -209,6 +209,14 @@ public class BaseActivity extends FragmentActivity {
 	public void initContent() {
 	}
 
+	/** 页面内容（首页）画好了：收起加载中的提示（R.id.loading，没有时不做事） */
+	public void hideLoadingView() {
+		View loading = findViewById(R.id.loading);
+		if (loading != null) {
+			loading.setVisibility(View.GONE);
+		}
+	}
+
 	/** 页面内容加载失败：正文换成一行提示 */
 	public void showLoadError() {
 		ViewGroup body = (ViewGroup) findViewById(R.id.body);

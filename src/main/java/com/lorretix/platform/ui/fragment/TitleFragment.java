@@ -71,6 +71,23 @@ public class TitleFragment extends BaseFragment {
 		public void setTitle(CharSequence title) {
 			titleView.setText(title);
 		}
+
+		/** 左右按钮上的小红点（有新消息） */
+		public void setRedDots(boolean left, boolean right) {
+			setRedDot(leftButton, left);
+			setRedDot(rightButton, right);
+		}
+
+		private static void setRedDot(Button button, boolean show) {
+			android.graphics.drawable.GradientDrawable dot = null;
+			if (show) {
+				dot = new android.graphics.drawable.GradientDrawable();
+				dot.setShape(android.graphics.drawable.GradientDrawable.OVAL);
+				dot.setColor(0xffe53935);
+				dot.setSize(16, 16);
+			}
+			button.setCompoundDrawablesWithIntrinsicBounds(null, null, dot, null);
+		}
 	}
 
 	@Override
@@ -211,6 +228,23 @@ public class TitleFragment extends BaseFragment {
 	}
 
 	/** 选好的头像图片（路径）要上传时 */
+	/** 页里的广告位不在眼前：停下轮播 */
+	public void pauseAd(AutoADFragment<?> ad) {
+		ad.setAutoScroll(false);
+	}
+
+	/** 广告位又在眼前：继续轮播 */
+	public void resumeAd(AutoADFragment<?> ad) {
+		ad.setAutoScroll(true);
+	}
+
+	/** 选一张照片（宽高上限、是否裁剪、张数）；title 是选图菜单的标题，选好的照片交给所在的 BaseActivity（tag 区分用途） */
+	public void showPhotoPicker(String title, int maxWidth, int maxHeight, boolean crop, int count, String tag) {
+		if (hostActivity instanceof com.lorretix.platform.ui.activity.BaseActivity) {
+			((com.lorretix.platform.ui.activity.BaseActivity) hostActivity).showPhotoMenu(tag, maxWidth, maxHeight, crop, count);
+		}
+	}
+
 	public void uploadHeadImage(Object headImagePath, String tag) {
 	}
 

@@ -23,6 +23,16 @@ public class GuidePopupActivity extends Activity {
 		context.startActivity(intent);
 	}
 
+	/** 首页的引导图：带上它（"popup"） */
+	public static void launch(Context context, com.lorretix.platform.api.guide.GetGuidePopup.Popup popup) {
+		Intent intent = new Intent(context, GuidePopupActivity.class);
+		intent.putExtra("popup", popup);
+		if (!(context instanceof Activity)) {
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		}
+		context.startActivity(intent);
+	}
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

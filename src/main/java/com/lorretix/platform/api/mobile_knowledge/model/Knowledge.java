@@ -340,6 +340,29 @@ public class Knowledge extends ObjectParcelable {
         values.put(BABY_LENGTH_KEY, babyLength);
     }
 
+    /** 首页的身长（厘米）文字，没有时为 "0" */
+    public String getHeight() {
+        return plain(getBabyLength());
+    }
+
+    /** 首页的体重文字，没有时为 "0" */
+    public String getWeight() {
+        return plain(getBabyWeight());
+    }
+
+    /** 女宝宝的身高：知识库只有一份身长体重，男女同一个 */
+    public String getFemaleHeight() {
+        return getHeight();
+    }
+
+    public String getFemaleWeight() {
+        return getWeight();
+    }
+
+    private static String plain(double value) {
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
+    }
+
     public double getBabyWeight() {
         return values.getAsDouble(BABY_WEIGHT_KEY) != null ? values.getAsDouble(BABY_WEIGHT_KEY) : 0.0D;
     }

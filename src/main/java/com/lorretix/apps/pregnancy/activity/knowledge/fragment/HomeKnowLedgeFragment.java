@@ -53,6 +53,13 @@ public class HomeKnowLedgeFragment extends BaseItemFragment {
     private KnowledgeLoadTask loadTask;
     private static String className = null;
 
+    /** 首页选中的那一天（旧版首页给） */
+    private int day;
+
+    public void setDay(int day) {
+        this.day = day;
+    }
+
     static{
         // Registers this class's methods with the hotfix runtime
         fixHelper.fixfunc(new int[]{18141, 18142, 18143, 18144, 18145, 18146, 18147, 18148, 18149, 18150, 18151, 18152,
