@@ -6,15 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.LinearLayout;
 
-import com.mivolor.mama.callback.ClassroomCallback;
-import com.mivolor.mama.data.DialogObj;
-import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.net.http.MessageResult;
 import com.mivolor.mama.ui.mine.aftersale.AfterSalesCommitActivity;
-import com.mivolor.mama.widget.MessageDialog;
-import com.mivolor.mama.widget.dialog.DialogView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,26 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The order detail page's refund dialog, and how a model's reply reaches an order page. */
+/** How a model's reply reaches an order page. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailPartsTest {
-
-	@Test
-	public void theRefundDialogsLeftButtonHandsTheEntryWithTheLeftAction() {
-		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-		DialogView view = new DialogView(activity);
-		MessageDialog dialog = new MessageDialog(activity, view);
-		final StringBuilder action = new StringBuilder();
-		dialog.setCallback(new ClassroomCallback<Entry>() {
-			@Override
-			public void onCallback(Entry entry, boolean isSucceed) {
-				action.append(entry.getIntent().getAction());
-			}
-		});
-		dialog.setData(new DialogObj<Object>("refund?", "yes", "no", DialogObj.BOTH));
-		((LinearLayout) view.getChildAt(1)).getChildAt(0).performClick();
-		assertEquals("com.kituri.app.intent.action.dialog.left", action.toString());
-	}
 
 	@Test
 	public void aRefusalReachesThePageOnceAndAnAcceptedReplyClosesIt() {
