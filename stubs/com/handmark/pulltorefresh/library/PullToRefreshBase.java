@@ -149,12 +149,13 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout imp
 		setPadding(0, -labelHeight, 0, -labelHeight);
 	}
 
-	/** Views of the layout's XML go into the refreshable view (a ScrollView's content), as in the library */
+	/** Views of the layout's XML go into the refreshable view (a ScrollView's content), as in the library; a list's beside it */
 	@Override
 	public void addView(View child, int index, android.view.ViewGroup.LayoutParams params) {
 		if (child == header || child == mRefreshableView || child == footer
 				|| !(mRefreshableView instanceof android.view.ViewGroup)
-				|| mRefreshableView instanceof android.widget.AdapterView) {
+				|| mRefreshableView instanceof android.widget.AdapterView
+				|| mRefreshableView instanceof android.support.v7.widget.RecyclerView) {
 			super.addView(child, index, params);
 		} else {
 			((android.view.ViewGroup) mRefreshableView).addView(child, params);

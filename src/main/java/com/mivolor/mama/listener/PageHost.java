@@ -22,6 +22,11 @@ public interface PageHost {
 		return true;
 	}
 
+	/** hasBackTop under the name the classroom's refresh helper uses. */
+	default boolean hasClickToTop() {
+		return hasBackTop();
+	}
+
 	boolean canLoadMore();
 
 	boolean hasMore();

@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.ali.fixHelper;
-import com.mivolor.mama.base.PageHost;
+import com.mivolor.mama.listener.PageHost;
 import com.mivolor.mama.listener.SelectionListener;
 import com.mivolor.mama.data.Entry;
 import com.mivolor.mama.data.common.CommonEmptyEntry;
