@@ -65,17 +65,9 @@ public class EmojiParser {
     public static void postInsertEmoji(Context context, final EditText input, final String txt) {
         // new Handler() binds to the calling thread's Looper, so this must be called from a thread
         // that has one.
-        new Handler().post(new Runnable() {
-            static {
-                fixHelper.fixfunc(new int[]{22015, 1});
-                if (Build.VERSION.SDK_INT <= 0) {
-                    Exists0.class.toString();
-                }
-            }
-
-            @Override
-            public native void run();
-        });
+        // The insert runs in EmojiParser$1 (javac's first anonymous class here, moved and named so
+        // that its packed body's EmojiParser$1$1 can name its owner).
+        new Handler().post(new EmojiParser$1());
     }
 
     // Removes a whole [[emoji]] token before the cursor, otherwise a single character

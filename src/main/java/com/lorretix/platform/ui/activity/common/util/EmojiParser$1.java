@@ -1,0 +1,25 @@
+package com.lorretix.platform.ui.activity.common.util;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+/**
+ * The emoji insert that EmojiParser.postInsertEmoji posts to the caller's looper: the first
+ * anonymous Runnable of EmojiParser, moved here under javac's name for it. Its body is packed; it
+ * makes the type token EmojiParser$1$1.
+ */
+class EmojiParser$1 implements Runnable {
+
+    static {
+        fixHelper.fixfunc(new int[]{22015, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    @Override
+    public native void run();
+}
