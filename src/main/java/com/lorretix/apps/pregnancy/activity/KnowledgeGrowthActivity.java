@@ -20,7 +20,7 @@ import com.lorretix.platform.api.ad.model.AdInfo;
 import com.lorretix.platform.biz.knowledge.KnowledgeListActivity;
 import com.lorretix.platform.biz.knowledge.data.KnowledgeDataSource;
 import com.lorretix.platform.callback.ApiCallback;
-import com.lorretix.platform.util.ViewSizeUtil;
+import com.lorretix.platform.util.ViewUtil;
 import com.lorretix.platform.util.AdClickTracker;
 import com.lorretix.platform.util.ImageLoader;
 import com.lorretix.platform.util.DisplayUtil;
@@ -118,7 +118,7 @@ public class KnowledgeGrowthActivity extends KnowledgeListActivity {
 							// density 2.0, defaultSize is 80px, so a 300x100 bitmap becomes
 							// 240x80.
 							int realWidth = b.getWidth()*defaultSize/b.getHeight();
-							ViewSizeUtil.setSize(adImage,realWidth, defaultSize);
+							ViewUtil.setSize(adImage,realWidth, defaultSize);
 							if(!TextUtils.isEmpty(ad.trackUrl)){
 								AdClickTracker.track(context, ad.trackUrl, ad.trackId, ad.trackType, ad.trackExtra);
 							}
