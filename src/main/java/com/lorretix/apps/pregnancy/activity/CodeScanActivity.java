@@ -21,8 +21,10 @@ import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.activity.watch.WatchMainActivity;
+import com.lorretix.apps.pregnancy.route.RoutePaths;
 import com.lorretix.apps.pregnancy.util.LoginChecker;
 import com.lorretix.apps.pregnancy.widget.CameraPreview;
 import com.lorretix.platform.util.DialogHelper;
@@ -43,6 +45,7 @@ import net.sourceforge.zbar.SymbolSet;
  * 
  */
 
+@Route(path = RoutePaths.codeScanPath)
 public class CodeScanActivity extends PregnancyActivity
 {
 	private Camera camera;

@@ -8,8 +8,10 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.database.Cursor;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lorretix.apps.pregnancy.PregnancyApplication;
 import com.lorretix.apps.pregnancy.R;
+import com.lorretix.apps.pregnancy.route.RoutePaths;
 import com.lorretix.platform.api.mobile_knowledge.model.Knowledge;
 
 import java.util.ArrayList;
@@ -18,6 +20,7 @@ import java.util.List;
 /**
  * 搜索页（首页和知识库的搜索按钮打开它）：在孕育知识库里按标题找知识，列出标题。
  */
+@Route(path = RoutePaths.searchPath)
 public class SearchActivity extends PregnancyActivity implements View.OnClickListener {
 
 	private EditText input;

@@ -5,11 +5,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lorretix.apps.pregnancy.fragment.SignInFragmentNew;
+import com.lorretix.apps.pregnancy.route.RoutePaths;
 
 /**
  * The screen's content comes from SignInFragmentNew, which receives this activity's arguments.
  */
+@Route(path = RoutePaths.signInPath)
 public class SignInActivity extends LorretixTitleActivity {
 
     public static void launch(Context context) {

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.GridView;
 
 import com.ali.fixHelper;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lorretix.platform.model.ShareChannel;
 import com.lorretix.platform.model.common.ShareContent;
 import com.lorretix.platform.model.common.SharePlatform;
@@ -23,6 +24,7 @@ import java.util.ArrayList;
  * Share picker screen. Every share overload ends in the seven-argument one, which builds the
  * intent.
  */
+@Route(path = "/lorretix/ShareActivity")
 public class ShareActivity extends BaseActivity
   implements View.OnClickListener
 {

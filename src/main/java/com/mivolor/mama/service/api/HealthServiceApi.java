@@ -2,6 +2,7 @@ package com.mivolor.mama.service.api;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.template.IProvider;
 import com.mivolor.mama.data.health.AudioData;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import java.util.ArrayList;
  * audios, the one that plays and the ones that are fetched, under the names that HealthService
  * implements them by.
  */
-public interface HealthServiceApi {
+public interface HealthServiceApi extends IProvider {
 
 	void init(Context context);
 
