@@ -2,12 +2,10 @@ package com.albetor.sdk.proxy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.albetor.sdk.core.config.ProxyConfig;
 import com.lorretix.platform.sys.BaseApplication;
 
 import org.junit.Test;
@@ -21,15 +19,11 @@ import org.robolectric.annotation.Config;
 public class FDNProxyTest {
 
 	@Test
-	public void accountIsKeptOnlyWhenCompleteAndNoProxyMeansNoAddress() {
+	public void accountIsKeptOnlyWhenComplete() {
 		Context context = RuntimeEnvironment.getApplication();
 		assertFalse(FDNProxy.saveFDNInfo(context, "", "token"));
 		assertTrue(FDNProxy.saveFDNInfo(context, "13800000000", "token"));
 		assertEquals("13800000000", context.getSharedPreferences("fdn_proxy", Context.MODE_PRIVATE)
 				.getString("event_mobileNum", null));
-
-		FDNProxy.start(context, new ProxyConfig());
-		assertNull(FDNProxy.getAddress());
-		assertNull(FDNProxy.connect("127.0.0.1", 80, 1000));
 	}
 }

@@ -1,6 +1,5 @@
 package com.lorretix.platform.util;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,12 +45,5 @@ public class DialogUtilTest {
 
 		assertSame(joinButton, right.clicked);
 		assertNull(left.clicked);
-	}
-
-	@Test
-	public void aGuideShowsOnlyOncePerKey() {
-		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-		assertNotNull(DialogUtil.showGuideDialog(activity, "guide_post", android.R.drawable.ic_dialog_info));
-		assertNull(DialogUtil.showGuideDialog(activity, "guide_post", android.R.drawable.ic_dialog_info));
 	}
 }

@@ -81,8 +81,10 @@ public class AppHelperTest {
 				logouts[0]++;
 			}
 		}, new IntentFilter(BroadcastHelper.LOGOUT_ACTION));
+		PregnancyPrefs.setNeedIntroYourself(app, false);
 		UserSession.logout(app);
 		shadowOf(android.os.Looper.getMainLooper()).idle();
+		assertTrue(PregnancyPrefs.isNeedIntroYourself(app));
 		assertFalse(UserSession.isLoggedIn(app));
 		assertEquals("", UserSession.getUserId(app));
 		assertEquals("", store.getLoginToken());

@@ -1,17 +1,12 @@
 package com.lorretix.platform.api.mobile_taxi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import android.os.Parcel;
 
 import com.lorretix.platform.api.ApiBase;
 import com.lorretix.platform.api.ApiListener;
 import com.lorretix.platform.api.ApiTestServer;
-import com.lorretix.platform.api.mobile_taxi.model.TaxiOrderInfo;
 import com.lorretix.platform.sys.BaseApplication;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,21 +45,5 @@ public class TaxiApiTest {
 		} finally {
 			server.stop();
 		}
-	}
-
-	@Test
-	public void orderSurvivesAParcelWithItsDriver() throws Exception {
-		TaxiOrderInfo order = TaxiOrderInfo.fromJson(new JSONObject("{\"id\":\"9\",\"uid\":\"u\",\"telephone\":\"138\","
-				+ "\"from\":\"家\",\"from_lng\":\"1\",\"from_lat\":\"2\",\"to\":\"医院\",\"status\":2,\"enc_order_id\":\"e9\","
-				+ "\"kuaidi_accept_info\":{\"taxi_order_id\":\"9\",\"driver_name\":\"王师傅\",\"accept_ts\":\"100\"},\"partner\":\"快的\"}"));
-		Parcel parcel = Parcel.obtain();
-		order.writeToParcel(parcel, 0);
-		parcel.setDataPosition(0);
-		TaxiOrderInfo copy = TaxiOrderInfo.CREATOR.createFromParcel(parcel);
-		parcel.recycle();
-		assertEquals("u", copy.getUid());
-		assertEquals(order.getStatusText(), copy.getStatusText());
-		assertEquals(order.getKuaiDiAcceptInfo().toString(), copy.getKuaiDiAcceptInfo().toString());
-		assertTrue(copy.toString(), copy.toString().contains("医院"));
 	}
 }

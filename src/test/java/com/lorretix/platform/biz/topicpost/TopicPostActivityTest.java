@@ -72,14 +72,14 @@ public class TopicPostActivityTest {
 	@Test
 	public void sendSavesThePostAsDraftAndStartsSending() throws Exception {
 		int before = DraftDbHelper.getInstance(activity).queryDrafts().size();
-		send("Hello [[smile]]", "first week notes");
+		send("Hello [[smile]]", "first week [[notes");
 		assertTrue(activity.isFinishing());
 		assertEquals(20, shadowOf(activity).getResultCode());
 		List<PostDraft> drafts = DraftDbHelper.getInstance(activity).queryDrafts();
 		assertEquals(before + 1, drafts.size());
 		PostDraft draft = drafts.get(0);
 		assertEquals("[{\"tag\":\"text\",\"text\":\"Hello \"},{\"tag\":\"emoji\",\"text\":\"smile\"}]", draft.title);
-		assertEquals("[{\"tag\":\"text\",\"text\":\"first week notes\"}]", draft.content);
+		assertEquals("[{\"tag\":\"text\",\"text\":\"first week [[notes\"}]", draft.content);
 		assertEquals("7", draft.groupId);
 		assertEquals("group", draft.source);
 		// The send runs on its own thread and ends with a toast (no reply here); wait for it, or it lands in the next test.

@@ -47,6 +47,7 @@ public class CalendarLayoutTest {
 	public void aMonthReachesTheDaysListenerAndCollapsingKeepsTheSelectedWeek() {
 		layout.showMonth(2025, 2); // 1 Feb 2025 is a Saturday: five weeks
 		assertEquals("1", layout.getSelectedDay().solarText);
+		assertEquals("初四", layout.getSelectedDay().lunarText); // the lunar new year fell on 29 Jan
 		layout.setExpand(false);
 		((ViewGroup) layout.getChildAt(2)).getChildAt(3).performClick(); // Wednesday 12 Feb
 
