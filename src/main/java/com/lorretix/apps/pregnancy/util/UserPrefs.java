@@ -6,10 +6,10 @@ import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.lorretix.apps.pregnancy.utils.SharedPrefsUtil;
 
 /**
- * 打车、签到、圈子页面用到的用户设置。登录串、身份和阶段与 PregnancyPrefs 是同一份值；
+ * 打车、签到、圈子页面用到的用户设置。登录串、身份和阶段即 PregnancyPrefs 的（继承来的同名方法）；
  * 手机号、姓名、位置存在 SharedPrefsUtil 的 "lorretix" 文件里。
  */
-public final class UserPrefs {
+public final class UserPrefs extends PregnancyPrefs {
 
 	private static final String MOBILE = "mobile";
 	private static final String USER_NAME = "user_name";
@@ -19,22 +19,6 @@ public final class UserPrefs {
 	private static final String LONGITUDE = "longitude";
 
 	private UserPrefs() {
-	}
-
-	public static String getLoginString(Context context) {
-		return PregnancyPrefs.getLoginString(context);
-	}
-
-	public static String getUserId(Context context) {
-		return PregnancyPrefs.getUserId(context);
-	}
-
-	public static int getUserRole(Context context) {
-		return PregnancyPrefs.getUserRole(context);
-	}
-
-	public static int getPregnancyStage(Context context) {
-		return PregnancyPrefs.getPregnancyStage(context);
 	}
 
 	public static String getMobile(Context context) {

@@ -10,7 +10,7 @@ import com.lorretix.platform.util.storage.UserStageUtil;
 /**
  * 孕期 App 的用户设置：身份、预产期、生日等存在 SharedPrefsUtil 的 "lorretix" 文件里，登录串在 SettingStore。
  */
-public final class PregnancyPrefs {
+public class PregnancyPrefs {
 
 	private static final String ROLE = "role";
 	private static final String BIRTHDAY = "birthday";
@@ -62,7 +62,8 @@ public final class PregnancyPrefs {
 	 */
 	private static final long DEFAULT_BIRTHDAY_DAYS = 258;
 
-	private PregnancyPrefs() {
+	/** UserPrefs、CalendarPrefs 继承这些设置，不建实例 */
+	protected PregnancyPrefs() {
 	}
 
 	/**

@@ -32,7 +32,7 @@ import java.util.List;
  * whichever it uses. Written from its callers (the health list pages).
  */
 public abstract class BasePTRLoadMoreRecyclerViewActivity<T extends JsonModel<ModelRequest>> extends BaseFragmentActivity<T>
-		implements DataLoadHelper.Target {
+		implements DataLoadHelper.Target, EntryListPage {
 
 	private EntryListHolder list;
 	private final ArrayList<View> titleRightViews = new ArrayList<View>();
@@ -76,15 +76,7 @@ public abstract class BasePTRLoadMoreRecyclerViewActivity<T extends JsonModel<Mo
 	public void onLoadFinished(int type) {
 	}
 
-	/** The rows to show, replacing those shown; hasMore offers the next page. */
-	public void setListData(List<? extends Entry> data, boolean hasMore) {
-		getListHolder().setData(data, false, hasMore);
-	}
-
-	public void showData(List<? extends Entry> data, boolean hasMore) {
-		setListData(data, hasMore);
-	}
-
+	/** The rows to show, under the names the pages give it. */
 	public void onDataLoaded(List<? extends Entry> data, boolean hasMore) {
 		setListData(data, hasMore);
 	}
@@ -93,15 +85,7 @@ public abstract class BasePTRLoadMoreRecyclerViewActivity<T extends JsonModel<Mo
 		setListData(data, hasMore);
 	}
 
-	public List<Entry> getListData() {
-		return getListHolder().getData();
-	}
-
-	public boolean hasMore() {
-		return getListHolder().hasMore();
-	}
-
-	/** The list: its rows, row layout, listener, empty entry and footer. */
+	@Override
 	public EntryListHolder getListHolder() {
 		if (list == null) {
 			list = new EntryListHolder();
@@ -127,10 +111,6 @@ public abstract class BasePTRLoadMoreRecyclerViewActivity<T extends JsonModel<Mo
 	}
 
 	/** The page's listener that the rows' item views get, under the names the pages give it. */
-	public void setSelectionListener(SelectionListener<Entry> listener) {
-		getListHolder().setListener(listener);
-	}
-
 	public void setCallback(SelectionListener<Entry> listener) {
 		setSelectionListener(listener);
 	}
@@ -147,11 +127,7 @@ public abstract class BasePTRLoadMoreRecyclerViewActivity<T extends JsonModel<Mo
 		setSelectionListener(listener);
 	}
 
-	/** What an empty list shows. */
-	public void setEmptyEntry(CommonEmptyEntry entry) {
-		getListHolder().setEmptyEntry(entry);
-	}
-
+	/** What an empty list shows, under another name. */
 	public void addEmptyEntry(CommonEmptyEntry entry) {
 		setEmptyEntry(entry);
 	}
@@ -181,13 +157,9 @@ public abstract class BasePTRLoadMoreRecyclerViewActivity<T extends JsonModel<Mo
 		ptrEnabled = enabled;
 	}
 
-	/** The list view. */
+	@Override
 	public RecyclerView getRefreshableView() {
 		return getListHolder().getView(this);
-	}
-
-	public void scrollToPosition(int position) {
-		getRefreshableView().scrollToPosition(position);
 	}
 
 	public boolean isPullEnabled() {
@@ -208,11 +180,6 @@ public abstract class BasePTRLoadMoreRecyclerViewActivity<T extends JsonModel<Mo
 
 	protected boolean isPageEnabled() {
 		return loadMoreEnabled;
-	}
-
-	/** Whether no rows have come yet. */
-	public boolean isFirstLoad() {
-		return getListData().isEmpty();
 	}
 
 	/** The page's model, under the names the pages give it. */

@@ -20,7 +20,8 @@ import java.util.List;
  * under the several names the pages override; each hands on to the next, so a page overrides
  * whichever it uses. Written from its callers (the health list pages).
  */
-public abstract class BasePTRLoadMoreRecyclerViewFragment<T extends JsonModel<?>> extends BaseFragment<T> {
+public abstract class BasePTRLoadMoreRecyclerViewFragment<T extends JsonModel<?>> extends BaseFragment<T>
+		implements EntryListPage {
 
 	private EntryListHolder list;
 	private boolean loadMoreEnabled = true;
@@ -60,24 +61,7 @@ public abstract class BasePTRLoadMoreRecyclerViewFragment<T extends JsonModel<?>
 	protected void a(boolean refresh, int page) {
 	}
 
-	/** The rows to show, replacing those shown; hasMore offers the next page. */
-	public void setListData(List<? extends Entry> data, boolean hasMore) {
-		getListHolder().setData(data, false, hasMore);
-	}
-
-	public void showData(List<? extends Entry> data, boolean hasMore) {
-		setListData(data, hasMore);
-	}
-
-	public List<Entry> getListData() {
-		return getListHolder().getData();
-	}
-
-	public boolean hasMore() {
-		return getListHolder().hasMore();
-	}
-
-	/** The list: its rows, row layout, listener, empty entry and footer. */
+	@Override
 	public EntryListHolder getListHolder() {
 		if (list == null) {
 			list = new EntryListHolder();
@@ -85,20 +69,12 @@ public abstract class BasePTRLoadMoreRecyclerViewFragment<T extends JsonModel<?>
 		return list;
 	}
 
-	/** The page's listener that the rows' item views get, under the names the pages give it. */
-	public void setSelectionListener(SelectionListener<Entry> listener) {
-		getListHolder().setListener(listener);
-	}
-
+	/** The page's listener that the rows' item views get, under another name. */
 	public void setDataCallback(SelectionListener<Entry> listener) {
 		setSelectionListener(listener);
 	}
 
-	/** What an empty list shows, under the names the pages give it. */
-	public void setEmptyEntry(CommonEmptyEntry entry) {
-		getListHolder().setEmptyEntry(entry);
-	}
-
+	/** What an empty list shows, under another name. */
 	public void showEmptyView(CommonEmptyEntry entry) {
 		setEmptyEntry(entry);
 	}
@@ -121,13 +97,9 @@ public abstract class BasePTRLoadMoreRecyclerViewFragment<T extends JsonModel<?>
 		ptrEnabled = enabled;
 	}
 
-	/** The list view. */
+	@Override
 	public RecyclerView getRefreshableView() {
 		return getListHolder().getView(getActivity());
-	}
-
-	public void scrollToPosition(int position) {
-		getRefreshableView().scrollToPosition(position);
 	}
 
 	public boolean isPullEnabled() {
@@ -144,11 +116,6 @@ public abstract class BasePTRLoadMoreRecyclerViewFragment<T extends JsonModel<?>
 
 	protected boolean isPageEnabled() {
 		return loadMoreEnabled;
-	}
-
-	/** Whether no rows have come yet. */
-	public boolean isFirstLoad() {
-		return getListData().isEmpty();
 	}
 
 	/** The page's model, under the names the pages give it. */

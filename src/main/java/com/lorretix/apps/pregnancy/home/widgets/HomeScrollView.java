@@ -2,14 +2,12 @@ package com.lorretix.apps.pregnancy.home.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ScrollView;
+import com.lorretix.apps.pregnancy.widget.StatisticsScrollView;
 
 /**
  * 首页的滚动容器：把纵向滚动位置告诉 OnScrollListener。
  */
-public class HomeScrollView extends ScrollView {
-
-    private OnScrollListener onScrollListener;
+public class HomeScrollView extends StatisticsScrollView {
 
     public HomeScrollView(Context context) {
         super(context);
@@ -19,16 +17,13 @@ public class HomeScrollView extends ScrollView {
         super(context, attrs);
     }
 
-    public void setOnScrollListener(OnScrollListener listener) {
-        onScrollListener = listener;
-    }
-
-    @Override
-    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
-        super.onScrollChanged(l, t, oldl, oldt);
-        if (onScrollListener != null) {
-            onScrollListener.a(t);
-        }
+    public void setOnScrollListener(final OnScrollListener listener) {
+        setOnScrollListener(listener == null ? null : new StatisticsScrollView.OnScrollListener() {
+            @Override
+            public void a(int left, int top, int oldLeft, int oldTop) {
+                listener.a(top);
+            }
+        });
     }
 
     /**

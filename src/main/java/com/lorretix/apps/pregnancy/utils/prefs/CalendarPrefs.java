@@ -8,10 +8,10 @@ import com.lorretix.platform.util.AccountUtil;
 import com.lorretix.platform.util.storage.SettingStore;
 
 /**
- * 日历、工具和登录资料用到的用户设置。登录串、身份阶段、生日、经期、医院和圈子与 PregnancyPrefs
- * 是同一份值（经它读写）；其余存在 SharedPrefsUtil 的 "lorretix" 文件里。
+ * 日历、工具和登录资料用到的用户设置。登录串、身份阶段、生日、经期、医院和圈子即 PregnancyPrefs 的
+ * （继承来的同名方法，或经它读写）；其余存在 SharedPrefsUtil 的 "lorretix" 文件里。
  */
-public final class CalendarPrefs {
+public final class CalendarPrefs extends PregnancyPrefs {
 
 	private static final String EMAIL = "email";
 	private static final String ENC_USER_ID = "enc_user_id";
@@ -47,22 +47,6 @@ public final class CalendarPrefs {
 	}
 
 	/* ---------------- 账号 ---------------- */
-
-	public static String getLoginString(Context context) {
-		return PregnancyPrefs.getLoginString(context);
-	}
-
-	public static void setLoginString(Context context, String loginString) {
-		PregnancyPrefs.setLoginString(context, loginString);
-	}
-
-	public static String getUserId(Context context) {
-		return AccountUtil.getUserId(context);
-	}
-
-	public static int getUserType(Context context) {
-		return AccountUtil.getUserType(context);
-	}
 
 	public static void setEmail(Context context, String value) {
 		SharedPrefsUtil.putString2(context, EMAIL, value);
@@ -144,22 +128,6 @@ public final class CalendarPrefs {
 
 	/* ---------------- 医院、圈子、地区 ---------------- */
 
-	public static String getHospitalId(Context context) {
-		return PregnancyPrefs.getHospitalId(context);
-	}
-
-	public static void setHospitalId(Context context, String value) {
-		PregnancyPrefs.setHospitalId(context, value);
-	}
-
-	public static void setHospitalName(Context context, String value) {
-		PregnancyPrefs.setHospitalName(context, value);
-	}
-
-	public static void setGroupId(Context context, String value) {
-		PregnancyPrefs.setGroupId(context, value);
-	}
-
 	public static String getCityName(Context context) {
 		return SharedPrefsUtil.getString2(context, CITY_NAME);
 	}
@@ -175,12 +143,8 @@ public final class CalendarPrefs {
 	/* ---------------- 阶段与日期 ---------------- */
 
 	/**
-	 * 1 备孕，2 怀孕，3 育儿；没有选过身份时为 0。getStage、getStageType、getUserState、getBabyState 同此。
+	 * 即 getPregnancyStage：1 备孕，2 怀孕，3 育儿；没有选过身份时为 0。getStageType、getUserState、getBabyState 同此。
 	 */
-	public static int getPregnancyStage(Context context) {
-		return PregnancyPrefs.getPregnancyStage(context);
-	}
-
 	public static int getStage(Context context) {
 		return getPregnancyStage(context);
 	}
@@ -195,17 +159,6 @@ public final class CalendarPrefs {
 
 	public static int getBabyState(Context context) {
 		return getPregnancyStage(context);
-	}
-
-	/**
-	 * 预产期（育儿时为宝宝生日），毫秒。
-	 */
-	public static long getBirthday(Context context) {
-		return PregnancyPrefs.getBirthday(context);
-	}
-
-	public static long getBabyBirthday(Context context) {
-		return PregnancyPrefs.getBabyBirthday(context);
 	}
 
 	public static long getBabyBirthTime(Context context) {

@@ -17,7 +17,11 @@ public class BalanceDetailItemRequest extends BaseListRequest<BalanceDetailItemO
 	private BalanceDetailListObj detailListObj;
 
 	public BalanceDetailItemRequest() {
-		super(1, 5097, "/wallet/balance_detail_item");
+		this(5097, "/wallet/balance_detail_item");
+	}
+
+	protected BalanceDetailItemRequest(int cmdId, String path) {
+		super(1, cmdId, path);
 	}
 
 	public void setParams(Context context, String relationid) {

@@ -1,48 +1,12 @@
 package com.mivolor.mama.net.api.wallet;
 
-import android.content.Context;
-import com.google.gson.reflect.TypeToken;
-import com.mivolor.mama.data.wallet.BalanceDetailItemObj;
-import com.mivolor.mama.data.wallet.BalanceDetailListObj;
-import com.mivolor.mama.net.http.BaseListRequest;
-import java.lang.reflect.Type;
-import java.util.ArrayList;
-import org.json.JSONObject;
-
 /**
- * /wallet/finance_detail_item, written from its callers (BalanceDetailItemModel).
+ * /wallet/finance_detail_item: the same page and reply as BalanceDetailItemRequest under its own path
+ * (BalanceDetailItemModel).
  */
-public class FinanceDetailItemRequest extends BaseListRequest<BalanceDetailItemObj> {
-
-	private BalanceDetailListObj detailListObj;
+public class FinanceDetailItemRequest extends BalanceDetailItemRequest {
 
 	public FinanceDetailItemRequest() {
-		super(1, 5103, "/wallet/finance_detail_item");
-	}
-
-	public void setParams(Context context, String relationid) {
-		addParams("relationid", relationid);
-		load(context);
-	}
-
-	public BalanceDetailListObj getDetailListObj() {
-		return detailListObj;
-	}
-
-	@Override
-	public Type getType() {
-		return new TypeToken<ArrayList<BalanceDetailItemObj>>() {
-		}.getType();
-	}
-
-	/** The reply's "data" holds the page under "list" beside the other values. */
-	@Override
-	protected void a(Object json, Object list) {
-		JSONObject data = ((JSONObject) json).optJSONObject("data");
-		if (data == null) {
-			data = new JSONObject();
-		}
-		loadList(result, data, data.optJSONArray("list"), getType());
-		detailListObj = parseObj("detailListObj", BalanceDetailListObj.class, data);
+		super(5103, "/wallet/finance_detail_item");
 	}
 }

@@ -1,29 +1,26 @@
 package com.mivolor.mama.net.api.health.littlelecture;
 
 import android.content.Context;
-import android.os.Bundle;
 
 import com.mivolor.mama.data.health.AudioData;
 import com.mivolor.mama.db.DownloadDbHelper;
-import com.mivolor.mama.model.ModelRequest;
-import com.mivolor.mama.net.http.HttpCallback;
-import com.mivolor.mama.net.http.HttpResponse;
+import com.mivolor.mama.net.http.NetModule;
 
 import java.util.ArrayList;
 
 /**
  * The little lectures kept on the device (DownloadAudioModel), read from the download database: list 0
- * holds the downloaded ones (FLAG_DOWNLOAD), list 1 those still downloading, with their sizes. commit
- * tells the page (its request id, status 0) that the lists are read. Written from its callers.
+ * holds the downloaded ones (FLAG_DOWNLOAD), list 1 those still downloading, with their sizes. A job of
+ * no requests: commit tells the page at once (its request id, status 0) that the lists are read.
+ * Written from its callers.
  */
-public class DownloadAudioRequest implements ModelRequest {
+public class DownloadAudioRequest extends NetModule<Void> {
 
 	public static final int REQUEST_ID = 386;
 
 	private final ArrayList<AudioData> downloaded = new ArrayList<AudioData>();
 	private final ArrayList<AudioData> downloading = new ArrayList<AudioData>();
 	private Context context;
-	private HttpCallback callback;
 
 	/** Reads the kept audios from the download database into the two lists. */
 	public void load(Context context) {
@@ -78,44 +75,5 @@ public class DownloadAudioRequest implements ModelRequest {
 	@Override
 	public int getRequestId() {
 		return REQUEST_ID;
-	}
-
-	@Override
-	public void commit(boolean cancelLast) {
-		if (callback != null) {
-			callback.onResult(new HttpResponse(REQUEST_ID, 0, null));
-		}
-	}
-
-	@Override
-	public void setNetListener(HttpCallback netListener) {
-		callback = netListener;
-	}
-
-	@Override
-	public void onCreate(HttpCallback httpCallback, Bundle savedInstanceState) {
-		callback = httpCallback;
-	}
-
-	@Override
-	public void onResume(HttpCallback httpCallback) {
-		callback = httpCallback;
-	}
-
-	@Override
-	public void onPause() {
-	}
-
-	@Override
-	public void onStop() {
-	}
-
-	@Override
-	public void onDestroy() {
-		callback = null;
-	}
-
-	@Override
-	public void onSaveInstanceState(Bundle outState) {
 	}
 }
