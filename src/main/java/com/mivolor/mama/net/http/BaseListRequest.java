@@ -200,6 +200,16 @@ public class BaseListRequest<E> extends NetRequest<ArrayList<E>> {
 		notifyDataChanged(readPage(array, type));
 	}
 
+	/** A reply whose "data" holds the page under "list" beside other values: reads the page, returns "data" (empty when missing). */
+	protected JSONObject loadListUnderData(Object json) {
+		JSONObject data = ((JSONObject) json).optJSONObject("data");
+		if (data == null) {
+			data = new JSONObject();
+		}
+		loadList(result, data, data.optJSONArray("list"), getType());
+		return data;
+	}
+
 	/** A reply that a request read into result by itself counts as the page. */
 	@Override
 	void onParsed() {

@@ -44,11 +44,7 @@ public class CouponGoodsSearchListRequest extends BaseListRequest<CouponSearchRe
 	/** The reply's "data" holds the page under "list" beside the other values. */
 	@Override
 	protected void a(Object json, Object list) {
-		JSONObject data = ((JSONObject) json).optJSONObject("data");
-		if (data == null) {
-			data = new JSONObject();
-		}
-		loadList(result, data, data.optJSONArray("list"), getType());
+		JSONObject data = loadListUnderData(json);
 		haveHaitao = data.optString("haveHaitao");
 		couponTips = data.optString("couponTips");
 	}

@@ -13,7 +13,11 @@ import java.util.ArrayList;
 public class CorrelatedPostListRequest extends BaseListRequest<NewHomeData> {
 
 	public CorrelatedPostListRequest() {
-		super(1, 5038, "/group/correlated_post_list");
+		this(5038, "/group/correlated_post_list");
+	}
+
+	protected CorrelatedPostListRequest(int cmdId, String path) {
+		super(1, cmdId, path);
 	}
 
 	public void load(Context context, String type, String contentType, String userId, boolean refresh) {

@@ -54,11 +54,7 @@ public class GroupSubjectDetailRequest extends BaseListRequest<NewHomeData> {
 	/** The reply's "data" holds the page under "list" beside the other values. */
 	@Override
 	protected void a(Object json, Object list) {
-		JSONObject data = ((JSONObject) json).optJSONObject("data");
-		if (data == null) {
-			data = new JSONObject();
-		}
-		loadList(result, data, data.optJSONArray("list"), getType());
+		JSONObject data = loadListUnderData(json);
 		subjectBase = parseObj("subjectBase", GroupSubjectBaseObj.class, data);
 		itoJoin = data.optBoolean("itoJoin");
 		underCarriage = data.optString("underCarriage");

@@ -11,7 +11,11 @@ import com.mivolor.mama.data.health.HealthClassroomObj;
 public class MessagePullModule extends HealthRequest<HealthClassroomObj> {
 
 	public MessagePullModule() {
-		super(0, 311, "/bigHealth/message/pull", HealthClassroomObj.class);
+		this("/bigHealth/message/pull");
+	}
+
+	protected MessagePullModule(String path) {
+		super(0, 311, path, HealthClassroomObj.class);
 	}
 
 	/** The classroom passes (course id, last message id, direction "0"/"1", experts only, load type). */

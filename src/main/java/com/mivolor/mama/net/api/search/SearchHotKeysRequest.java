@@ -31,11 +31,7 @@ public class SearchHotKeysRequest extends BaseListRequest<SearchHotKeys> {
 	/** The reply's "data" holds the page under "list" beside the other values. */
 	@Override
 	protected void a(Object json, Object list) {
-		JSONObject data = ((JSONObject) json).optJSONObject("data");
-		if (data == null) {
-			data = new JSONObject();
-		}
-		loadList(result, data, data.optJSONArray("list"), getType());
+		JSONObject data = loadListUnderData(json);
 		defaultWord = data.optString("defaultWord");
 	}
 }

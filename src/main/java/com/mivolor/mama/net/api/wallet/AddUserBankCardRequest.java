@@ -14,7 +14,11 @@ public class AddUserBankCardRequest extends NetRequest<EmptyData> {
 	private String bankCardId;
 
 	public AddUserBankCardRequest() {
-		super(1, 5091, "/wallet/add_user_bank_card");
+		this(5091, "/wallet/add_user_bank_card");
+	}
+
+	protected AddUserBankCardRequest(int cmdId, String path) {
+		super(1, cmdId, path);
 	}
 
 	public void setParams(Context context, UserBindBankCardInfoObj obj) {

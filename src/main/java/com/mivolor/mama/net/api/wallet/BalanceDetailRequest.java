@@ -13,7 +13,11 @@ import java.util.ArrayList;
 public class BalanceDetailRequest extends BaseListRequest<BalanceDetailListObj> {
 
 	public BalanceDetailRequest() {
-		super(1, 5098, "/wallet/balance_detail");
+		this(5098, "/wallet/balance_detail");
+	}
+
+	protected BalanceDetailRequest(int cmdId, String path) {
+		super(1, cmdId, path);
 	}
 
 	public void setParams(Context context, boolean isClear, String endDate) {
