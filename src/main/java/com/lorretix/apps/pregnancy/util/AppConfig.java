@@ -1,22 +1,12 @@
 package com.lorretix.apps.pregnancy.util;
 
-import android.content.Context;
-
 import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 
 /**
- * 打车页面用到的账号信息：登录串与用户 id，与 PregnancyPrefs 是同一份值。
+ * 打车页面用到的账号信息：登录串与用户 id，即 PregnancyPrefs 的（继承来的同名方法）。
  */
-public final class AppConfig {
+public final class AppConfig extends PregnancyPrefs {
 
 	private AppConfig() {
-	}
-
-	public static String getLoginString(Context context) {
-		return PregnancyPrefs.getLoginString(context);
-	}
-
-	public static String getUserId(Context context) {
-		return PregnancyPrefs.getUserId(context);
 	}
 }

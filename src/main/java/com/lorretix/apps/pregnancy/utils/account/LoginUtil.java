@@ -1,18 +1,12 @@
 package com.lorretix.apps.pregnancy.utils.account;
 
-import android.content.Context;
-
 import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 
 /**
- * 账号的登录串，与 PregnancyPrefs 是同一份值。
+ * 账号的登录串，即 PregnancyPrefs 的（继承来的同名方法）。
  */
-public final class LoginUtil {
+public final class LoginUtil extends PregnancyPrefs {
 
 	private LoginUtil() {
-	}
-
-	public static String getLoginString(Context context) {
-		return PregnancyPrefs.getLoginString(context);
 	}
 }
