@@ -17,7 +17,11 @@ public class BalanceDetailItemRequest extends BaseListRequest<BalanceDetailItemO
 	private BalanceDetailListObj detailListObj;
 
 	public BalanceDetailItemRequest() {
-		super(1, 5097, "/wallet/balance_detail_item");
+		this(5097, "/wallet/balance_detail_item");
+	}
+
+	protected BalanceDetailItemRequest(int cmdId, String path) {
+		super(1, cmdId, path);
 	}
 
 	public void setParams(Context context, String relationid) {
@@ -38,11 +42,7 @@ public class BalanceDetailItemRequest extends BaseListRequest<BalanceDetailItemO
 	/** The reply's "data" holds the page under "list" beside the other values. */
 	@Override
 	protected void a(Object json, Object list) {
-		JSONObject data = ((JSONObject) json).optJSONObject("data");
-		if (data == null) {
-			data = new JSONObject();
-		}
-		loadList(result, data, data.optJSONArray("list"), getType());
+		JSONObject data = loadListUnderData(json);
 		detailListObj = parseObj("detailListObj", BalanceDetailListObj.class, data);
 	}
 }
