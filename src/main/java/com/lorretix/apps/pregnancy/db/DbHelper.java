@@ -5,9 +5,13 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.lorretix.platform.api.mobile_knowledge.model.Knowledge;
+
+import java.util.List;
+
 /**
  * 孕育知识库 "knowledge.db"：一张 knowledge 表，列名与 Knowledge 的 *_KEY 一致，知识页按分类或 id
- * 取游标。PregnancyApplication 建一个实例，页面经 getDbHelper() 取到它。
+ * 取游标，启动时的同步（StartupManager）按 id 写入。PregnancyApplication 建一个实例，页面经 getDbHelper() 取到它。
  */
 public class DbHelper extends SQLiteOpenHelper {
 
@@ -45,6 +49,22 @@ public class DbHelper extends SQLiteOpenHelper {
 	 */
 	public void preload() {
 		getReadableDatabase();
+	}
+
+	/**
+	 * 同步回来的知识按 id 写入（已有的那条整条换掉），在一个事务里写完。
+	 */
+	public void saveKnowledge(List<Knowledge> list) {
+		SQLiteDatabase db = getWritableDatabase();
+		db.beginTransaction();
+		try {
+			for (Knowledge knowledge : list) {
+				db.replace(TABLE_KNOWLEDGE, null, knowledge.getValues());
+			}
+			db.setTransactionSuccessful();
+		} finally {
+			db.endTransaction();
+		}
 	}
 
 	/**
