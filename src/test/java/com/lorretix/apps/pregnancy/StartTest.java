@@ -3,6 +3,7 @@ package com.lorretix.apps.pregnancy;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 
+import com.lorretix.apps.pregnancy.activity.LaunchActivity;
 import com.lorretix.apps.pregnancy.activity.RoleSelectActivity;
 import com.lorretix.apps.pregnancy.activity.WelcomeActivity;
 import com.lorretix.apps.pregnancy.utils.SharedPrefsUtil;
@@ -27,9 +28,15 @@ public class StartTest {
 		assertTrue(RuntimeEnvironment.getApplication() instanceof PregnancyApplication);
 		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-		assertEquals(WelcomeActivity.class.getName(), launcher.getComponent().getClassName());
+		assertEquals(LaunchActivity.class.getName(), launcher.getComponent().getClassName());
 
-		WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+		// A first start opens the welcome pages.
+		LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class, launcher).setup().get();
+		Intent started = shadowOf(launch).getNextStartedActivity();
+		assertEquals(WelcomeActivity.class.getName(), started.getComponent().getClassName());
+		assertTrue(launch.isFinishing());
+
+		WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, started).setup().get();
 		ViewPager pager = (ViewPager) welcome.findViewById(R.id.view_pager);
 		assertEquals(3, pager.getAdapter().getCount());
 

@@ -146,6 +146,10 @@ public final class PregnancyPrefs {
 		SharedPrefsUtil.putInt2(context, WELCOME_VERSION, versionCode);
 	}
 
+	public static int getWelcomeVersion(Context context) {
+		return SharedPrefsUtil.getInt2(context, WELCOME_VERSION);
+	}
+
 	/* ---------------- 账号（与 AccountUtil 同存于 SettingStore） ---------------- */
 
 	public static String getUserId(Context context) {
