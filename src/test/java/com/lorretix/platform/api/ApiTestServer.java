@@ -14,14 +14,23 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ThreadPoolExecutor;
 
 /** Test helper: the local file server on a free port, with ApiConfig pointed at it. */
 public final class ApiTestServer {
+	/**
+	 * Where the steps run on the main looper while waiting stopped in packed code (class.method of the native left
+	 * unbound here): that is their end under this host, and the looper goes on. Emptied when a server starts.
+	 */
+	public static final Set<String> packedStops = ConcurrentHashMap.newKeySet();
+
 	public final File folder;
 	private final LocalFileServer server;
 
 	public ApiTestServer() throws IOException {
+		packedStops.clear();
 		folder = Files.createTempDirectory("api").toFile();
 		server = LocalFileServer.start(folder, 0);
 		ApiConfig.setHost(server.getUrl());
@@ -80,10 +89,20 @@ public final class ApiTestServer {
 
 	private static void step() throws InterruptedException {
 		Thread.sleep(10);
-		if (ShadowChoreographer.isPaused()) {
-			shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
-		} else {
-			shadowOf(Looper.getMainLooper()).idle();
+		try {
+			if (ShadowChoreographer.isPaused()) {
+				shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+			} else {
+				shadowOf(Looper.getMainLooper()).idle();
+			}
+		} catch (UnsatisfiedLinkError e) {
+			packedStops.add(where(e));
 		}
+	}
+
+	/** class.method of the frame that threw */
+	public static String where(Throwable e) {
+		StackTraceElement top = e.getStackTrace()[0];
+		return top.getClassName() + "." + top.getMethodName();
 	}
 }

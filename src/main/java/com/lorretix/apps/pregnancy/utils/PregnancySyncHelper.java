@@ -2,9 +2,12 @@ package com.lorretix.apps.pregnancy.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 
+import com.lorretix.apps.pregnancy.activity.calendar.manager.CalendarManager;
 import com.lorretix.apps.pregnancy.broadcast.BroadcastHelper;
 
 /**
@@ -37,7 +40,14 @@ public final class PregnancySyncHelper {
 		return !TextUtils.isEmpty(PregnancyPrefs.getLoginString(context));
 	}
 
-	public static void sync(Context context) {
+	public static void sync(final Context context) {
+		// 身份或预产期变了：日历按新的状态重新取，排在页面接下来的跳转之后
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				CalendarManager.updateTaskWhenChangeState(context);
+			}
+		});
 		if (!shouldUpload(context)) {
 			return;
 		}

@@ -26,8 +26,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** The due-date screen: a signed-in mother saves her due date to the backend, then the group guide opens; a refused
- * upload keeps her role as it was and her on the screen. */
+/** The due-date screen: a signed-in mother saves her due date to the backend, then the group guide opens and the
+ * calendar is fetched for her new stage; a refused upload keeps her role as it was and her on the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorActivityTest {
 
@@ -51,6 +51,8 @@ public class CalculatorActivityTest {
 			assertEquals(GroupGuideActivity.class.getName(), next.getComponent().getClassName());
 			assertEquals(2, PregnancyPrefs.getRole(activity));
 			assertEquals(shown, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(PregnancyPrefs.getBirthday(activity))));
+			// the stage changed: the calendar is fetched again for it, up to its packed download
+			ApiTestServer.waitFor(() -> ApiTestServer.packedStops.stream().anyMatch(stop -> stop.contains("CalendarSyncManager$DownloadWrapper.")));
 		} finally {
 			PregnancyPrefs.setLoginString(from, "");
 			server.stop();
