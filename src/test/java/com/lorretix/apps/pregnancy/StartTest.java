@@ -7,6 +7,10 @@ import com.lorretix.apps.pregnancy.activity.LaunchActivity;
 import com.lorretix.apps.pregnancy.activity.RoleSelectActivity;
 import com.lorretix.apps.pregnancy.activity.WelcomeActivity;
 import com.lorretix.apps.pregnancy.utils.SharedPrefsUtil;
+import com.lorretix.platform.api.ApiTestServer;
+import com.lorretix.platform.util.PushSettings;
+import com.lorretix.platform.util.storage.NetworkUtil;
+import com.lorretix.platform.util.Util;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Arrays;
+import java.util.HashSet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -24,14 +31,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartTest {
 
 	@Test
-	public void welcomePagesLeadToRoleSelection() {
+	public void welcomePagesLeadToRoleSelection() throws Exception {
 		assertTrue(RuntimeEnvironment.getApplication() instanceof PregnancyApplication);
 		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
 		assertEquals(LaunchActivity.class.getName(), launcher.getComponent().getClassName());
 
 		// A first start opens the welcome pages.
-		LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class, launcher).setup().get();
+		LaunchActivity launch = launch(launcher);
 		Intent started = shadowOf(launch).getNextStartedActivity();
 		assertEquals(WelcomeActivity.class.getName(), started.getComponent().getClassName());
 		assertTrue(launch.isFinishing());
@@ -55,5 +62,46 @@ public class StartTest {
 		RoleSelectActivity roles = Robolectric.buildActivity(RoleSelectActivity.class, next).setup().get();
 		assertEquals(roles.getString(R.string.role_mommy),
 				((android.widget.TextView) roles.findViewById(R.id.tv_mommy)).getText().toString());
+	}
+
+	@Test
+	public void theStartRunsEachStartupStepUntilItsPackedCode() throws Exception {
+		// a push client id, as the push receiver stores it, lets the push list be asked for
+		PushSettings.saveClientId(RuntimeEnvironment.getApplication(), "cid");
+		launch(new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class));
+
+		assertEquals(new HashSet<String>(Arrays.asList(
+				"com.lorretix.apps.pregnancy.utils.IndexLoader.a",
+				"com.lorretix.apps.pregnancy.utils.AppHelper$6.onSuccess",
+				"com.lorretix.apps.pregnancy.utils.AppHelper$7.onSuccess",
+				"com.lorretix.apps.pregnancy.push.PushRegistrar$2.a",
+				"com.lorretix.apps.pregnancy.local_push.api.PushListRequest.getUrl",
+				"com.lorretix.apps.pregnancy.activity.calendar.sync.CalendarSyncManager$2.run")), ApiTestServer.packedStops);
+		assertEquals(Util.parseVersion(Util.getVersionName(RuntimeEnvironment.getApplication())),
+				NetworkUtil.getSavedVersionCode(RuntimeEnvironment.getApplication()));
+	}
+
+	/**
+	 * Creates the launch screen with the server answering the three config requests, then waits until each startup
+	 * step has stopped at its packed code (on the main looper: a step or its reply's callback; or on a step's own
+	 * thread), so that none of them reaches a later test.
+	 */
+	private static LaunchActivity launch(Intent launcher) throws Exception {
+		ApiTestServer server = new ApiTestServer();
+		Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+		Thread.setDefaultUncaughtExceptionHandler((thread, e) -> ApiTestServer.packedStops.add(ApiTestServer.where(e)));
+		try {
+			for (String path : new String[] {"api/config/app_config", "api/tabview/tab_view_config",
+					"api/mobile_push/get_push_config"}) {
+				server.reply(path, "{\"status\":\"success\"}");
+			}
+			LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class, launcher).create().get();
+			int steps = PushSettings.getClientId(launch).isEmpty() ? 5 : 6;
+			ApiTestServer.waitFor(() -> ApiTestServer.packedStops.size() == steps);
+			return launch;
+		} finally {
+			server.stop();
+			Thread.setDefaultUncaughtExceptionHandler(previous);
+		}
 	}
 }
