@@ -3,8 +3,10 @@ package com.lorretix.apps.pregnancy;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 
+import com.lorretix.apps.pregnancy.activity.CalculatorActivity;
 import com.lorretix.apps.pregnancy.activity.LaunchActivity;
 import com.lorretix.apps.pregnancy.activity.RoleSelectActivity;
+import com.lorretix.apps.pregnancy.activity.SailfishActivity;
 import com.lorretix.apps.pregnancy.activity.WelcomeActivity;
 import com.lorretix.apps.pregnancy.utils.SharedPrefsUtil;
 
@@ -24,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartTest {
 
 	@Test
-	public void welcomePagesLeadToRoleSelection() {
+	public void aFirstStartShowsTheWelcomePagesAndALaterOneTheHomeScreen() {
 		assertTrue(RuntimeEnvironment.getApplication() instanceof PregnancyApplication);
 		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -55,5 +57,20 @@ public class StartTest {
 		RoleSelectActivity roles = Robolectric.buildActivity(RoleSelectActivity.class, next).setup().get();
 		assertEquals(roles.getString(R.string.role_mommy),
 				((android.widget.TextView) roles.findViewById(R.id.tv_mommy)).getText().toString());
+
+		// The role and the due date saved, the home screen opens.
+		roles.findViewById(R.id.tv_pregnancy).performClick();
+		CalculatorActivity dueDate = Robolectric.buildActivity(CalculatorActivity.class,
+				shadowOf(roles).getNextStartedActivity()).setup().get();
+		dueDate.findViewById(R.id.save_button).performClick();
+		ShadowLooper.idleMainLooper();
+		assertEquals(SailfishActivity.class.getName(),
+				shadowOf(dueDate).getNextStartedActivity().getComponent().getClassName());
+
+		// A later start opens the home screen directly.
+		launch = Robolectric.buildActivity(LaunchActivity.class, launcher).setup().get();
+		assertEquals(SailfishActivity.class.getName(),
+				shadowOf(launch).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(launch.isFinishing());
 	}
 }
