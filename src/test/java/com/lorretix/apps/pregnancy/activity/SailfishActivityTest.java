@@ -4,17 +4,22 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.activity.time.fragment.TimeBFragment;
 import com.lorretix.apps.pregnancy.activity.topicdetail.TopicDetailActivity;
 import com.lorretix.apps.pregnancy.route.IntentExtras;
 import com.lorretix.apps.pregnancy.widget.PushNotifier;
+import com.lorretix.apps.pregnancy.widget.tabview.TabResourceManager;
 import com.lorretix.platform.api.ApiTestServer;
+import com.lorretix.platform.util.storage.NetworkUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -106,5 +114,39 @@ public class SailfishActivityTest {
 		tapped.putExtra("ReturnClass", SailfishActivity.class);
 		home = Robolectric.buildActivity(SailfishActivity.class, tapped).create().get();
 		assertNull(shadowOf(home).getNextStartedActivity());
+	}
+
+	@Test
+	public void downloadedTabIconsReplaceTheBundledOnes() throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		String[] pages = { "home", "comment", "mall", "play", "more", "record" };
+		new File(TabResourceManager.ICON_DIR).mkdirs();
+		for (int i = 0; i < pages.length; i++) {
+			writeIcon(TabResourceManager.getIconPath(i, pages[i]), 10);
+			writeIcon(TabResourceManager.getClickIconPath(i, pages[i]), 20);
+		}
+		long now = System.currentTimeMillis() / 1000;
+		NetworkUtil.setTabStartTime(app, now - 60);
+		NetworkUtil.setTabEndTime(app, now + 60);
+		NetworkUtil.setTabFlag(app, 1);
+		try {
+			Intent intent = new Intent(app, SailfishActivity.class).putExtra(IntentExtras.index, 1);
+			SailfishActivity activity = Robolectric.buildActivity(SailfishActivity.class, intent).setup().get();
+			// The selected tab shows its pressed icon, the others their plain one.
+			assertEquals(20, tabIcon(activity, R.id.home_tab_comment).getCurrent().getIntrinsicWidth());
+			assertEquals(10, tabIcon(activity, R.id.home_tab_record).getCurrent().getIntrinsicWidth());
+		} finally {
+			TabResourceManager.clearTabCache(app);
+		}
+	}
+
+	private static Drawable tabIcon(SailfishActivity activity, int tab) {
+		return ((TextView) ((ViewGroup) activity.findViewById(tab)).getChildAt(0)).getCompoundDrawables()[1];
+	}
+
+	private static void writeIcon(String path, int size) throws Exception {
+		try (FileOutputStream out = new FileOutputStream(path)) {
+			Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
 	}
 }
