@@ -22,7 +22,8 @@ public class DeepLinkRouterTest {
 
 	private static SailfishActivity open(String link) {
 		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-		return Robolectric.buildActivity(SailfishActivity.class, intent).setup().get();
+		// The link is handed on in onCreate; the home page itself stops at its packed knowledge module once started.
+		return Robolectric.buildActivity(SailfishActivity.class, intent).create().get();
 	}
 
 	@Test
