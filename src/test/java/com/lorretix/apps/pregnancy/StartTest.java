@@ -3,8 +3,10 @@ package com.lorretix.apps.pregnancy;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 
+import com.lorretix.apps.pregnancy.activity.CalculatorActivity;
 import com.lorretix.apps.pregnancy.activity.LaunchActivity;
 import com.lorretix.apps.pregnancy.activity.RoleSelectActivity;
+import com.lorretix.apps.pregnancy.activity.SailfishActivity;
 import com.lorretix.apps.pregnancy.activity.WelcomeActivity;
 import com.lorretix.apps.pregnancy.utils.SharedPrefsUtil;
 import com.lorretix.platform.api.ApiTestServer;
@@ -31,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartTest {
 
 	@Test
-	public void welcomePagesLeadToRoleSelection() throws Exception {
+	public void aFirstStartShowsTheWelcomePagesAndALaterOneTheHomeScreen() throws Exception {
 		assertTrue(RuntimeEnvironment.getApplication() instanceof PregnancyApplication);
 		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -62,6 +64,22 @@ public class StartTest {
 		RoleSelectActivity roles = Robolectric.buildActivity(RoleSelectActivity.class, next).setup().get();
 		assertEquals(roles.getString(R.string.role_mommy),
 				((android.widget.TextView) roles.findViewById(R.id.tv_mommy)).getText().toString());
+
+		// The role and the due date saved, the home screen opens.
+		roles.findViewById(R.id.tv_pregnancy).performClick();
+		CalculatorActivity dueDate = Robolectric.buildActivity(CalculatorActivity.class,
+				shadowOf(roles).getNextStartedActivity()).setup().get();
+		dueDate.findViewById(R.id.save_button).performClick();
+		// the stage changed: the calendar refresh runs up to its packed download
+		ApiTestServer.waitFor(() -> ApiTestServer.packedStops.stream().anyMatch(stop -> stop.contains("DownloadWrapper.")));
+		assertEquals(SailfishActivity.class.getName(),
+				shadowOf(dueDate).getNextStartedActivity().getComponent().getClassName());
+
+		// A later start opens the home screen directly.
+		launch = launch(launcher);
+		assertEquals(SailfishActivity.class.getName(),
+				shadowOf(launch).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(launch.isFinishing());
 	}
 
 	@Test
