@@ -10,12 +10,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.file.Files;
 
 /**
  * Stand-in for the app's backend, which can't be had: a plain local HTTP server that answers each
  * GET or POST with the file of the request's path (query left off) from the folder it was given,
- * or 404 when there is no such file. It has no replies of its own.
+ * or 404 when there is no such file. It has no replies of its own. Each request is printed as one
+ * line: method, path with its query, and a POST's body (a form's values decoded).
  *
  * Run: java -cp target/classes com.lorretix.stub.LocalFileServer FOLDER [PORT]  (port 8765 by
  * default, the port ApiConfig points at unless -Dlorretix.api.host says otherwise).
@@ -35,7 +37,9 @@ public final class LocalFileServer {
 		server.createContext("/", new HttpHandler() {
 			@Override
 			public void handle(HttpExchange exchange) throws IOException {
-				drain(exchange.getRequestBody());
+				byte[] sent = drain(exchange.getRequestBody());
+				System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI()
+						+ ("POST".equals(exchange.getRequestMethod()) ? " " + body(exchange, sent) : ""));
 				String path = exchange.getRequestURI().getPath();
 				File file = new File(folder, path);
 				boolean inside = file.getCanonicalPath().startsWith(folder.getCanonicalPath() + File.separator);
@@ -71,7 +75,7 @@ public final class LocalFileServer {
 		server.stop(0);
 	}
 
-	private static void drain(InputStream in) throws IOException {
+	private static byte[] drain(InputStream in) throws IOException {
 		ByteArrayOutputStream sink = new ByteArrayOutputStream();
 		byte[] buf = new byte[8192];
 		int n;
@@ -79,6 +83,14 @@ public final class LocalFileServer {
 			sink.write(buf, 0, n);
 		}
 		in.close();
+		return sink.toByteArray();
+	}
+
+	/** A POST's body as text; a form's values decoded. */
+	private static String body(HttpExchange exchange, byte[] sent) throws IOException {
+		String text = new String(sent, "UTF-8");
+		String type = exchange.getRequestHeaders().getFirst("Content-Type");
+		return type != null && type.startsWith("application/x-www-form-urlencoded") ? URLDecoder.decode(text, "UTF-8") : text;
 	}
 
 	public static void main(String[] args) throws IOException {
