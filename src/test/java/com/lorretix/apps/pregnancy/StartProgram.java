@@ -2,6 +2,9 @@ package com.lorretix.apps.pregnancy;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -39,10 +42,11 @@ import static org.robolectric.Shadows.shadowOf;
  * is created, then the launcher activity (or -Dstart.activity=CLASS, with -Dstart.data=URI and
  * -Dstart.extras) starts. -Dstart.actions takes steps separated by commas: page:ID:N turns the
  * ViewPager ID to page N, click:ID clicks the view ID, text:ID:VALUE types VALUE into ID, wait:MS
- * lets MS milliseconds pass. The screens go as on a device: a started screen opens on top, a
- * finished one closes and hands its result to the screen below. After each step the top screen is
- * printed (views with their ids and texts, the last toast, an open dialog) and drawn to
- * target/screens/NAME.png. The Choreographer is paused: the clock moves a frame at a time, so
+ * lets MS milliseconds pass, open:CLASS starts CLASS on top (open: the launcher again, as a later
+ * start of the app), tap taps the last notification posted. The screens go as on a device: a
+ * started screen opens on top, a finished one closes and hands its result to the screen below.
+ * After each step the top screen is printed (views with their ids and texts, the last toast, an
+ * open dialog) and drawn to target/screens/NAME.png. The Choreographer is paused: the clock moves a frame at a time, so
  * endless animations end no step. A packed native that is reached (UnsatisfiedLinkError) is
  * printed and the run goes on. Not part of the test suite: run it by name (-Dtest=StartProgram).
  */
@@ -75,15 +79,23 @@ public class StartProgram {
 		open(new IntentForResult(first(), -1, null));
 		follow();
 		for (String action : System.getProperty("start.actions", "").split(",")) {
-			if (action.isEmpty() || screens.isEmpty()) {
+			String[] parts = action.split(":", 3);
+			if (action.isEmpty() || screens.isEmpty() && !parts[0].equals("open") && !parts[0].equals("tap")) {
 				continue;
 			}
-			String[] parts = action.split(":", 3);
-			Activity activity = top();
+			Context app = RuntimeEnvironment.getApplication();
 			System.out.println("== " + action);
 			if (parts[0].equals("wait")) {
 				pass(Long.parseLong(parts[1]));
+			} else if (parts[0].equals("open")) {
+				open(new IntentForResult(parts.length < 2 || parts[1].isEmpty() ? launcher()
+						: new Intent(app, Class.forName(parts[1])), -1, null));
+			} else if (parts[0].equals("tap")) {
+				List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(
+						Context.NOTIFICATION_SERVICE)).getAllNotifications();
+				open(new IntentForResult(shadowOf(posted.get(posted.size() - 1).contentIntent).getSavedIntent(), -1, null));
 			} else {
+				Activity activity = top();
 				final View view = activity.findViewById(activity.getResources().getIdentifier(parts[1], "id",
 						activity.getPackageName()));
 				if (view == null) {
@@ -105,9 +117,7 @@ public class StartProgram {
 		String name = System.getProperty("start.activity", "");
 		String data = System.getProperty("start.data", "");
 		Intent intent = !name.isEmpty() ? new Intent(RuntimeEnvironment.getApplication(), Class.forName(name))
-				: data.isEmpty() ? RuntimeEnvironment.getApplication().getPackageManager()
-						.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())
-						: new Intent(Intent.ACTION_VIEW); // a link opens the screen that the manifest gives it
+				: data.isEmpty() ? launcher() : new Intent(Intent.ACTION_VIEW); // a link opens the screen that the manifest gives it
 		if (!data.isEmpty()) {
 			intent.setData(Uri.parse(data));
 		}
@@ -133,6 +143,11 @@ public class StartProgram {
 			}
 		}
 		return intent;
+	}
+
+	private static Intent launcher() {
+		return RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
 	}
 
 	private Activity top() {
@@ -164,6 +179,10 @@ public class StartProgram {
 				System.out.println("== no screen: its onCreate stopped");
 				if (below != null) {
 					packed(below.controller::resume);
+				}
+				IntentForResult started = shadowOf(controller.get()).getNextStartedActivityForResult();
+				if (started != null) {
+					open(started); // what it started before it stopped
 				}
 				return;
 			} else if (stop != null && !fromLooper(stop)) {
