@@ -294,8 +294,11 @@ public class Util {
 		return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
 	}
 
-	/** res/raw 里名为 sound 的声音，没有时为 null */
+	/** res/raw 里名为 sound 的声音，没有（或没给名字）时为 null */
 	public static Uri getSoundUri(Context context, String sound) {
+		if (TextUtils.isEmpty(sound)) {
+			return null;
+		}
 		int id = context.getResources().getIdentifier(sound, "raw", context.getPackageName());
 		return id == 0 ? null : Uri.parse("android.resource://" + context.getPackageName() + "/" + id);
 	}

@@ -47,7 +47,6 @@ public final class PregnancyPrefs {
 	private static final String SAILFISH_AD_COUNT = "sailfish_ad_count";
 	private static final String NEW_FANS_COUNT = "new_fans_count";
 	private static final String TOPIC_DETAIL_PARAM = "topic_detail_param";
-	private static final String DRAFT_KEY = "draft_key";
 	private static final String REPLY_HOST_IMAGE_PATH = "reply_host_image_path";
 	private static final String REPLY_FLOOR_IMAGE_PATH = "reply_floor_image_path";
 	private static final String REPLY_HOST_DRAFT = "reply_host_draft";
@@ -61,6 +60,11 @@ public final class PregnancyPrefs {
 	 * 默认预产期距今的天数，与 CalculatorActivity 的默认值一致。
 	 */
 	private static final long DEFAULT_BIRTHDAY_DAYS = 258;
+
+	/**
+	 * 默认月经周期天数，CalculatorActivity 的公式以它为准。
+	 */
+	private static final int DEFAULT_CYCLE_DAYS = 28;
 
 	private PregnancyPrefs() {
 	}
@@ -89,8 +93,9 @@ public final class PregnancyPrefs {
 		SettingStore.putInt(context, UserStageUtil.KEY_USER_STAGE, getPregnancyStage(context));
 	}
 
+	/** 没有存过时为默认预产期（getDefaultBirthday） */
 	public static long getBirthday(Context context) {
-		return SharedPrefsUtil.getLong2(context, BIRTHDAY);
+		return SharedPrefsUtil.getPrefs(context).getLong(BIRTHDAY, getDefaultBirthday().longValue());
 	}
 
 	/** 预产期或宝宝生日；也是 UserStageUtil.getStageDate 读的阶段日期 */
@@ -119,8 +124,9 @@ public final class PregnancyPrefs {
 		SharedPrefsUtil.putLong2(context, MENSTRUAL_DATE, date);
 	}
 
+	/** 没有存过时为 28 天 */
 	public static int getCycleDays(Context context) {
-		return SharedPrefsUtil.getInt2(context, CYCLE_DAYS);
+		return SharedPrefsUtil.getPrefs(context).getInt(CYCLE_DAYS, DEFAULT_CYCLE_DAYS);
 	}
 
 	public static void setCycleDays(Context context, int days) {
@@ -390,8 +396,9 @@ public final class PregnancyPrefs {
 		SharedPrefsUtil.remove2(context, TOPIC_DETAIL_PARAM);
 	}
 
+	/** 快速回复发出时带的用户凭据：登录串 */
 	public static String getDraftKey(Context context) {
-		return SharedPrefsUtil.getString2(context, DRAFT_KEY);
+		return getLoginString(context);
 	}
 
 	public static String getReplyHostImagePath(Context context) {

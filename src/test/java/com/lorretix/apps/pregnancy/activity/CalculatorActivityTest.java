@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -27,7 +30,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /** The due-date screen: a signed-in mother saves her due date to the backend, then the group guide opens; a refused
- * upload keeps her role as it was and her on the screen. */
+ * upload keeps her role as it was and her on the screen. A first-time user saves the due date shown; a due date days
+ * away opens the home screen and posts the birth reminder. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorActivityTest {
 
@@ -78,5 +82,38 @@ public class CalculatorActivityTest {
 			PregnancyPrefs.setLoginString(from, "");
 			server.stop();
 		}
+	}
+
+	@Test
+	public void aFirstTimePregnantUserSavesTheDueDateShownAndA28DayCycle() {
+		RoleSelectActivity roles = Robolectric.buildActivity(RoleSelectActivity.class).setup().get();
+		roles.findViewById(R.id.layout_pregnancy).performClick();
+		CalculatorActivity activity = Robolectric.buildActivity(CalculatorActivity.class, shadowOf(roles).getNextStartedActivity())
+				.setup().get();
+		String shown = ((TextView) activity.findViewById(R.id.pregnancy_pregnancy_txt)).getText().toString();
+		assertEquals("28", ((TextView) activity.findViewById(R.id.pregnancy_cycle_txt)).getText().toString());
+
+		activity.findViewById(R.id.save_button).performClick();
+		assertEquals(shown, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(PregnancyPrefs.getBirthday(activity))));
+		assertEquals(28, PregnancyPrefs.getCycleDays(activity));
+		assertEquals(2, PregnancyPrefs.getRole(activity));
+	}
+
+	@Test
+	public void savingADueDateDaysAwayOpensTheHomeAndPostsTheBirthReminder() throws Exception {
+		Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+		PregnancyPrefs.setRole(from, 2);
+		PregnancyPrefs.setBirthday(from, System.currentTimeMillis() + 5 * 86400000L);
+		CalculatorActivity.startWithRole(from, 2, 0);
+		CalculatorActivity activity = Robolectric.buildActivity(CalculatorActivity.class, shadowOf(from).getNextStartedActivity())
+				.setup().get();
+
+		activity.findViewById(R.id.save_button).performClick();
+		assertEquals(SailfishActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+		ApiTestServer.waitFor(() -> shadowOf(notifications).getNotification("BabyBorn", 10086) != null);
+		Notification reminder = shadowOf(notifications).getNotification("BabyBorn", 10086);
+		assertEquals(activity.getString(R.string.app_name), reminder.extras.getString(Notification.EXTRA_TITLE));
+		assertEquals(activity.getString(R.string.notify_change_baby_age), reminder.extras.getString(Notification.EXTRA_TEXT));
 	}
 }
