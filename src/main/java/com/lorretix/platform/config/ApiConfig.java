@@ -29,7 +29,7 @@ public class ApiConfig {
 	protected ApiConfig() {
 	}
 
-	/** 换主机：所有地址一起改，结尾的 / 去掉 */
+	/** 换主机：所有地址一起改，结尾的 / 去掉；直接在后面接路径的 ACTIVITY_BASE_URL、themeHost 以 / 结尾 */
 	public static void setHost(String host) {
 		while (host.endsWith("/")) {
 			host = host.substring(0, host.length() - 1);
@@ -41,9 +41,9 @@ public class ApiConfig {
 		HOST = host;
 		UPLOAD_HOST = host;
 		uploadHost = host;
-		ACTIVITY_BASE_URL = host;
+		ACTIVITY_BASE_URL = host + "/";
 		COMMUNITY_HOST = host;
-		themeHost = host;
+		themeHost = host + "/";
 		MAP_HOST = host;
 		KNOWLEDGE_DETAIL_URL = host + "/api/mobile_knowledge/knowledge_detail?id=";
 	}

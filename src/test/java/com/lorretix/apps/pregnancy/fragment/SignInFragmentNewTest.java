@@ -2,6 +2,7 @@ package com.lorretix.apps.pregnancy.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.Button;
@@ -9,7 +10,9 @@ import android.widget.TextView;
 
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.activity.SignInActivity;
+import com.lorretix.apps.pregnancy.activity.WebviewActivity;
 import com.lorretix.platform.api.ApiTestServer;
+import com.lorretix.platform.config.ApiConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The sign-in screen shows the user's yunqi from the server: count, level and the mother's rows; signing in. */
+/** The sign-in screen shows the user's yunqi from the server: count, level and the mother's rows; signing in; the mother's
+ * activities page (parenting) on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInFragmentNewTest {
 
@@ -46,6 +50,10 @@ public class SignInFragmentNewTest {
 			ApiTestServer.waitFor(() -> "140".contentEquals(count.getText()));
 			assertEquals("签到成功，孕气 +15", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_alertcontent)).getText().toString());
 			assertFalse(signIn.isClickable());
+
+			activity.findViewById(R.id.rl_grate_activity).performClick();
+			assertEquals(ApiConfig.HOST + "/parenting.php",
+					shadowOf(activity).getNextStartedActivity().getStringExtra(WebviewActivity.EXTRA_URL));
 		} finally {
 			server.stop();
 		}
