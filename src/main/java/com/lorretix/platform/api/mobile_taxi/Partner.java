@@ -56,11 +56,13 @@ public class Partner extends ApiBase {
         return partners;
     }
 
-    /** 各合作品牌的图标地址（partner_url），按回复的顺序 */
+    /** 开着的（on_off 为 on）各合作品牌的图标地址（partner_url），按回复的顺序 */
     public List<String> getIconUrls() {
         List<String> urls = new ArrayList<String>();
         for (TaxiPartner partner : partners) {
-            urls.add(partner.url);
+            if (partner.enabled) {
+                urls.add(partner.url);
+            }
         }
         return urls;
     }

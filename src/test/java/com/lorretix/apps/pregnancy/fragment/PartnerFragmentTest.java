@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 public class PartnerFragmentTest {
 
 	@Test
-	public void thePartnersIconsShowUnderTheTitle() throws Exception {
+	public void theEnabledPartnersIconsShowUnderTheTitle() throws Exception {
 		ApiTestServer server = new ApiTestServer();
 		try {
 			server.reply("api/mobile_taxi/partner", "{\"status\":\"success\",\"data\":{\"partner_title\":\"t\",\"data\":["
@@ -27,7 +27,7 @@ public class PartnerFragmentTest {
 			host.addFragment(R.id.body, new PartnerFragment());
 			ApiTestServer.waitFor(() -> host.findViewById(R.id.partner_title) != null
 					&& "合作品牌".contentEquals(((TextView) host.findViewById(R.id.partner_title)).getText()));
-			assertEquals(2, ((LinearLayout) host.findViewById(R.id.partner_icons)).getChildCount());
+			assertEquals(1, ((LinearLayout) host.findViewById(R.id.partner_icons)).getChildCount());
 		} finally {
 			server.stop();
 		}
