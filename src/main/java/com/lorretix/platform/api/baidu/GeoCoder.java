@@ -29,6 +29,12 @@ public class GeoCoder extends ApiBase {
 		return ApiConfig.MAP_HOST + "/geocoder/v2/";
 	}
 
+	/** 地图服务的回复以 "status":0 为成功 */
+	@Override
+	public boolean isSuccess() {
+		return "0".equals(getStatus());
+	}
+
 	@Override
 	protected void parseData(JSONObject json) throws Exception {
 		cityInfo = CityInfo.fromJson(json.optJSONObject("result"));

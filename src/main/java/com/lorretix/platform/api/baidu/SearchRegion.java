@@ -32,6 +32,12 @@ public class SearchRegion extends ApiBase{
 		return ApiConfig.MAP_HOST + "/place/v2/suggestion";
 	}
 
+	/** 地图服务的回复以 "status":0 为成功 */
+	@Override
+	public boolean isSuccess() {
+		return "0".equals(getStatus());
+	}
+
 	@Override
 	protected void parseData(JSONObject json) throws Exception {
 		JSONArray array = json.optJSONArray("result");

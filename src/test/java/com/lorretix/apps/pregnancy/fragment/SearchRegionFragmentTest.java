@@ -1,6 +1,10 @@
 package com.lorretix.apps.pregnancy.fragment;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
@@ -15,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
@@ -64,5 +69,29 @@ public class SearchRegionFragmentTest {
 		// A page load the list started (its next page) ends here, not in the next test.
 		ShadowLooper.idleMainLooper();
 		ApiTestServer.waitFor(() -> !fragment.isLoading);
+	}
+
+	@Test
+	public void startSearchListsThePlacesTheMapServiceFindsNearby() throws Exception {
+		ApiTestServer server = new ApiTestServer();
+		try {
+			server.reply("place/v2/suggestion", "{\"status\":0,\"message\":\"ok\",\"result\":[{\"name\":\"Park\","
+					+ "\"city\":\"上海市\",\"district\":\"浦东新区\",\"location\":{\"lat\":31.2,\"lng\":121.5}}]}");
+			shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+			Location here = new Location(LocationManager.GPS_PROVIDER);
+			here.setLatitude(31.2);
+			here.setLongitude(121.5);
+			shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+					.setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+			Host host = Robolectric.buildActivity(Host.class).setup().get();
+			SearchRegionFragment fragment = SearchRegionFragment.newInstance(new Bundle());
+			host.addFragment(R.id.body, fragment);
+
+			ApiTestServer.waitFor(() -> fragment.adapter != null && fragment.adapter.getCount() == 1);
+			assertEquals("Park", fragment.adapter.getItem(0).getPoiName());
+			assertEquals("上海市浦东新区", fragment.adapter.getItem(0).getAddress());
+		} finally {
+			server.stop();
+		}
 	}
 }
