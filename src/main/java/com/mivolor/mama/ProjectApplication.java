@@ -33,7 +33,6 @@ public class ProjectApplication {
 	static final String LOGIN_SCREEN = "com.mivolor.mama.ui.mine.LoginActivity";
 	private static final String PAY_SCREEN = "com.mivolor.mama.ui.health.HealthPayActivity";
 	private static final String HOME_SCREEN = "com.mivolor.mama.ui.HomeActivity";
-	private static final String GOODS_DETAIL_SCREEN = "com.mivolor.mama.ui.goods.GoodsDetailActivityNew";
 	private static final String COURSE_SCREEN = "com.mivolor.mama.ui.health.HealthCourseDetailActivity";
 	private static final String CLASSROOM_SCREEN = "com.mivolor.mama.ui.health.HealthClassRoomActivity";
 	private static final String SERIES_SCREEN = "com.mivolor.mama.ui.health.HealthSeriesCourseDetailActivity";
@@ -143,15 +142,10 @@ public class ProjectApplication {
 		openHealthMain(context);
 	}
 
-	/** The detail screen of a product (productId) in a special (specialId). */
+	/** The detail screen of a product (productId) in a special (specialId): ui.goods.GoodsDetailActivityNew, which is
+	 * not in this program, so a toast says the page isn't available (pageUnavailable). */
 	public static void openGoodsDetail(Context context, String specialId, String productId) {
-		Intent intent = new Intent().setClassName(context, GOODS_DETAIL_SCREEN);
-		intent.putExtra("extra_id", productId);
-		intent.putExtra("extra_content", specialId);
-		if (!(context instanceof Activity)) {
-			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		}
-		context.startActivity(intent);
+		pageUnavailable(context);
 	}
 
 	/** Opens screen with extras given as key, value pairs; for a result when requestCode is 0 or more. */

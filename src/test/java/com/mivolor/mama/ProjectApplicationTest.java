@@ -1,6 +1,7 @@
 package com.mivolor.mama;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** The hub: created with the app, it hands out the app's context and opens the module's screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,15 +76,14 @@ public class ProjectApplicationTest {
 	}
 
 	@Test
-	public void linkOpensItsGoodsPageElseTheWebPage() {
+	public void aGoodsLinkSaysItsPageIsUnavailableAnOtherLinkOpensTheWebPage() {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		MainTopObj goods = new MainTopObj();
 		goods.setType("2");
 		goods.setContent(new ContentObj("s1", "p1", "", ""));
 		ProjectApplication.openTopicByType(activity, goods, false, 0);
-		Intent detail = shadowOf(activity).getNextStartedActivity();
-		assertEquals("com.mivolor.mama.ui.goods.GoodsDetailActivityNew", detail.getComponent().getClassName());
-		assertEquals("p1", detail.getStringExtra("extra_id"));
+		assertNull(shadowOf(activity).getNextStartedActivity());
+		assertEquals("该页面暂不可用", ShadowToast.getTextOfLatestToast());
 
 		MainTopObj special = new MainTopObj();
 		special.setType("1");
