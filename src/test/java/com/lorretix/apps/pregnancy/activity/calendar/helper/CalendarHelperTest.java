@@ -25,6 +25,8 @@ public class CalendarHelperTest {
 		Context context = RuntimeEnvironment.getApplication();
 		SettingStore.putString(context, AccountUtil.KEY_LOGIN_STRING, ""); // signed out (the store outlives other tests)
 		PregnancyPrefs.setMenstrualDate(context, PregnancyDateUtil.parseDateStartMillis("2026-12-01"));
+		// the stored due date puts the pregnancy's start (280 days before it) after these days
+		PregnancyPrefs.setBirthday(context, PregnancyDateUtil.parseDateStartMillis("2027-12-31"));
 		CalendarHelper.loadMenstrualData(context);
 
 		MenstrualInfo first = CalendarHelper.getMenstrualType(context, "2026-12-01");
