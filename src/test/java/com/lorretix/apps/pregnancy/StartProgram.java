@@ -261,16 +261,26 @@ public class StartProgram {
 		return () -> shadowOf(Looper.getMainLooper()).idleFor(time);
 	}
 
-	/** Runs code; a packed native that it reaches is printed with its class and method, and given back. */
+	/**
+	 * Runs code; a packed native that it reaches (also one wrapped, e.g. by a layout's inflation) is printed with
+	 * its class and method, and given back.
+	 */
 	private static UnsatisfiedLinkError packed(Runnable code) {
 		try {
 			code.run();
 			return null;
-		} catch (UnsatisfiedLinkError e) {
-			StackTraceElement at = e.getStackTrace()[0];
+		} catch (RuntimeException | UnsatisfiedLinkError e) {
+			Throwable cause = e;
+			while (!(cause instanceof UnsatisfiedLinkError) && cause.getCause() != null) {
+				cause = cause.getCause();
+			}
+			if (!(cause instanceof UnsatisfiedLinkError)) {
+				throw e;
+			}
+			StackTraceElement at = cause.getStackTrace()[0];
 			System.out.println("== stopped at packed native " + at.getClassName() + "." + at.getMethodName() + " ("
-					+ (fromLooper(e) ? "a message on the main looper" : "called directly") + ")");
-			return e;
+					+ (fromLooper(cause) ? "a message on the main looper" : "called directly") + ")");
+			return (UnsatisfiedLinkError) cause;
 		}
 	}
 
