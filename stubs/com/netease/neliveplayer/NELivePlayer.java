@@ -1,6 +1,6 @@
 /*
  * Stand-in for the NetEase live player SDK's player type (not served by any registry): only the listener types that
- * the first commit's NEVideoPlayer implements. There is no player here, so nothing ever calls them.
+ * the live kit's NEVideoPlayer implements. There is no player here, so nothing ever calls them.
  */
 package com.netease.neliveplayer;
 

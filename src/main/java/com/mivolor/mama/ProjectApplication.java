@@ -129,7 +129,7 @@ public class ProjectApplication {
 
 	/**
 	 * Back to the health courses' home. No screen of the module hosts HealthMainFragment on its own: the
-	 * health home is the shop's home (goHome). Written for G's course pages.
+	 * health home is the shop's home (goHome). The course pages call it.
 	 */
 	public static void openHealthMain(Context context) {
 		goHome(context);
@@ -582,7 +582,7 @@ public class ProjectApplication {
 	}
 
 	/**
-	 * Retrieving a lost password belongs to the account service, which can't be had here (no one signs in; part H's
+	 * Retrieving a lost password belongs to the account service, which can't be had here (no one signs in; the
 	 * sign-in stand-ins): the sign-in page's "forgot password" only says so. type: 0 from the sign-in page.
 	 */
 	public static void startRetrievePassword(Activity activity, int type) {
@@ -591,7 +591,7 @@ public class ProjectApplication {
 
 	/**
 	 * The shop pages' "more" menu (their action bar's list button): the shop's entries a page can leave for, here
-	 * the shop home (goHome). Written by part H for the after-sale pages.
+	 * the shop home (goHome). The after-sale pages call it.
 	 */
 	public static void showMoreMenu(final Activity activity) {
 		new android.app.AlertDialog.Builder(activity)
@@ -606,8 +606,8 @@ public class ProjectApplication {
 	}
 
 	/**
-	 * The instant-rebate promotion of a cart's goods (its promotion id as the page's activityId). Written by part H2
-	 * for the cart list.
+	 * The instant-rebate promotion of a cart's goods (its promotion id as the page's activityId). The cart list
+	 * calls it.
 	 */
 	public static void openRebatePromotion(Activity activity, com.mivolor.mama.data.CarGoodsObj goods) {
 		Intent intent = new Intent(activity, com.mivolor.mama.ui.instantrebate.InstantreBateActivity.class);
@@ -672,7 +672,7 @@ public class ProjectApplication {
 		com.lorretix.platform.util.ToastUtil.show(activity, "not available: no such screen here");
 	}
 
-	// Part H2: the shop home's (ui.main.MainFragment's) openers, and UserServiceHelper's.
+	// The shop home's (ui.main.MainFragment's) openers, and UserServiceHelper's.
 
 	/** The search page for the query the home's search box made. */
 	public static void openSearch(Activity activity, com.mivolor.mama.data.SearchData data) {

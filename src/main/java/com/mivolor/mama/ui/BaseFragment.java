@@ -422,7 +422,7 @@ public abstract class BaseFragment<T extends JsonModel<?>> extends Fragment impl
         return actionBar;
     }
 
-    // Part G: the hooks the health pages override under these names.
+    // The hooks the health pages override under these names.
 
     /** A page's hook that its natives call; nothing here. */
     public void C() {

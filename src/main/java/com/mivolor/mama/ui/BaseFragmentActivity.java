@@ -584,7 +584,7 @@ public abstract class BaseFragmentActivity<T extends JsonModel<?>> extends Fragm
 		return actionBar;
 	}
 
-	// Part G: the hooks the health pages override or call under these names.
+	// The hooks the health pages override or call under these names.
 
 	/** A page's hook that its natives call; nothing here. */
 	public void C() {

@@ -105,7 +105,7 @@ public class CommonActivity extends FragmentActivity implements HttpCallback {
 		super.onDestroy();
 	}
 
-	// Part H2: the pages that host one of the shop's fragments (ui.main.MainFragment opens the seckill page).
+	// The pages that host one of the shop's fragments (ui.main.MainFragment opens the seckill page).
 
 	public static final String EXTRA_PAGE = "extra_page";
 

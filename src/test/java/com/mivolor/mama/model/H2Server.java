@@ -16,7 +16,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Part H2's model tests: the stand-in server answering from src/test/resources/h2, and the replies a model gets. */
+/** The shop models' tests (search, cart, home): the stand-in server answering from src/test/resources/h2, and the replies a model gets. */
 public class H2Server extends ExternalResource {
 
 	private final List<HttpResponse2> replies = new ArrayList<HttpResponse2>();

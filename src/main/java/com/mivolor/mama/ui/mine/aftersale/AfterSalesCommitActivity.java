@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * 申请售后, written from its caller (OrderDetailActivity's after-sale button, which hands the order line
  * under "data" and waits for a result): the reason and details typed go to the server through the
- * first commit's AfterSaleCommitModel.
+ * AfterSaleCommitModel.
  */
 public class AfterSalesCommitActivity extends OrderFormActivity<AfterSaleCommitModel> {
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 /**
  * 试用报告, written from its caller (OrderDetailActivity's upload-report button, which hands the trial
- * order under "extra_id"): the report's title and text go to the server through the first commit's
+ * order under "extra_id"): the report's title and text go to the server through
  * MyTrialReportUploadModel, for the order's first product.
  */
 public class MyTrialReportUploadActivity extends OrderFormActivity<MyTrialReportUploadModel> {

@@ -184,7 +184,7 @@ public abstract class BasePopup {
 
 	protected native AnimatorSet createAnimatorSet();
 
-	// Part G: the classroom's popup (ClassroomPopupWindow, another version) names the hooks above
+	// The classroom's popup (ClassroomPopupWindow, another version) names the hooks above
 	// createView / createAnimation / createBottomView and findView; the hooks above reach them.
 
 	protected View createView() {

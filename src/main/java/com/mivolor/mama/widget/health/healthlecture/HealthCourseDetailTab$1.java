@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import com.ali.fixHelper;
 
 /**
- * The course detail tab's list scroll listener. The first commit names the support library's
+ * The course detail tab's list scroll listener. The code names the support library's
  * ProGuard-renamed RecyclerView.j with its a(...) callbacks: that is RecyclerView.OnScrollListener,
  * whose callbacks are onScrollStateChanged and onScrolled (declarations mended to fit it).
  */
