@@ -93,7 +93,11 @@ public class StartProgram {
 			} else if (parts[0].equals("tap")) {
 				List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(
 						Context.NOTIFICATION_SERVICE)).getAllNotifications();
-				open(new IntentForResult(shadowOf(posted.get(posted.size() - 1).contentIntent).getSavedIntent(), -1, null));
+				if (posted.isEmpty()) {
+					System.out.println("== no notification posted");
+				} else {
+					open(new IntentForResult(shadowOf(posted.get(posted.size() - 1).contentIntent).getSavedIntent(), -1, null));
+				}
 			} else {
 				Activity activity = top();
 				final View view = activity.findViewById(activity.getResources().getIdentifier(parts[1], "id",
