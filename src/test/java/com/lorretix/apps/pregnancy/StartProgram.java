@@ -15,6 +15,8 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -31,6 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +47,11 @@ import static org.robolectric.Shadows.shadowOf;
  * -Dstart.extras) starts. -Dstart.actions takes steps separated by commas: page:ID:N turns the
  * ViewPager ID to page N, click:ID clicks the view ID, text:ID:VALUE types VALUE into ID, wait:MS
  * lets MS milliseconds pass, open:CLASS starts CLASS on top (open: the launcher again, as a later
- * start of the app), tap taps the last notification posted. The screens go as on a device: a
+ * start of the app), tap taps the last notification posted. While a dialog is open, click and text
+ * act on its view when it has one; an ID is the app's, else Android's (button1 OK, button2 Cancel).
+ * pick:VALUE sets the open dialog's picker: a DatePicker to YYYY-MM-DD, a NumberPicker to row VALUE.
+ * push:JSON (push:@FILE reads it from FILE) sends the push service's broadcast: int action 10001
+ * and payload the JSON's bytes. The screens go as on a device: a
  * started screen opens on top, a finished one closes and hands its result to the screen below.
  * After each step the top screen is printed (views with their ids and texts, the last toast, an
  * open dialog) and drawn to target/screens/NAME.png. The Choreographer is paused: the clock moves a frame at a time, so
@@ -80,7 +88,7 @@ public class StartProgram {
 		follow();
 		for (String action : System.getProperty("start.actions", "").split(",")) {
 			String[] parts = action.split(":", 3);
-			if (action.isEmpty() || screens.isEmpty() && !parts[0].equals("open") && !parts[0].equals("tap")) {
+			if (action.isEmpty() || screens.isEmpty() && !parts[0].matches("open|tap|push")) {
 				continue;
 			}
 			Context app = RuntimeEnvironment.getApplication();
@@ -98,12 +106,26 @@ public class StartProgram {
 				} else {
 					open(new IntentForResult(shadowOf(posted.get(posted.size() - 1).contentIntent).getSavedIntent(), -1, null));
 				}
+			} else if (parts[0].equals("push")) {
+				String json = action.substring("push:".length());
+				// the action of push.PushReceiver in the manifest
+				app.sendBroadcast(new Intent("com.igexin.sdk.action.YOUR_DEFAULT_APP_ID").setPackage(app.getPackageName())
+						.putExtra("action", 10001).putExtra("payload", json.startsWith("@")
+								? Files.readAllBytes(Paths.get(json.substring(1))) : json.getBytes()));
+				pass(0);
 			} else {
-				Activity activity = top();
-				final View view = activity.findViewById(activity.getResources().getIdentifier(parts[1], "id",
-						activity.getPackageName()));
+				Dialog dialog = ShadowDialog.getLatestDialog();
+				View over = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+				boolean pick = parts[0].equals("pick");
+				final View view = pick ? picker(over) : find(parts[1], over, top().getWindow().getDecorView());
 				if (view == null) {
-					System.out.println("== no view " + parts[1] + " on this screen");
+					System.out.println(pick ? "== no picker open" : "== no view " + parts[1] + " on this screen");
+				} else if (pick && view instanceof DatePicker) {
+					String[] date = parts[1].split("-");
+					packed(() -> ((DatePicker) view).updateDate(Integer.parseInt(date[0]), Integer.parseInt(date[1]) - 1,
+							Integer.parseInt(date[2])));
+				} else if (pick) {
+					packed(() -> ((NumberPicker) view).setValue(Integer.parseInt(parts[1])));
 				} else if (parts[0].equals("page")) {
 					packed(() -> ((ViewPager) view).setCurrentItem(Integer.parseInt(parts[2]), false));
 				} else if (parts[0].equals("text")) {
@@ -115,6 +137,33 @@ public class StartProgram {
 			}
 			follow();
 		}
+	}
+
+	/** The view with the id name in the first root that holds it: the app's id, else Android's. */
+	private static View find(String name, View... roots) {
+		for (View root : roots) {
+			for (String pkg : root == null ? new String[0] : new String[] {root.getContext().getPackageName(), "android"}) {
+				View view = root.findViewById(root.getResources().getIdentifier(name, "id", pkg));
+				if (view != null) {
+					return view;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** The first DatePicker or NumberPicker in view. */
+	private static View picker(View view) {
+		if (view instanceof DatePicker || view instanceof NumberPicker) {
+			return view;
+		}
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			View found = picker(((ViewGroup) view).getChildAt(i));
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
 	}
 
 	private static Intent first() throws ClassNotFoundException {

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
@@ -16,7 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /** The screens of a mother whose baby is born: sex, birthday, and the birthday changed from the settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,17 +36,23 @@ public class BabyScreensTest {
 	}
 
 	@Test
-	public void theGirlsBirthdayIsKeptAndHomeOpens() {
+	public void theGirlsBirthdayPickedInTheDialogIsKeptAndHomeOpens() {
 		Activity from = Robolectric.buildActivity(Activity.class).setup().get();
 		SexSelectActivity.start(from, 0, 0, 0, false);
 		SexSelectActivity sex = open(SexSelectActivity.class, from);
 		sex.findViewById(R.id.tv_girl).performClick();
 		assertTrue(sex.isFinishing());
 		BirthdaySelectActivity birthday = open(BirthdaySelectActivity.class, sex);
+		birthday.findViewById(R.id.baby_gander_layout).performClick();
+		DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+		dialog.getDatePicker().updateDate(2025, 9, 1);
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("2025-10-01", ((TextView) birthday.findViewById(R.id.birthday_text)).getText().toString());
 
 		birthday.findViewById(R.id.save_button).performClick();
 		assertEquals("fmale", PregnancyPrefs.getBabySex(birthday));
-		assertTrue(PregnancyPrefs.getBabyBirthday(birthday) > 0);
+		assertEquals("2025-10-01", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(PregnancyPrefs.getBabyBirthday(birthday))));
 		assertEquals(SailfishActivity.class.getName(), shadowOf(birthday).getNextStartedActivity().getComponent().getClassName());
 	}
 

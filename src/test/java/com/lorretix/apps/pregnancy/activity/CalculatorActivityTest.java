@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.lorretix.apps.pregnancy.R;
@@ -23,15 +26,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
 /** The due-date screen: a signed-in mother saves her due date to the backend, then the group guide opens and the
  * calendar is fetched for her new stage; a refused upload keeps her role as it was and her on the screen. A first-time
- * user saves the due date shown; a due date days away opens the home screen and posts the birth reminder. */
+ * user saves the due date picked in the date dialog; a due date days away opens the home screen and posts the birth
+ * reminder. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorActivityTest {
 
@@ -87,16 +93,25 @@ public class CalculatorActivityTest {
 	}
 
 	@Test
-	public void aFirstTimePregnantUserSavesTheDueDateShownAndA28DayCycle() {
+	public void aFirstTimePregnantUserSavesTheDueDatePickedInTheDialogAndA28DayCycle() {
 		RoleSelectActivity roles = Robolectric.buildActivity(RoleSelectActivity.class).setup().get();
 		roles.findViewById(R.id.layout_pregnancy).performClick();
 		CalculatorActivity activity = Robolectric.buildActivity(CalculatorActivity.class, shadowOf(roles).getNextStartedActivity())
 				.setup().get();
-		String shown = ((TextView) activity.findViewById(R.id.pregnancy_pregnancy_txt)).getText().toString();
 		assertEquals("28", ((TextView) activity.findViewById(R.id.pregnancy_cycle_txt)).getText().toString());
+		Calendar due = Calendar.getInstance(Locale.CHINA);
+		due.add(Calendar.DAY_OF_MONTH, 10);
+		String picked = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(due.getTime());
+
+		activity.findViewById(R.id.anchor_date_pregnancy).performClick();
+		DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+		dialog.getDatePicker().updateDate(due.get(Calendar.YEAR), due.get(Calendar.MONTH), due.get(Calendar.DAY_OF_MONTH));
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(picked, ((TextView) activity.findViewById(R.id.pregnancy_pregnancy_txt)).getText().toString());
 
 		activity.findViewById(R.id.save_button).performClick();
-		assertEquals(shown, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(PregnancyPrefs.getBirthday(activity))));
+		assertEquals(picked, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(PregnancyPrefs.getBirthday(activity))));
 		assertEquals(28, PregnancyPrefs.getCycleDays(activity));
 		assertEquals(2, PregnancyPrefs.getRole(activity));
 	}
