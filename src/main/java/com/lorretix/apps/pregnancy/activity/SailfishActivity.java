@@ -123,7 +123,7 @@ public class SailfishActivity extends PregnancyActivity {
 
 	/**
 	 * Shows the page of the tab with the given index, made the first time that its tab is selected;
-	 * the page of the tab left is detached (its view goes).
+	 * the page of the tab left is hidden, and keeps its view.
 	 */
 	public void selectTab(int index) {
 		if (index == currentTab) {
@@ -132,14 +132,19 @@ public class SailfishActivity extends PregnancyActivity {
 		FragmentManager manager = getSupportFragmentManager();
 		FragmentTransaction transaction = manager.beginTransaction();
 		Fragment current = manager.findFragmentByTag("tab" + currentTab);
-		if (current != null) {
+		if (current != null && current.getView() == null) {
+			// A page whose view was not made (a packed page stops before) is made again when selected.
 			transaction.detach(current);
+		} else if (current != null) {
+			transaction.hide(current);
 		}
 		Fragment page = manager.findFragmentByTag("tab" + index);
 		if (page == null) {
 			transaction.add(R.id.home_content, createPage(index), "tab" + index);
-		} else {
+		} else if (page.isDetached()) {
 			transaction.attach(page);
+		} else {
+			transaction.show(page);
 		}
 		for (int i = 0; i < TAB_IDS.length; i++) {
 			if (TAB_IDS[i] != 0) {

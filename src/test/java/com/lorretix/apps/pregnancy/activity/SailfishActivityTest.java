@@ -72,12 +72,14 @@ public class SailfishActivityTest {
 		assertTrue(activity.getSupportFragmentManager().findFragmentByTag("tab5") instanceof TimeBFragment);
 		assertTrue(activity.findViewById(R.id.home_tab_record).isSelected());
 		assertFalse(activity.findViewById(R.id.home_tab_comment).isSelected());
-		assertTrue(groups.isDetached());
+		assertTrue(groups.isHidden());
 
+		// The groups page keeps its view, so its tabs are not added again: one 全部圈子.
 		activity.findViewById(R.id.home_tab_comment).performClick();
 		ShadowLooper.idleMainLooper();
 		assertSame(groups, activity.getSupportFragmentManager().findFragmentByTag("tab1"));
 		assertTrue(groups.isVisible());
+		assertEquals(1, ((AllGangFragment) groups).getTitles().size());
 		assertNull(activity.getSupportFragmentManager().findFragmentByTag("tab0"));
 
 		// The tip dots sit on their tabs; the play page (3) has no tab.
