@@ -30,7 +30,7 @@ public class a_2 {
 	}
 
 	private final Context context;
-	private final Calendar max;
+	private Calendar max;
 	private final Calendar min;
 	private Calendar date = Calendar.getInstance();
 	private a_3 listener;
@@ -57,13 +57,10 @@ public class a_2 {
 	}
 
 	/**
-	 * Sets the date and confirms it, as a pick by the user does.
+	 * Sets the latest date the dialog allows; no pick is reported.
 	 */
 	public void b(Calendar calendar) {
-		date = (Calendar) calendar.clone();
-		if (listener != null) {
-			listener.b(date);
-		}
+		max = (Calendar) calendar.clone();
 	}
 
 	/**
@@ -73,9 +70,10 @@ public class a_2 {
 		DatePickerDialog dialog = new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
 			@Override
 			public void onDateSet(DatePicker view, int year, int month, int day) {
-				Calendar picked = (Calendar) date.clone();
-				picked.set(year, month, day);
-				b(picked);
+				date.set(year, month, day);
+				if (listener != null) {
+					listener.b((Calendar) date.clone());
+				}
 			}
 		}, date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
 		if (max != null) {

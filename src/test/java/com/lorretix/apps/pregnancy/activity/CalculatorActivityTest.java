@@ -102,6 +102,20 @@ public class CalculatorActivityTest {
 	}
 
 	@Test
+	public void calculatingThenTypingTheDueDateKeepsIt() {
+		Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+		CalculatorActivity.startWithRole(from, 2, 1);
+		CalculatorActivity activity = Robolectric.buildActivity(CalculatorActivity.class, shadowOf(from).getNextStartedActivity())
+				.setup().get();
+		TextView dueDate = (TextView) activity.findViewById(R.id.pregnancy_pregnancy_txt);
+		String shown = dueDate.getText().toString();
+
+		activity.findViewById(R.id.pregnancy_calculater).performClick();
+		activity.findViewById(R.id.pregnancy_in).performClick();
+		assertEquals(shown, dueDate.getText().toString());
+	}
+
+	@Test
 	public void savingADueDateDaysAwayOpensTheHomeAndPostsTheBirthReminder() throws Exception {
 		Activity from = Robolectric.buildActivity(Activity.class).setup().get();
 		PregnancyPrefs.setRole(from, 2);
