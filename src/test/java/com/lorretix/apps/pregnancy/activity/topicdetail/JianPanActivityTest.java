@@ -1,6 +1,7 @@
 package com.lorretix.apps.pregnancy.activity.topicdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -30,6 +31,8 @@ public class JianPanActivityTest {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), JianPanActivity.class)
 				.putExtra(JianPanActivity.EXTRA_REPLY_WHO, 1);
 		JianPanActivity activity = Robolectric.buildActivity(JianPanActivity.class, intent).setup().get();
+		// the photo button shows before any pick
+		assertNotNull(activity.photoView.getDrawable());
 
 		activity.pickPhoto("");
 		DuotuPhoto photo = new DuotuPhoto();
