@@ -173,10 +173,10 @@ public class BMusicInfo implements PlaybackListener,Serializable {
         copyMusicInfo.musicLrc = info.musicLrc;
         copyMusicInfo.musicStatus = info.musicStatus;
         copyMusicInfo.musicDownStatus = info.musicDownStatus;
-        // This shares the source's channelInfo object, so the addChanelInfo call below copies it
-        // onto itself. Copy and source keep one channelInfo, while channelInfo2 gets its own
+        // The copy gets its own channelInfo object, and the addChanelInfo call below fills it
+        // with the source's values. channelInfo2 likewise gets its own
         // values.
-        copyMusicInfo.channelInfo = info.channelInfo;
+        copyMusicInfo.channelInfo = new BChannelInfo();
         copyMusicInfo.isNeedRestoreBeforeInfo = info.isNeedRestoreBeforeInfo;
         copyMusicInfo.addChanelInfo(info.channelInfo);
         copyMusicInfo.addChanelInfo2(info.channelInfo2);
