@@ -141,6 +141,9 @@ public class Commend implements Serializable {
             JSONArray contentArray = jsonData.getJSONArray("recommend_list");
 
             JSONObject obj = contentArray.optJSONObject(0);
+            if (obj == null) {
+                return comends;
+            }
             JSONArray dayarray = obj.getJSONArray("list");
             for (int i = 0; i < dayarray.length(); i++) {
 
