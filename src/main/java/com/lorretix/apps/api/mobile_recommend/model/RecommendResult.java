@@ -45,7 +45,7 @@ public class RecommendResult {
         try {
             if (jsonData != null) {
                 JSONArray array = (JSONArray) jsonData.remove("list");
-                int length = array.length();
+                int length = array == null ? 0 : array.length();
                 list = new ArrayList<Commend>();
                 for (int i = 0; i < length; i++) {
                     JSONObject obj = array.getJSONObject(i);
