@@ -124,6 +124,6 @@ public interface FeedConstants {
 	 * The order suffixes start with a space so they can be appended directly after a column name.
 	 */
 	public static final String DESC_ORDER=" desc";
-	public static final String ASC_ORDER=" acs";
+	public static final String ASC_ORDER=" asc";
 	public static final int MAX_HISTORY = 20;
 }
