@@ -89,10 +89,13 @@ public class AllGangFragment extends TitleFragment
 		super.onViewCreated(view, savedInstanceState);
 		titleBar.setVisible(false);
 		// 默认加入全部圈子
+		if (titles.isEmpty())
+		{
 		titles.add(getString(R.string.all_gang));
 		// The tab lists always start with one "all" tab with id "0". Until an event fills them in,
 		// the pager shows only that tab.
 		gangIds.add("0");
+		}
 
 		viewPager = (ViewPager) view.findViewById(R.id.pager);
 		// ViewPager raises limits below 1 to 1, so neighbouring pages are still built.
