@@ -292,6 +292,9 @@ public class BabyBirthdayActivity extends PregnancyActivity implements View.OnCl
         }
         else
         {
+            PregnancyPrefs.setBirthTime(context, birthday);
+            PregnancyPrefs.setBirthday(context, birthday);
+            PregnancyPrefs.setRole(context, role);
             navigateAfterSave();
         }
     }

@@ -267,6 +267,9 @@ public class BirthdaySelectActivity extends PregnancyActivity implements View.On
 	        }
 	        else
 	        {
+	            PregnancyPrefs.setBirthTime(context, birthday);
+	            PregnancyPrefs.setBirthday(context, birthday);
+	            PregnancyPrefs.setRole(context, role);
 	            navigateAfterSave();
 	        }
 	    }

@@ -57,6 +57,18 @@ public class BabyScreensTest {
 	}
 
 	@Test
+	public void aSignedOutMotherWhoseBabyIsBornKeepsHerNewRole() {
+		Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+		PregnancyPrefs.setRole(from, 2);
+		BabyBirthdayActivity.start(from, 0, 0);
+		BabyBirthdayActivity birthday = open(BabyBirthdayActivity.class, from);
+
+		birthday.findViewById(R.id.save_button).performClick();
+		assertEquals(0, PregnancyPrefs.getRole(birthday));
+		assertEquals(SailfishActivity.class.getName(), shadowOf(birthday).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
 	public void theBirthdayChangedInTheSettingsIsUploadedThenTheSettingsShowAgain() throws Exception {
 		ApiTestServer server = new ApiTestServer();
 		try {
