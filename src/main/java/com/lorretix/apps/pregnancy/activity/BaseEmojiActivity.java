@@ -93,7 +93,7 @@ public abstract class BaseEmojiActivity extends BaseActivity {
 			int start = editText.getSelectionStart();
 			int end = editText.getSelectionEnd();
 			// A cursor at position 0 has nothing before it to delete.
-			if (start < 1) {
+			if (start < 1 && end <= start) {
 				return;
 			}
 			String inputMsg = editText.getText().toString();
@@ -150,10 +150,9 @@ public abstract class BaseEmojiActivity extends BaseActivity {
 							dest.append(msg);
 						} else if (tag.equalsIgnoreCase("emoji")) {
 							String emoject = emoticJode.optString("text","");
-							// A name missing from the map unboxes null and throws. The catch below
-							// then drops this item and every later one.
-							int res = emoticons.get(emoject);
-							ImageSpan span = createEmojiSpan(res, dest);
+							// A name missing from the map gets no image, so the plain tag is appended.
+							Integer res = emoticons.get(emoject);
+							ImageSpan span = null == res ? null : createEmojiSpan(res, dest);
 							String emontConetn = "[[" + emoject + "]]";
 							SpannableString spannableString = new SpannableString(emontConetn);
 							if (null != span) {

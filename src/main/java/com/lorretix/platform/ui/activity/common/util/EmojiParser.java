@@ -78,7 +78,7 @@ public class EmojiParser {
             int end = input.getSelectionEnd();
             Logger.log(TAG, "deleteEmoji end=[" + end + "];start=[" + start + "];");
             // A cursor at position 0, or no cursor at all, leaves nothing to delete.
-            if (start < 1) {
+            if (start < 1 && end <= start) {
                 return false;
             }
             String content = input.getText().toString();
