@@ -198,7 +198,7 @@ public class CalculatorActivity extends PregnancyActivity implements View.OnClic
         // when the due-date picker is built.
         loadSavedDates();
         refreshTexts();
-        showDate(pregnancyDate);
+        showDate(cycleStartDate);
         updatePregnancyText();
         if (firstLaunch) {
             reloadDateFromPrefs(firstLaunch);
@@ -632,11 +632,11 @@ public class CalculatorActivity extends PregnancyActivity implements View.OnClic
         pregnancyDate = PregnancyPrefs.getPregnancyDate(this);
 
         // The stored birthday is used only when the requested role equals the stored one. Any
-        // other role starts at the default of 258 days after class load.
+        // other role starts at the default of 258 days after the current time.
         if (roleType == PregnancyPrefs.getRole(mContext)) {
             pregnancyDate = PregnancyPrefs.getBirthday(this);
         } else {
-            pregnancyDate = DEFAULT_DUE_MILLIS;
+            pregnancyDate = System.currentTimeMillis() + 258 * ONE_DAY_MILLIS;
         }
 
         // Same formula as in showCalculatedView; with a 28-day cycle the start is exactly 280 days
@@ -652,7 +652,7 @@ public class CalculatorActivity extends PregnancyActivity implements View.OnClic
         pregnancyDate = PregnancyPrefs.getBirthday(this);
         Calendar dueDay = Calendar.getInstance(Locale.CHINA);
         dueDay.setTimeInMillis(pregnancyDate);
-        showDate(pregnancyDate);
+        showDate(pregnancyDate - (PREGNANCY_DAYS + (cycleDays - DEFAULT_CYCLE_DAYS)) * ONE_DAY_MILLIS);
     }
 
     /**

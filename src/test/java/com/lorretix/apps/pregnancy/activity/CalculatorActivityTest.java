@@ -131,6 +131,23 @@ public class CalculatorActivityTest {
 	}
 
 	@Test
+	public void theTypedDueDateIsSavedWithTheLastPeriod280DaysBeforeIt() {
+		Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+		long due = System.currentTimeMillis() + 100 * 86400000L;
+		PregnancyPrefs.setRole(from, 2);
+		PregnancyPrefs.setBirthday(from, due);
+		CalculatorActivity.startWithRole(from, 2, 0);
+		CalculatorActivity activity = Robolectric.buildActivity(CalculatorActivity.class, shadowOf(from).getNextStartedActivity())
+				.setup().get();
+		SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+		String lastPeriod = day.format(new Date(due - 280 * 86400000L));
+		assertEquals(lastPeriod, ((TextView) activity.findViewById(R.id.pregnancy_yue_txt)).getText().toString());
+
+		activity.findViewById(R.id.save_button).performClick();
+		assertEquals(lastPeriod, day.format(new Date(PregnancyPrefs.getMenstrualDate(activity))));
+	}
+
+	@Test
 	public void savingADueDateDaysAwayOpensTheHomeAndPostsTheBirthReminder() throws Exception {
 		Activity from = Robolectric.buildActivity(Activity.class).setup().get();
 		PregnancyPrefs.setRole(from, 2);
