@@ -144,7 +144,7 @@ public class DistributeScanQRActivity extends PregnancyActivity {
 						// Album urls are kept as one ";"-terminated string, e.g. "a;" + "b;" gives
 						// "a;b;". A url already found in it is not appended again.
 						String fullfilledCategory = PregnancyPrefs.getMusicAlbumUrls(DistributeScanQRActivity.this);
-						if (!fullfilledCategory.contains(that.getUrl())) {
+						if (!(";" + fullfilledCategory).contains(";" + that.getUrl() + ";")) {
 							fullfilledCategory = fullfilledCategory + that.getUrl() + ";";
 							PregnancyPrefs.setMusicAlbumUrls(DistributeScanQRActivity.this, fullfilledCategory);
 						}
