@@ -58,11 +58,7 @@ public class KnowledgeGrowthActivity extends KnowledgeListActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Records an impression for the ad already shown before loadAd fetches a new one. A second
-		// impression is tracked once the new image finishes loading.
-		if (ad != null && !TextUtils.isEmpty(ad.trackUrl)) {
-			AdClickTracker.track(context, ad.trackUrl, ad.trackId, ad.trackType, ad.trackExtra);
-		}
+		// The impression is tracked once the new image finishes loading.
 		if(adImage!=null){
 			loadAd();
 		}
@@ -100,6 +96,7 @@ public class KnowledgeGrowthActivity extends KnowledgeListActivity {
 				GetAd ret = (GetAd) callApi;
 				ad = ret.adInfo;
 				if (!TextUtils.isEmpty(ad.imageUrl)) {
+					adImage.setVisibility(View.VISIBLE);
 					ImageLoader.displayImage(ad.imageUrl, adImage, new ImageLoader.LoadListener() {
 						
 						@Override
