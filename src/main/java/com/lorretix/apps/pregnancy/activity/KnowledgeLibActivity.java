@@ -46,10 +46,12 @@ public class KnowledgeLibActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        KnowledgeCategoryFragment fragment = new KnowledgeCategoryFragment();
-        // commitAllowingStateLoss avoids an IllegalStateException if the state has already been
-        // saved. In that case the transaction may be lost on restore.
-        getSupportFragmentManager().beginTransaction().replace(R.id.body, fragment).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            KnowledgeCategoryFragment fragment = new KnowledgeCategoryFragment();
+            // commitAllowingStateLoss avoids an IllegalStateException if the state has already been
+            // saved. In that case the transaction may be lost on restore.
+            getSupportFragmentManager().beginTransaction().replace(R.id.body, fragment).commitAllowingStateLoss();
+        }
     }
 
     @Override
@@ -165,8 +167,8 @@ public class KnowledgeLibActivity extends BaseActivity {
                 @Override
                 public boolean setViewValue(View view, Object data, String textRepresentation) {
                     if (view instanceof ImageView) {
-                        if (data instanceof Integer) { // local resource id
-                            ((ImageView) view).setImageResource((Integer) data);
+                        if (data instanceof Integer || String.valueOf(R.drawable.knowledge_pic).equals(data)) { // local resource id
+                            ((ImageView) view).setImageResource(Integer.parseInt(textRepresentation));
                         } else { // url
                             ImageLoader.displayImage(textRepresentation, (ImageView) view, R.drawable.knowledge_pic,
                                     R.drawable.knowledge_pic, R.drawable.knowledge_pic);
