@@ -95,17 +95,26 @@ public class SailfishActivity extends PregnancyActivity {
 		Object index = getIntent().getExtras() == null ? null
 				: getIntent().getExtras().get(IntentExtras.index);
 		int tab = index == null ? 0 : Util.parseInt(String.valueOf(index));
+		if (savedInstanceState != null) {
+			tab = savedInstanceState.getInt("current_tab", tab);
+		}
 		selectTab(tab >= 0 && tab < TAB_IDS.length && TAB_IDS[tab] != 0 ? tab : 0);
 
 		// 点通知进来时（is_push_into_app）打开通知要去的页面（ReturnClass）；带地址打开时（lorretix://...、http 链接）交给
 		// DeepLinkRouter 打开对应的页面
-		if (getIntent().getBooleanExtra(ExtraKeys.IS_PUSH_INTO_APP_KEY, false)) {
+		if (savedInstanceState == null && getIntent().getBooleanExtra(ExtraKeys.IS_PUSH_INTO_APP_KEY, false)) {
 			if (getIntent().getSerializableExtra(ExtraKeys.RETURN_CLASS_KEY) != SailfishActivity.class) {
 				AppHelper.routeReturnIntent(this, getIntent(), getIntent().getStringExtra("url"));
 			}
-		} else {
+		} else if (savedInstanceState == null) {
 			DeepLinkRouter.handleIntent(this);
 		}
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("current_tab", currentTab);
 	}
 
 	/**

@@ -107,15 +107,19 @@ public class SailfishActivityTest {
 		Intent tapped = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
 
 		// The home page itself stops at its packed knowledge module once started, so only onCreate runs here.
-		SailfishActivity home = Robolectric.buildActivity(SailfishActivity.class, tapped).create().get();
-		Intent topic = shadowOf(home).getNextStartedActivity();
+		ActivityController<SailfishActivity> made = Robolectric.buildActivity(SailfishActivity.class, tapped).create();
+		Intent topic = shadowOf(made.get()).getNextStartedActivity();
 		assertEquals(TopicDetailActivity.class.getName(), topic.getComponent().getClassName());
 		assertEquals("43209285", topic.getStringExtra("discuz_id"));
 
+		// The screen turned: the home screen is made again from its saved state and opens the page no more.
+		Bundle state = new Bundle();
+		made.saveInstanceState(state);
+		assertNull(shadowOf(Robolectric.buildActivity(SailfishActivity.class, tapped).create(state).get()).getNextStartedActivity());
+
 		// A notification that names the home screen itself opens nothing more.
 		tapped.putExtra("ReturnClass", SailfishActivity.class);
-		home = Robolectric.buildActivity(SailfishActivity.class, tapped).create().get();
-		assertNull(shadowOf(home).getNextStartedActivity());
+		assertNull(shadowOf(Robolectric.buildActivity(SailfishActivity.class, tapped).create().get()).getNextStartedActivity());
 	}
 
 	@Test
