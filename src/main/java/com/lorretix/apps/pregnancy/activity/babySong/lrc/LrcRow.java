@@ -64,7 +64,7 @@ public class LrcRow implements Comparable<Object> {
 
 				pairs = new ArrayList<LrcRow>();
 				// "[00:12.50][01:02.30]Hi" splits into "00:12.50" and "01:02.30". That gives two
-				// rows at 12050 and 62030 with text "Hi". Blank pieces between brackets are
+				// rows at 12500 and 62300 with text "Hi". Blank pieces between brackets are
 				// skipped, so "[]x" yields an empty list.
 				for (String timeTag : line.split("-")) {
 					if (!TextUtils.isEmpty(timeTag.trim())) {
@@ -84,12 +84,17 @@ public class LrcRow implements Comparable<Object> {
 
 	// 时间格式化(返回单位是毫秒)
 	private static int parseTime(String timeTag) {
-		// Needs at least three numeric parts. "00:12.50" gives 0*60000 + 12*1000 + 50 = 12050.
+		// Needs at least three numeric parts. "00:12.50" gives 0*60000 + 12*1000 + 500 = 12500.
 		// Tags such as "ar:x" or "00:12" throw here instead.
 		String[] array = timeTag.replace('.', ':').split(":");
 		int minutes = Integer.parseInt(array[0]);
 		int seconds = Integer.parseInt(array[1]);
 		int mills = Integer.parseInt(array[2]);
+		if (array[2].length() == 1) {
+			mills *= 100;
+		} else if (array[2].length() == 2) {
+			mills *= 10;
+		}
 
 		return minutes * 60 * 1000 + seconds * 1000 + mills;
 	}
