@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.lorretix.platform.util.LogUtil;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +15,7 @@ import org.json.JSONObject;
 /**
  * 说明：额外类型
  */
-public class CalendarExtra
+public class CalendarExtra implements Serializable
 {
     /**
      * 类型 1 4 5 提示文字 2 6 文字链接 3 文字链接组
@@ -140,7 +141,7 @@ public class CalendarExtra
     }
 
     // 文字链接
-    public static class CalendarLink
+    public static class CalendarLink implements Serializable
     {
         /**
          * 图标URL
