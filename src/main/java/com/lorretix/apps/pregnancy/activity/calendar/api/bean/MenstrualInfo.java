@@ -139,7 +139,7 @@ public class MenstrualInfo implements CalendarContract, Serializable {
 
         MenstrualInfo that = (MenstrualInfo) o;
 
-        return startTime.equals(that.startTime);
+        return startTime != null ? startTime.equals(that.startTime) : that.startTime == null;
 
     }
 
