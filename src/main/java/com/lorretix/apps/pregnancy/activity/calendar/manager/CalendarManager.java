@@ -257,17 +257,17 @@ public class CalendarManager implements CalendarContract
                 if (TextUtils.isEmpty(menstrualInfo.overTime))
                 {
                     long startTimeTemp = PregnancyDateUtil.parseDateStartMillis(menstrualInfo.startTime);
-                    // With no overTime, the end is start plus period full days, unlike
-                    // getMenstrualEndTime, which adds duration minus one.
-                    endTimeTemp = startTimeTemp + ((long) menstrualInfo.period * DateUtils.DAY_IN_MILLIS);
+                    // With no overTime, the end is the last period day, start plus duration minus
+                    // one days, as in getMenstrualEndTime.
+                    endTimeTemp = startTimeTemp + ((long) (menstrualInfo.menstrualDuration - 1) * DateUtils.DAY_IN_MILLIS);
                 }
                 else
                 {
                     endTimeTemp = PregnancyDateUtil.parseDateStartMillis(menstrualInfo.overTime);
                 }
                 // Integer division truncates partial days. Example: date D, a period starting at
-                // D+3 with period 12 and no overTime gives end D+15 and diff 15, so the flag is
-                // true. With period 5 the end is D+8 and the diff 8, so the flag is false.
+                // D+3 with duration 13 and no overTime gives end D+15 and diff 15, so the flag is
+                // true. With duration 6 the end is D+8 and the diff 8, so the flag is false.
                 long dayDiffTemp = (endTimeTemp - startTimeLong) / DateUtils.DAY_IN_MILLIS;
                 // This sets the flag on the shared entry in CalendarHelper.menstrualList, not on a
                 // copy, so every other holder of that list sees it too.
