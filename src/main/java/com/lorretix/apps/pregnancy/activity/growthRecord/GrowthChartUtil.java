@@ -122,11 +122,10 @@ public class GrowthChartUtil {
             Context context, String fileName) {
         ArrayList<GrowthStandardItem> standardItems = new ArrayList<GrowthStandardItem>();
         StringBuilder value = new StringBuilder();
-        try {
-            AssetManager assets = context.getAssets();
-            // Lines are joined without separators, so the JSON must not rely on line breaks.
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assets.open(fileName)));
+        AssetManager assets = context.getAssets();
+        // Lines are joined without separators, so the JSON must not rely on line breaks.
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assets.open(fileName)))) {
             String line = null;
             while ((line = bf.readLine()) != null) {
                 value.append(line);
