@@ -27,6 +27,7 @@ public abstract class KnowledgeViewPagerActivity extends PregnancyActivity {
 	protected Cursor cursor;
 	/** 要显示的页，-1 表示用 getDefaultPage() */
 	protected int pageIndex = -1;
+	private boolean destroyed;
 
 	/**
 	 * 打开某个知识页，停在第 index 页（-1：默认页）。
@@ -61,7 +62,7 @@ public abstract class KnowledgeViewPagerActivity extends PregnancyActivity {
 
 			@Override
 			protected void onPostExecute(Cursor result) {
-				if (isFinishing()) {
+				if (isFinishing() || destroyed) {
 					if (result != null) {
 						result.close();
 					}
@@ -149,6 +150,7 @@ public abstract class KnowledgeViewPagerActivity extends PregnancyActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		destroyed = true;
 		if (cursor != null) {
 			cursor.close();
 			cursor = null;
