@@ -55,6 +55,7 @@ public class CreateOrderActivity extends PregnancyActivity implements
 
     // Down counting thread control
     boolean keepRunning = true;
+    private Thread countdownThread;
 
     /**
      * STATE_CONFIRM and STATE_REJECT below reuse the values 1 and 2, so they compare equal to
@@ -111,7 +112,10 @@ public class CreateOrderActivity extends PregnancyActivity implements
         elapsed = 0;
         // The counting thread starts before the request and advances independently of any server
         // response.
-        new Thread(new CountdownRunnable(this)).start();
+        if (countdownThread == null || !countdownThread.isAlive()) {
+            countdownThread = new Thread(new CountdownRunnable(this));
+            countdownThread.start();
+        }
         CreateOrder createOrder = new CreateOrder(
                 AppConfig.getLoginString((Context) context), phoneNumber, from, to, lng, lat);
         createOrder.request(context, null, true, false, new CreateOrderCallback(this));
@@ -239,7 +243,7 @@ public class CreateOrderActivity extends PregnancyActivity implements
                 break;
             case STATE_TIMEOUT:
                 StatisticsUtil.onEvent(context, "taxi_v2", "超时提示弹层-继续叫车点击");
-                // Retrying resets the count to 20, starts another counting thread, and sends a new
+                // Retrying resets the count to 20, keeps the running counting thread, and sends a new
                 // order.
                 createOrder();
                 showState(STATE_CALLING, "");
@@ -253,11 +257,12 @@ public class CreateOrderActivity extends PregnancyActivity implements
     public void onBackPressed() {
         LogUtil.debug("CurrentStatusCode = " + state);
         // Back is ignored while calling. In the confirm-cancel state it stops counting and closes;
-        // in any other state it behaves as the default back press.
+        // in any other state it stops counting and behaves as the default back press.
         if (STATE_CALLING != state) { // 不在叫车状态可以直接关闭
             if (STATE_CONFIRM_CANCEL == state) {
                 stopCountdown();
             } else {
+                keepRunning = false;
                 super.onBackPressed();
             }
         }
