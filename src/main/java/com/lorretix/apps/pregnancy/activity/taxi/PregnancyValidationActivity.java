@@ -83,13 +83,13 @@ public class PregnancyValidationActivity extends PregnancyActivity
 
          // The form stays editable when no account is recorded yet or the status is "1" or "4".
          // Any other record is shown read-only with the cancel button.
-         if(validationInfo != null && (validationInfo.alipayAccount.equals("") || validationInfo.status.equals("1")
+         if(validationInfo == null || (validationInfo.alipayAccount.equals("") || validationInfo.status.equals("1")
              || validationInfo.status.equals("4")))
          {
              editable = true;
              // A stored account counts as already valid, so validateInput accepts it without the
              // user retyping it.
-             if(!validationInfo.alipayAccount.equals(""))
+             if(validationInfo != null && !validationInfo.alipayAccount.equals(""))
              {
                  accountValid = true;
                  alipayStateIcon.setVisibility(View.VISIBLE);
@@ -107,7 +107,7 @@ public class PregnancyValidationActivity extends PregnancyActivity
 
          // This must run after editable is decided, because showAccount reads the flag to set the
          // input, button and photo area.
-         showAccount(validationInfo.alipayAccount);
+         showAccount(validationInfo == null ? "" : validationInfo.alipayAccount);
 
          if(!TextUtils.isEmpty(bannerString))
          {
