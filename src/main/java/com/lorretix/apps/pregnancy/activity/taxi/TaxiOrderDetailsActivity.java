@@ -134,10 +134,18 @@ public class TaxiOrderDetailsActivity extends PregnancyActivity implements View.
         switch(v.getId())
         {
         	case R.id.cell_phone:
+            if(acceptInfo == null)
+            {
+                break;
+            }
             dial(acceptInfo.getDriverPhone());
             StatisticsUtil.onEvent(activity, "taxi_v2", "订单详情页-拨联系司机点击");
             break;
         case R.id.call_server_phone:
+            if(orderDetails == null)
+            {
+                break;
+            }
             dial(orderDetails.getPartnerTel());
             StatisticsUtil.onEvent(activity, "taxi_v2", "订单详情页-拨客服电话点击");
             break;

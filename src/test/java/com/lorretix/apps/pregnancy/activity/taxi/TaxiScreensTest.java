@@ -85,6 +85,16 @@ public class TaxiScreensTest {
 		assertEquals(null, ((ListView) page.findViewById(R.id.record_list)).getAdapter());
 	}
 
+	@Test
+	public void theCallButtonsDoNothingBeforeTheOrderHasLoaded() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaxiOrderDetailsActivity.class)
+				.putExtra(TaxiOrderDetailsActivity.EXTRA_ORDER_ID, "o1");
+		TaxiOrderDetailsActivity page = Robolectric.buildActivity(TaxiOrderDetailsActivity.class, intent).setup().get();
+		page.findViewById(R.id.cell_phone).performClick();
+		page.findViewById(R.id.call_server_phone).performClick();
+		assertEquals(null, shadowOf(page).getNextStartedActivity());
+	}
+
 	private static String findText(android.view.ViewGroup group) {
 		for (int i = 0; i < group.getChildCount(); i++) {
 			if (group.getChildAt(i) instanceof android.widget.TextView) {
