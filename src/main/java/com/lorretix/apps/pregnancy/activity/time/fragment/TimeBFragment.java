@@ -398,7 +398,7 @@ public class TimeBFragment extends BaseFragment implements View.OnClickListener,
                 firstLayout.setVisibility(View.VISIBLE);
                 firstRecordView.setText(homeData.firstRecordText);
 
-                PreferenceUtil.put(mActivity, "firstInfoID", -1);
+                PreferenceUtil.put(mActivity, "firstInfoID", (int) homeData.firstInfoId);
             } else {
                 firstLayout.setVisibility(View.GONE);
             }
