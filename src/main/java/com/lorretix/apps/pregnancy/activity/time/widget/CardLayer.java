@@ -82,13 +82,15 @@ public class CardLayer extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // Rects are built from the size at first draw only. For example, a 100x50 view with
+        // Rects are built from the current size on every draw. For example, a 100x50 view with
         // blurRadius 6 and inset 2 gives contentRect (6,6,94,44) and barRect (2,0,98,44).
         if(contentRect==null){
-            contentRect = new RectF(blurRadius, blurRadius, getMeasuredWidth() - blurRadius,
-            getMeasuredHeight() - blurRadius);
-            barRect = new RectF(inset, 0, getMeasuredWidth() - inset, getMeasuredHeight() - blurRadius);
+            contentRect = new RectF();
+            barRect = new RectF();
         }
+        contentRect.set(blurRadius, blurRadius, getMeasuredWidth() - blurRadius,
+        getMeasuredHeight() - blurRadius);
+        barRect.set(inset, 0, getMeasuredWidth() - inset, getMeasuredHeight() - blurRadius);
 
         // The shadow is drawn only when selected or when alwaysShow is set.
         if(isSelected() || alwaysShow) {
