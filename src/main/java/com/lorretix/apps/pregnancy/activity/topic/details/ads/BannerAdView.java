@@ -30,10 +30,10 @@ public class BannerAdView extends TopicDetailBaseView implements View.OnClickLis
         super(context);
 
         float screenWidth = DisplayUtil.getScreenWidth(context);
-        // Width leaves 20dp on each side. Height is (screen width - 40) * 0.25503355, truncated by
-        // the cast: a 1080 px screen gives 265 px.
+        // Width leaves 20dp on each side. Height is (screen width - 40dp) * 0.25503355, truncated by
+        // the cast: a 1080 px screen at density 3 gives 244 px.
         layoutParams = new RelativeLayout.LayoutParams((int) (screenWidth - DisplayUtil.dpToPx(context, 40.0F)),
-                (int) ((screenWidth - 40.0F) * 0.25503355F));
+                (int) ((screenWidth - DisplayUtil.dpToPx(context, 40.0F)) * 0.25503355F));
 
         // Left and right margins make up the 40dp taken off the width; the top margin spaces the
         // banner from what sits above it.
