@@ -69,13 +69,13 @@ public class GroupHelper implements TopicListConstants {
     }
 
     /**
-     * A null item does nothing and never calls back. Otherwise the callback fires with no
+     * A null or not-joined item does nothing and never calls back. Otherwise the callback fires with no
      * arguments on both success and failure, so callers cannot tell the outcomes apart.
      */
     public static void quitGroup(final Activity activity, final GroupBean item, final ResultCallback callback) {
         if (item != null) {
-            // Joined groups go through GroupPrepareApi with a user type of "1" or "0"; all other
-            // groups go through GroupBasicApi.
+            // Joined groups go through GroupPrepareApi with a user type of "1" or "0"; a group
+            // not joined is left as it is.
             if (item.isJoined()) {
                 int type = CalendarPrefs.getUserType(activity);
                 String userType = (type == 1 ? "1" : "0");
@@ -93,21 +93,6 @@ public class GroupHelper implements TopicListConstants {
                             callback.onResult();
                     }
                 });
-            } else {
-                new GroupBasicApi(CalendarPrefs.getLoginString(activity), item.groupId).
-                        post(activity, new ApiCallback() {
-                            @Override
-                            public void onSuccess(ApiResponse response) {
-                                if (callback != null)
-                                    callback.onResult();
-                            }
-
-                            @Override
-                            public void onFailure(ApiResponse response) {
-                                if (callback != null)
-                                    callback.onResult();
-                            }
-                        });
             }
         }
     }
