@@ -256,6 +256,7 @@ public class NewTopicListFragment extends PregnancyFeedFragment<TopicItem> imple
 			// This call hides it once more when shouldHideJoin() is true, and draws the header
 			// collapsed.
 			updateGroupExpand(false);
+			groupClickLayout.setTag(Boolean.valueOf(false));
 		}
 	}
 
@@ -924,12 +925,12 @@ public class NewTopicListFragment extends PregnancyFeedFragment<TopicItem> imple
 		} else if (eventBase instanceof JoinResultEvent) {
 			JoinResultEvent event = (JoinResultEvent) eventBase;
 			// Events for other groups are ignored.
-			if (event.groupId.equals(groupInfo.id)) {
+			if (groupInfo != null && event.groupId.equals(groupInfo.id)) {
 				handleTagEvent("TAG_JOIN_GROUP", Boolean.valueOf(event.joined));
 			}
 		} else if (eventBase instanceof TopicRefreshEvent) {
 			TopicRefreshEvent event = (TopicRefreshEvent) eventBase;
-			if (event.groupId.equals(groupInfo.id)) {
+			if (groupInfo != null && event.groupId.equals(groupInfo.id)) {
 				loadList(0);
 			}
 		}
