@@ -363,7 +363,7 @@ public class JianPanActivity extends PregnancyActivity implements View.OnClickLi
     @Override
     public void onImageCleared(String action) {
         photoPending=true;
-        ImageUtil.display("drawable://2130837577",
+        ImageUtil.display("drawable://" + R.drawable.btn_addpic_new2,
                 photoView, R.drawable.btn_addpic_new2);
         // Both the in-memory path and the saved pref are emptied, so sendReply cannot fall back to
         // the removed image.

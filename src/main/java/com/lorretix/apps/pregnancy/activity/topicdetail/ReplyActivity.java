@@ -398,7 +398,7 @@ public class ReplyActivity extends PregnancyActivity implements View.OnClickList
 		api.request(context, null, true, false, new ApiCallback() {
 			@Override
 			public void onSuccess(ApiBase api) {
-				ImageLoader.display("drawable://2130837574", photoView);  //"回复成功后，添加图片清空，显示添加图片的图标"
+				ImageLoader.display("drawable://" + R.drawable.btn_addpic_new2, photoView);  //"回复成功后，添加图片清空，显示添加图片的图标"
 				commentEditText.setText("");//"回复成功后，content内容清空"
 				hideKeyboard();
 				replyDraft.content = "";//这三句是保存内容和添加图片路径的实体类
@@ -494,7 +494,7 @@ public class ReplyActivity extends PregnancyActivity implements View.OnClickList
 	public void onPhotoDeleted(String tag) {
 		// The next keyboard hide may finish the screen again.
 		skipFinish = true;
-		ImageLoader.display("drawable://2130837574", photoView, R.drawable.btn_addpic_new2);
+		ImageLoader.display("drawable://" + R.drawable.btn_addpic_new2, photoView, R.drawable.btn_addpic_new2);
 		replyDraft.imagePath = "";
 		if(replyWho == 1){
 			PregnancyPrefs.setReplyHostImagePath(context, "");

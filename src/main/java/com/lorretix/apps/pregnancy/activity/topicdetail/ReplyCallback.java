@@ -1,5 +1,6 @@
 package com.lorretix.apps.pregnancy.activity.topicdetail;
 
+import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.utils.PregnancyPrefs;
 import com.lorretix.platform.api.ApiBase;
 import com.lorretix.platform.callback.ApiCallback;
@@ -20,7 +21,7 @@ public class ReplyCallback implements ApiCallback {
 
 	@Override
 	public void onSuccess(ApiBase api) {
-		ImageUtil.display("drawable://2130837577", activity.photoView);
+		ImageUtil.display("drawable://" + R.drawable.btn_addpic_new2, activity.photoView);
 		activity.commentInput.setText("");
 		activity.hideKeyboard();
 		activity.replyDraft.content = "";
