@@ -265,8 +265,8 @@ public class ReplyActivity extends PregnancyActivity implements View.OnClickList
 			}
 		} else if (id == R.id.btn_take_photo) {
 			// The picker also hides the keyboard, so the finish-on-hide is skipped here as well.
-			skipFinish = false;
 			if (isLoggedIn() && FileCacheUtil.isStorageReady(this)) {
+				skipFinish = false;
 				replyDraft.content = commentEditText.getText()
 						.toString();
 				choosePhoto();
@@ -544,10 +544,10 @@ public class ReplyActivity extends PregnancyActivity implements View.OnClickList
 							setSendEnabled(true);
 						} else if (tag.equalsIgnoreCase("emoji")) {
 							obj = item.optString("text");
-							// If the name is not in the map, unboxing null throws. The catch below
-							// then ends the restore, and later items are not appended.
-							int resId = groupEmojiList.get(obj);
-							ImageSpan imageSpan = createEmojiSpan(resId);
+							// If the name is not in the map, no span is made and the plain key
+							// is appended.
+							Integer resId = groupEmojiList.get(obj);
+							ImageSpan imageSpan = resId != null ? createEmojiSpan(resId) : null;
 							String statusKey = "[[" + obj + "]]";
 							SpannableString spannableString = new SpannableString(statusKey);
 							if (imageSpan != null) {

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The reply box: a signed-in reply goes to the backend, then the box closes with the result the topic page waits for;
@@ -69,6 +70,20 @@ public class ReplyActivityTest {
 		} finally {
 			PregnancyPrefs.setLoginString(RuntimeEnvironment.getApplication(), "");
 			server.stop();
+		}
+	}
+
+	@Test
+	public void aSavedDraftComesBackWholeThoughAnEmojiInItIsUnknown() {
+		PregnancyPrefs.setReplyHostDraft(RuntimeEnvironment.getApplication(), "要空腹[[不存在]]明早去");
+		try {
+			Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReplyActivity.class)
+					.putExtra(ReplyActivity.EXTRA_DISCUZ_ID, "42").putExtra(ReplyActivity.EXTRA_REPLY_WHO, 1);
+			ReplyActivity activity = Robolectric.buildActivity(ReplyActivity.class, intent).setup().get();
+			ShadowLooper.idleMainLooper();
+			assertEquals("要空腹[[不存在]]明早去", ((EditText) activity.findViewById(R.id.et_add_comment)).getText().toString());
+		} finally {
+			PregnancyPrefs.setReplyHostDraft(RuntimeEnvironment.getApplication(), "");
 		}
 	}
 }
