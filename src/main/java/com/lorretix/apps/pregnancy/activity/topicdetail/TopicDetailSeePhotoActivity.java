@@ -261,6 +261,10 @@ public class TopicDetailSeePhotoActivity extends PregnancyActivity implements Vi
      */
     @Override
     public void onRightButtonClick() {
+        if (currentBitmap == null) {
+            ToastUtil.showToast(this, "保存失败");
+            return;
+        }
         try {
             saveBitmap(currentBitmap);
         } catch (Exception e) {
@@ -289,8 +293,11 @@ public class TopicDetailSeePhotoActivity extends PregnancyActivity implements Vi
 
             path = path + "/" + formatFileName(new Date());
             FileOutputStream m_fileOutPutStream = new FileOutputStream(path);
-            m_fileOutPutStream.write(baos.toByteArray());
-            m_fileOutPutStream.close();
+            try {
+                m_fileOutPutStream.write(baos.toByteArray());
+            } finally {
+                m_fileOutPutStream.close();
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -305,9 +312,9 @@ public class TopicDetailSeePhotoActivity extends PregnancyActivity implements Vi
      * 格式化文件名
      */
     private String formatFileName(Date date) {
-        // K is the hour from 0 to 11, and m and s are not padded. For example, 14:05:07 and
-        // 02:05:07 on the same day both end in "257", so they give the same file name.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddKms", Locale.CHINA);
+        // HH is the hour from 00 to 23, and mm and ss are padded, so each second of a day gives
+        // its own file name.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA);
         String str = dateFormat.format(date);
         return str + ".jpg";
     }
