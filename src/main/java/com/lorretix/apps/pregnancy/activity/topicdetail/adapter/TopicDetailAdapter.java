@@ -83,6 +83,7 @@ public class TopicDetailAdapter extends BaseListAdapter<Node> {
 		holder.header.setVisibility(View.GONE);
 		holder.text.setVisibility(View.GONE);
 		holder.image.setVisibility(View.GONE);
+		holder.image.setOnClickListener(null);
 		holder.footer.setVisibility(View.GONE);
 
 		final Node node = getItem(position);
