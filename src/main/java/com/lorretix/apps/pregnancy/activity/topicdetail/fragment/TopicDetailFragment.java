@@ -451,9 +451,10 @@ public class TopicDetailFragment extends PregnancyFeedFragment<com.lorretix.plat
 					hostActivity.getResources().getDisplayMetrics())));
 		} else {
 			// 没有标题时用第一段内容代替
-			if (currentPage == FIRST_PAGE) {
+			if (currentPage == FIRST_PAGE && discussion.content != null && discussion.content.nodes != null
+					&& discussion.content.nodes.size() > 0) {
 				// Without a title, the first content node stands in, but only on the first page.
-				// It assumes that node list is not empty.
+				// It is skipped when that node list is missing or empty.
 				headerTitle.append(discussion.content.nodes.get(0).fullText);
 			}
 		}
