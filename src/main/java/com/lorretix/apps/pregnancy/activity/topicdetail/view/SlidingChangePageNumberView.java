@@ -175,6 +175,10 @@ public class SlidingChangePageNumberView extends RelativeLayout implements View.
 			{
 				slidingSeekBar.setProgress(MAX_PROGRESS);
 			}
+			else
+			{
+				slidingSeekBar.setProgress((targetPage - 1) * this.progressPerPage);
+			}
 			// From here on, programmatic progress changes (turnPage, setCurrentPage) report the
 			// page through onProgressChanged.
 			isFirstTouch = false;
@@ -225,8 +229,7 @@ public class SlidingChangePageNumberView extends RelativeLayout implements View.
 	 */
 	public void setPageCount(int pageCount) throws Exception
 	{
-		// pageCount must be in 1..MAX_PROGRESS. For a single page the step keeps its previous
-		// value.
+		// pageCount must be in 1..MAX_PROGRESS. For a single page the step is MAX_PROGRESS.
 		if (pageCount < MIN_PAGE || pageCount > MAX_PROGRESS)
 		{
 			throw new Exception("页码总数必需大于等于" + MIN_PAGE + "。");
@@ -236,6 +239,10 @@ public class SlidingChangePageNumberView extends RelativeLayout implements View.
 		if (newMax != 0)
 		{
 			this.progressPerPage = MAX_PROGRESS / newMax;
+		}
+		else
+		{
+			this.progressPerPage = MAX_PROGRESS;
 		}
 	}
 
