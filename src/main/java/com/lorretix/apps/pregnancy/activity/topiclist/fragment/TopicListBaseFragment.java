@@ -72,6 +72,10 @@ public class TopicListBaseFragment extends PregnancyFeedFragment<TopicItem> impl
      * from the server, and the join/quit callbacks overwrite it on success.
      */
     public static String joinStatus = "0";
+    /**
+     * This instance's own join state, which the join button reads.
+     */
+    private String joinState = "0";
     public static String IS_HOSPITAL_KEY = "is_hospital";
     public static String GROUP_ID_KEY = "group_id";
     public static String IS_AGE_GROUP_KEY = "is_age_group";
@@ -166,11 +170,10 @@ public class TopicListBaseFragment extends PregnancyFeedFragment<TopicItem> impl
         // Every width below is screen width divided by this count, so it must be set first.
         tabCount = isHospital ? 2 : 3;
 
-        if (isHospital) {
-            typeLayout.findViewById(R.id.localcity)
-                    .setVisibility(View.GONE);
-            typeLayout.findViewById(R.id.separate_divider_before_location).setVisibility(View.GONE);
-        }
+        int cityTabVisibility = isHospital ? View.GONE : View.VISIBLE;
+        typeLayout.findViewById(R.id.localcity)
+                .setVisibility(cityTabVisibility);
+        typeLayout.findViewById(R.id.separate_divider_before_location).setVisibility(cityTabVisibility);
 
         // Example: on a 1080 px screen with 3 tabs each column is 360 px. If the underline
         // drawable is 120 px wide, lineOffset = (360 - 120) / 2 = 120.
@@ -302,12 +305,12 @@ public class TopicListBaseFragment extends PregnancyFeedFragment<TopicItem> impl
             if (cursor != null) {
                 if (cursor.getCount() > 0) {
                     cursor.moveToFirst();
-                    cityId = cursor.getString(0);
+                    String foundId = cursor.getString(0);
                     cursor.close();
                     PregnancyPrefs.setCityId(
                             getActivity(),
-                            cityId);
-                    return cityId;
+                            foundId);
+                    return foundId;
                 }
                 cursor.close();
             }
@@ -362,12 +365,13 @@ public class TopicListBaseFragment extends PregnancyFeedFragment<TopicItem> impl
      * it; message 0 is MSG_CITY_RESOLVED.
      */
     private void resolveCityInBackground() {
+        final int request = ++cityRequest;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                cityId = resolveCityId();
+                String resolved = resolveCityId();
                 if (handler != null)
-                    handler.sendEmptyMessage(0);
+                    handler.obtainMessage(MSG_CITY_RESOLVED, request, 0, resolved).sendToTarget();
             }
         }).start();
     }
@@ -427,6 +431,7 @@ public class TopicListBaseFragment extends PregnancyFeedFragment<TopicItem> impl
         // Any tab other than same-city drops the city, so the next request carries no city filter.
         if (v.getId() != R.id.localcity) {
             cityId = null;
+            cityRequest++;
         }
         int selected = index;
         animateStrip(old, selected);
@@ -441,9 +446,10 @@ public class TopicListBaseFragment extends PregnancyFeedFragment<TopicItem> impl
     }
 
     private static final int MSG_CITY_RESOLVED = 0;
+    private int cityRequest = 0;
     /**
      * Created with the fragment, so messages are handled on the thread that created it. The worker
-     * thread writes cityId before sending the message.
+     * thread sends the resolved city id with the message.
      */
     private Handler handler = new Handler() {
         @Override
@@ -451,6 +457,10 @@ public class TopicListBaseFragment extends PregnancyFeedFragment<TopicItem> impl
                 Message msg) {
             switch (msg.what) {
                 case MSG_CITY_RESOLVED:
+                    if (msg.arg1 != cityRequest) {
+                        break;
+                    }
+                    cityId = (String) msg.obj;
                     // No city known: the user picks one, and onActivityResult finishes the reload.
                     if (TextUtils
                             .isEmpty(cityId)) {
@@ -557,7 +567,7 @@ public class TopicListBaseFragment extends PregnancyFeedFragment<TopicItem> impl
                     && Util
                             .isLoggedIn(context)) {
                 // "1" means the user has joined, so the button acts as quit.
-                if ("1".equalsIgnoreCase(joinStatus)) {
+                if ("1".equalsIgnoreCase(joinState)) {
                     String auditStatus = "0";
                     // The audit flag is sent as "1" only when the stored audit status is exactly
                     // 1.
@@ -582,6 +592,7 @@ public class TopicListBaseFragment extends PregnancyFeedFragment<TopicItem> impl
                                                     .show(context,
                                                             "退出成功");
                                             joinStatus = "0";
+                                            joinState = "0";
                                             joinButton
                                                     .setImageResource(R.drawable.btn_gang_join);
                                             GroupCacheCleaner.clean(context);
@@ -613,6 +624,7 @@ public class TopicListBaseFragment extends PregnancyFeedFragment<TopicItem> impl
                                                     .show(context,
                                                             "加入成功");
                                             joinStatus = "1";
+                                            joinState = "1";
                                             joinButton
                                                     .setImageResource(R.drawable.btn_gang_joined);
                                             GroupCacheCleaner.clean(context);
@@ -765,11 +777,13 @@ public class TopicListBaseFragment extends PregnancyFeedFragment<TopicItem> impl
             joinButton
                     .setImageResource(R.drawable.btn_gang_join);
             joinStatus = "0";
+            joinState = "0";
         } else if (groupBean != null
                 && "1".equalsIgnoreCase(groupBean.isJoined)) {
             joinButton
                     .setImageResource(R.drawable.btn_gang_joined);
             joinStatus = "1";
+            joinState = "1";
         }
         if ("1".equals(groupBean.isHospital)) {
             ((View) hospitalText.getParent())
