@@ -192,6 +192,7 @@ public class HotTopicFragment extends PregnancyFeedFragment<NewTopicListBean>
     }
     @Override
     public void setUserVisibleHint(final boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         visibleToUser = isVisibleToUser;
         if (isVisibleToUser && pullListView != null) {
             // Reloads only when the view exists and nothing has loaded yet. The initial empty list
