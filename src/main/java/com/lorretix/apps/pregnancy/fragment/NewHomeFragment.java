@@ -243,10 +243,10 @@ public class NewHomeFragment extends TitleFragment {
                     refreshAll();
                     StartupConfig.load(hostActivity);
 
-                } else {
-                    // Every registered action except the foreground one reaches this line,
-                    // including CLEAR_HOME_MESSAGE. That means clearing the badge also refreshes
-                    // the pregnancy mode.
+                } else if (!action.equals("com.lorretix.apps.pregnancy.action.CLEAR_HOME_MESSAGE")) {
+                    // Every registered action except the foreground one and CLEAR_HOME_MESSAGE
+                    // reaches this line, so clearing the badge does not refresh the pregnancy
+                    // mode.
                     updatePregnancyMode(true);
                     if (action.equals("com.lorretix.apps.pregnancy.type.changed")) {
                         loadGoods();
