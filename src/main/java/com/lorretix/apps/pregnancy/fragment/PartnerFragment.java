@@ -45,7 +45,7 @@ public class PartnerFragment extends BaseFragment {
     }
 
     private ImageView createIconView() {
-        LinearLayout.LayoutParams iconLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT);
+        LinearLayout.LayoutParams iconLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT, 1f);
         ImageView icon = new ImageView(activity);
         icon.setLayoutParams(iconLayoutParams);
         return icon;
