@@ -187,6 +187,9 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 		loadMoreView = tipView;
 		refreshListView.setRefreshMode(getRefreshMode());
 		refreshListView.setOnPullListener(this);
+		if (listAdapter != null) {
+			currentPage = getMinPage();
+		}
 		listAdapter = createAdapter();
 		feedAdapter = listAdapter;
 		adapter = listAdapter;
@@ -366,8 +369,12 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 		reloadData();
 	}
 
+	/** 清空列表；还在路上的那一页不再放进来 */
 	public void resetList() {
 		listAdapter.clear();
+		loadSeq++;
+		isLoading = false;
+		pagedUp = false;
 	}
 
 	/** 各行回到初始的样子（如收起打开的菜单）：重画各行 */
@@ -382,21 +389,31 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 			return;
 		}
 		isLoading = true;
+		final int seq = loadSeq;
 		api.get(hostActivity, false, false, new ApiCallback() {
 			@Override
 			public void onSuccess(ApiBase response) {
-				onDataLoaded(response);
+				if (seq == loadSeq) {
+					onDataLoaded(response);
+				}
 			}
 
 			@Override
 			public void onFailure(ApiBase response) {
-				onDataError(response);
+				if (seq == loadSeq) {
+					onDataError(response);
+				}
 			}
 		});
 	}
 
+	private int loadSeq;
+	/** 正在加载的是 onPullUp 翻到的下一页 */
+	private boolean pagedUp;
+
 	public void onDataLoaded(ApiBase api) {
 		isLoading = false;
+		pagedUp = false;
 		refreshListView.onRefreshComplete();
 		tipView.setVisibility(View.GONE);
 		onApiSuccess(api);
@@ -411,6 +428,11 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 	public void onDataError(ApiBase api) {
 		isLoading = false;
 		refreshListView.onRefreshComplete();
+		// 上拉的下一页没取到：页码退回，下次上拉再取这一页
+		if (pagedUp && currentPage > getMinPage()) {
+			currentPage--;
+		}
+		pagedUp = false;
 		onLoadFailed(api);
 		onApiFailure(api);
 		if (listAdapter.getCount() == 0) {
@@ -537,7 +559,11 @@ public abstract class PregnancyFeedFragment<T> extends BaseFragment
 			refreshListView.onRefreshComplete();
 			return;
 		}
+		if (isLoading) {
+			return;
+		}
 		currentPage++;
+		pagedUp = true;
 		loadData();
 	}
 

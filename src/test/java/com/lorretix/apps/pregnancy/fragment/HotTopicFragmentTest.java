@@ -76,4 +76,12 @@ public class HotTopicFragmentTest {
 		assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
 		assertEquals("3", first().praiseCount);
 	}
+
+	@Test
+	public void aNextPageThatFailsIsAskedForAgainByTheNextPull() throws Exception {
+		int page = fragment.currentPage;
+		fragment.onPullUp(fragment.pullListView);
+		ApiTestServer.waitFor(() -> !fragment.isLoading);
+		assertEquals(page, fragment.currentPage);
+	}
 }
