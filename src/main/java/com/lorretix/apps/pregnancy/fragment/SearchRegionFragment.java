@@ -80,11 +80,12 @@ public class SearchRegionFragment extends PregnancyFeedFragment<Poi> {
 
             }
 
-            // This only stores the keyword and does not start a search. createApi reads the
-            // keyword on the next load.
+            // This stores the keyword and starts a search. createApi reads the keyword on this
+            // load.
             public void afterTextChanged(Editable s) {
                 keyword = s.toString();
                 setupLeftButton(titleBar.getLeftButton());
+                onRefreshing(null, null, PullToRefreshBase.Mode.PULL_FROM_START);
             }
 
         });

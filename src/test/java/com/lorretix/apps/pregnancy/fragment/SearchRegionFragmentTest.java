@@ -94,4 +94,25 @@ public class SearchRegionFragmentTest {
 			server.stop();
 		}
 	}
+
+	@Test
+	public void typingADestinationListsThePlacesFound() throws Exception {
+		ApiTestServer server = new ApiTestServer();
+		try {
+			server.reply("place/v2/suggestion", "{\"status\":0,\"message\":\"ok\",\"result\":[{\"name\":\"Park\","
+					+ "\"city\":\"上海市\",\"district\":\"浦东新区\",\"location\":{\"lat\":31.2,\"lng\":121.5}}]}");
+			Host host = Robolectric.buildActivity(Host.class).setup().get();
+			Bundle args = new Bundle();
+			args.putBoolean(SearchRegionFragment.KEY_IS_FROM, false);
+			SearchRegionFragment fragment = SearchRegionFragment.newInstance(args);
+			host.addFragment(R.id.body, fragment);
+			ShadowLooper.idleMainLooper();
+
+			((TextView) host.getTitleBar().findViewById(R.id.search_edit)).setText("Park");
+			ApiTestServer.waitFor(() -> fragment.adapter.getCount() == 1);
+			assertEquals("Park", fragment.adapter.getItem(0).getPoiName());
+		} finally {
+			server.stop();
+		}
+	}
 }
