@@ -283,7 +283,6 @@ public class SignInFragmentNew extends IntentBaseFragment implements View.OnClic
             @Override
             public void onFailure(ApiBase api) {
                 ToastUtil.show(getActivity(), "签到失败");
-                EventTracker.onEvent(context, "invite_husband_v2", "给准妈妈加孕气");
             }
         });
     }
@@ -476,7 +475,7 @@ public class SignInFragmentNew extends IntentBaseFragment implements View.OnClic
         // Bar height is the within-level fraction of the background's measured height, less 24 px.
         // Example: 125 yunqi gives L2 with rate (125 - 50) / 150 = 0.5, so a 400 px background
         // gives 0.5 * 400 - 24 = 176.
-        int height = (int) (rate * keduBackground.getMeasuredHeight() - 24);
+        int height = Math.max(0, (int) (rate * keduBackground.getMeasuredHeight() - 24));
         params.height = height;
         params.width = FrameLayout.LayoutParams.WRAP_CONTENT;
         keduValueImage.setLayoutParams(params);
