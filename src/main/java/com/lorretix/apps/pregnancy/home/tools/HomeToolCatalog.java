@@ -157,8 +157,8 @@ public class HomeToolCatalog {
         // found are skipped silently.
         for (int id : IDs) {
             int index = src.indexOf(new NewToolBean(id));
-            // Position 0 is never taken, even when it matches.
-            if (index > 0) {
+            // A negative index means the id has no match.
+            if (index >= 0) {
                 NewToolBean newToolBean = src.get(index);
                 // This marks the bean inside src as default too, because list and src share the
                 // same object.
