@@ -277,14 +277,13 @@ public class PushDispatcher {
             RemotePushHelper.cancelPush(message.pushId);
             // 随机延迟10分钟以内
             long timeout = (int) (Math.random() * 1000) * 60 * 10;
-            if (DeviceUtils.getDeviceType(context) == 2) {
-                // new Handler() binds to the calling thread's Looper and cannot be built on a
-                // thread without one. Here one is prepared only when the device type is 2.
-                // Looper.prepare() throws if the thread already has a Looper, so this must run at
-                // most once per thread.
+            if (DeviceUtils.getDeviceType(context) == 2 && Looper.myLooper() == null) {
+                // The delayed post below uses the main Looper, so any thread may reach it. A
+                // Looper is prepared only when the device type is 2 and the thread has none,
+                // since Looper.prepare() throws if the thread already has a Looper.
                 Looper.prepare();
             }
-            new Handler().postDelayed(new Runnable() {
+            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
                 }
@@ -366,10 +365,10 @@ public class PushDispatcher {
             String activityName = SailfishActivity.class.getName();
             ActivityManager mAm = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             List<ActivityManager.RunningTaskInfo> topActivityList = mAm.getRunningTasks(1);
-            ActivityManager.RunningTaskInfo runningTask = topActivityList.get(0); // 得到最近运行的一个app
+            ActivityManager.RunningTaskInfo runningTask = topActivityList.isEmpty() ? null : topActivityList.get(0); // 得到最近运行的一个app
             String packageName = context.getPackageName();
-            String topPackageName = runningTask.baseActivity.getPackageName();
-            String topClassName = runningTask.baseActivity.getClassName();
+            String topPackageName = runningTask == null ? "" : runningTask.baseActivity.getPackageName();
+            String topClassName = runningTask == null ? "" : runningTask.baseActivity.getClassName();
             // Package and class names are compared ignoring case.
             if (!topPackageName.equalsIgnoreCase(packageName) || !topClassName.equalsIgnoreCase(activityName)) {
                 Intent home = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -448,7 +447,7 @@ public class PushDispatcher {
                 // and one of exactly 10 characters is kept whole.
                 label = label.length() >= 10 ? label.substring(0, 10) : label;
                 Logger.info("收到运营的帖子push");
-                TopicDetailActivity.launchFromNotification(label, umengEvent, context, discuzId, pageId, floorNum, replyId, "0", "5505", notificationStat);
+                TopicDetailActivity.launchFromNotification(label, umengEvent, context, discuzId, pageNum, floorNum, replyId, "0", "5505", notificationStat);
             } else {
                 TopicDetailActivity.launchFromPush(umengEvent, context, discuzId, "5505", notificationStat);
             }
@@ -783,7 +782,7 @@ public class PushDispatcher {
         intent.putExtra("StatisticsLorretixContentType", "5501");
         intent.putExtra("StatisticsLorretixContent", notificationStat);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        Intent newIntent = PushNotifier.buildLaunchIntent(context, intent, false, MessageCenterActivity.class);
+        Intent newIntent = PushNotifier.buildLaunchIntent(context, intent, false, SailfishActivity.class);
         context.startActivity(newIntent);
     }
 

@@ -41,6 +41,7 @@ public class PushDispatcherTest {
 	public void yunqiPushOpensHomeAndUnknownOrBadPushesNothing() {
 		Intent home = dispatch("{\"type\":5,\"user_key\":12}");
 		assertEquals(12, home.getIntExtra("yunqi", 0));
+		assertEquals(SailfishActivity.class, home.getSerializableExtra("ReturnClass"));
 		assertNull(dispatch("{\"type\":99}"));
 		assertNull(PushMessage.parse("not json"));
 	}
