@@ -120,7 +120,7 @@ public class ReactNativeCache {
 
         if(TextUtils.isEmpty(bundleName)) {
             manager = null;
-        } else if(instanceManager == null && cachedBundleName == null || !cachedBundleName.equals(bundleName)) {
+        } else if(instanceManager == null || cachedBundleName == null || !cachedBundleName.equals(bundleName)) {
             clearInstanceManager();
             instanceManager = createInstanceManager(application, jsMainModuleName, useDeveloperSupport, state, packages, bundleName, commonBundleAssetPath);
             cachedBundleName = bundleName;
