@@ -138,8 +138,9 @@ public class FileChooserHelper {
     public static String getImagePath(Context context, Uri uriImage) {
         String result = "";
         if (context != null && uriImage != null) {
+            Cursor cursor = null;
             try {
-                Cursor cursor = context.getContentResolver().query(uriImage, null, null, null, null);
+                cursor = context.getContentResolver().query(uriImage, null, null, null, null);
                 if (cursor != null) {
                     cursor.moveToFirst();
                     String documentId = cursor.getString(0);
@@ -157,6 +158,10 @@ public class FileChooserHelper {
             } catch (Throwable e) {
                 LogUtil.w(FileChooserHelper.class, e);
                 e.printStackTrace();
+            } finally {
+                if (cursor != null && !cursor.isClosed()) {
+                    cursor.close();
+                }
             }
         }
         return result;
