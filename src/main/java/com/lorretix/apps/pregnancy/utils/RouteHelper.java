@@ -88,7 +88,7 @@ public class RouteHelper {
         if (!TextUtils.isEmpty(urlString)) {
             Intent webIntent = new Intent();
             webIntent.setClass(activity, cls);
-            webIntent.putExtra("navColor", "#FFFFFFF");
+            webIntent.putExtra("navColor", "#FFFFFF");
             webIntent.putExtra("titleColor", "#181818");
             webIntent.putExtra("url", urlString);
             webIntent.putExtra("openedByLorretix", openedByLorretix);
@@ -100,7 +100,7 @@ public class RouteHelper {
         if (!TextUtils.isEmpty(urlString)) {
             Intent webIntent = new Intent();
             webIntent.setClass(context, cls);
-            webIntent.putExtra("navColor", "#FFFFFFF");
+            webIntent.putExtra("navColor", "#FFFFFF");
             webIntent.putExtra("titleColor", "#181818");
             webIntent.putExtra("url", urlString);
             webIntent.putExtra("openedByLorretix", openedByLorretix);
