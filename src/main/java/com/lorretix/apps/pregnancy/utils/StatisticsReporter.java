@@ -179,11 +179,11 @@ public class StatisticsReporter extends PreferenceUtil {
         long result = 32000;
         if (freeSpace <= 32000L * 1024 * 1024) {
             // First two digits times 1000. For example, 12,000,000,000 gives "12" and so 12000.
-            if (freeSpace > 9999L * 1024 * 1024 && freeSpaceStr.length() > 2) {
+            if (freeSpace >= 10000000000L && freeSpaceStr.length() > 2) {
                 result = Integer.valueOf(freeSpaceStr.substring(0, 2)) * 1000;
             } else if (freeSpace >= 4000L * 1024 * 1024 && freeSpaceStr.length() > 2) {
                 result = Integer.valueOf(freeSpaceStr.substring(0, 1)) * 1000;
-            } else if (freeSpace >= 1000L * 1024 * 1024 && freeSpaceStr.length() > 2) {
+            } else if (freeSpace >= 1000000000L && freeSpaceStr.length() > 2) {
                 // First two digits rounded down to even, times 100. For example, 2,345,678,901
                 // gives 23, which becomes 22 and so 2200.
                 int temp = Integer.valueOf(freeSpaceStr.substring(0, 2));
@@ -192,7 +192,7 @@ public class StatisticsReporter extends PreferenceUtil {
                 } else {
                     result = (temp - 1) * 100;
                 }
-            } else if (freeSpace >= 100L * 1024 * 1024 && freeSpaceStr.length() > 2) {
+            } else if (freeSpace >= 100000000L && freeSpaceStr.length() > 2) {
                 // First digit times 100, plus 50 when the second digit is 5 or more. For example,
                 // 350,000,000 gives 350 and 320,000,000 gives 300.
                 int temp = Integer.valueOf(freeSpaceStr.substring(1, 2));
