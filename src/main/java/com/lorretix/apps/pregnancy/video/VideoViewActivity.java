@@ -19,6 +19,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.os.PowerManager;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -73,6 +74,7 @@ public class VideoViewActivity extends PregnancyActivity implements MediaPlayer.
     private String videoUrl;
     private int resumePosition = 0;
     private boolean prepared;
+    private boolean playerReset;
     private NetworkConnectChangedReceiver networkReceiver;
 
     private static final String URL_KEY = "video_url";
@@ -326,6 +328,7 @@ public class VideoViewActivity extends PregnancyActivity implements MediaPlayer.
                 Message msg = Message.obtain();
                 msg.what = ErrorCode.INVALID_REQUEST.Value();
                 errorHandler.sendMessage(msg);
+                return;
             } else {
                 videoUrl = videoList.get(listIndex).getMediaPlayUrl();
             }
@@ -335,18 +338,20 @@ public class VideoViewActivity extends PregnancyActivity implements MediaPlayer.
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             LogUtil.error("mMediaPlayer error", e.getMessage());
+            Message msg = Message.obtain();
+            msg.what = ErrorCode.INVALID_REQUEST.Value();
+            errorHandler.sendMessage(msg);
         }
     }
 
     /**
-     * Blocks the calling thread until the player is prepared, unlike the prepareAsync used on
-     * first start.
+     * Prepares asynchronously, like the first start; onPrepared runs once the player is ready.
      */
     private void reloadVideo() {
         mediaPlayer.reset();
         try {
             mediaPlayer.setDataSource(videoUrl);
-            mediaPlayer.prepare();
+            mediaPlayer.prepareAsync();
         } catch (Exception e) {
             LogUtil.error("mMediaPlayer error", e.getMessage());
         }
@@ -362,9 +367,10 @@ public class VideoViewActivity extends PregnancyActivity implements MediaPlayer.
             mediaPlayer.setOnCompletionListener(this);
             mediaPlayer.setOnErrorListener(this);
             mediaPlayer.setOnInfoListener(this);
-            // A positive resumePosition means the player was reset in surfaceDestroyed and must be
+            // playerReset means the player was reset in surfaceDestroyed and must be
             // prepared again on the new surface.
-            if (resumePosition > 0) {
+            if (playerReset) {
+                playerReset = false;
                 reloadVideo();
             }
         } catch (Exception localException) {
@@ -389,6 +395,7 @@ public class VideoViewActivity extends PregnancyActivity implements MediaPlayer.
             mediaPlayer.reset();
             mediaPlayer.setOnCompletionListener(null);
             prepared = false;
+            playerReset = true;
             LogUtil.info("videoPlayer", "surface Destroyed");
         }
     }
@@ -459,13 +466,13 @@ public class VideoViewActivity extends PregnancyActivity implements MediaPlayer.
 
         // Scales the video by one ratio so its aspect is kept. With a 1080x1920 screen and a
         // 640x480 video, the min branch gives ratios 1.6875 and 4.0, so 1080x810. If either video
-        // side exceeds the screen, the larger ratio is used instead.
+        // side exceeds the screen, the smaller ratio is used there too.
         float widthRatio = (float) screenWidth / videoWidth;
         float heightRatio = (float) screenHeight / videoHeight;
         int width, height;
 
         if (videoHeight > screenHeight || videoWidth > screenWidth) {
-            float ratio = Math.max(widthRatio, heightRatio);
+            float ratio = Math.min(widthRatio, heightRatio);
             width = (int) Math.ceil((float) videoWidth * ratio);
             height = (int) Math.ceil((float) videoHeight * ratio);
         } else {
@@ -570,8 +577,11 @@ public class VideoViewActivity extends PregnancyActivity implements MediaPlayer.
                             //downX < half width
                             brightnessAdjusting = true;
                             // A window without its own brightness reports BRIGHTNESS_OVERRIDE_NONE
-                            // (-1), so the first swipe starts from there.
+                            // (-1); the system brightness (0–255) is the starting point then.
                             originalBrightness = activity.getWindow().getAttributes().screenBrightness;
+                            if (originalBrightness < 0) {
+                                originalBrightness = Settings.System.getInt(activity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 255) / 255f;
+                            }
                             LogUtil.debug(TAG, "System当前亮度 " + originalBrightness);
                         } else {//downX > half width
                             volumeAdjusting = true;
@@ -713,6 +723,11 @@ public class VideoViewActivity extends PregnancyActivity implements MediaPlayer.
             progressHandler.removeCallbacksAndMessages(null);
         }
         progressTask.cancel();
+        timer.cancel();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     @Override
@@ -730,10 +745,12 @@ public class VideoViewActivity extends PregnancyActivity implements MediaPlayer.
         public void onReceive(Context context, Intent intent) {
 
             if (Intent.ACTION_SCREEN_ON.equals(intent.getAction())) {
-                // Screen on reloads synchronously; onPrepared then seeks to the position saved at
-                // screen off. The network actions in the filter reach this receiver but cause no
-                // action.
-                reloadVideo();
+                // Screen on reloads only while the surface is still valid; onPrepared then seeks to
+                // the position saved at screen off. The network actions in the filter reach this
+                // receiver but cause no action.
+                if (surfaceHolder != null && surfaceHolder.getSurface().isValid()) {
+                    reloadVideo();
+                }
             } else if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction()) && mediaPlayer != null) {
                 mediaPlayer.pause();
                 resumePosition = mediaPlayer.getCurrentPosition();
