@@ -79,6 +79,11 @@ public class PregnancyIconView extends LinearLayout {
 
     public PregnancyIconView(Context context) {
         super(context);
+        this.context = context;
+        rootView = LayoutInflater.from(context).inflate(R.layout.home_baby_icon, null);
+        dateText = UserStageUtil.getDateText(this.context);
+        initView(rootView);
+        addView(rootView);
     }
 
     /**
