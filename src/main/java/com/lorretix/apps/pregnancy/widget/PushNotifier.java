@@ -100,6 +100,7 @@ public class PushNotifier
       @Override
       public void onFailure(DataSource dataSource)
       {
+        buildBasicNotification(context, forward, tickerText, number, content, extra, notifyId, null, reccod, recinfo);
       }
     });
   }
@@ -222,15 +223,7 @@ public class PushNotifier
       // Only between 8:00 and 22:00
       if ((nowTime.hour < 22) && (nowTime.hour >= 8))
       {
-        if (!"false".equals(sound))
-        {
-          Uri uri = Util.getSoundUri(context, sound);
-          if (uri != null)
-            builder.setSound(uri);
-          else {
-            defalut |= 1;
-          }
-        }
+        defalut |= 2;
       }
 
     }
@@ -329,6 +322,8 @@ public class PushNotifier
       @Override
       public void onFailure(DataSource dataSource)
       {
+        Logger.debug(LOG_TAG, "notify 远程push default icon load failed");
+        buildPictureNotification(context, intent, number, title, content, notifyId, sound, null, imgBitmap, forward, reccod, recinfo);
       }
     });
   }
