@@ -140,7 +140,7 @@ public class SemicircleView extends FrameLayout {
 
 	private CharSequence getTitle(int day) {
 		if (isPregnancy()) {
-			return "孕" + (day - 1) / 7 + "周" + (day - 1) % 7 + "天";
+			return "孕" + day / 7 + "周" + day % 7 + "天";
 		}
 		return "第" + day + "天";
 	}
