@@ -92,7 +92,7 @@ public class MyGangApi extends ApiBase {
 			// Each group is parsed in its own try block. A group that throws is logged and skipped
 			// before it is added, and parsing moves on to the next one.
 			JSONArray list_array = data.optJSONArray("group_list");
-			for (int i = 0; i < list_array.length(); i++) {
+			for (int i = 0; list_array != null && i < list_array.length(); i++) {
 				try {
 					JSONObject json2 = list_array.getJSONObject(i);
 					GroupInfo gi = new GroupInfo();
