@@ -44,7 +44,7 @@ public class GetHotEventsList extends ApiBase implements Serializable {
 	@Override
 	protected void parse(JSONObject json) throws Exception {
 		JSONObject dataJson = json.optJSONObject("data");
-		JSONArray array = dataJson.optJSONArray("events_list");
+		JSONArray array = dataJson == null ? null : dataJson.optJSONArray("events_list");
 		if (array != null) {
 			for (int i = 0; i < array.length(); i++) {
 				HotHuoDongInfo event = HotHuoDongInfo.getDataFromJson(array.optJSONObject(i));
