@@ -28,7 +28,7 @@ public class InterestGroupFinishApi extends ApiBase {
 	@Override
 	protected void parse(JSONObject jsonObject) throws Exception {
 		JSONObject data = jsonObject.optJSONObject("data");
-		groupCount = data.optInt("group_count");
+		groupCount = data == null ? 0 : data.optInt("group_count");
 	}
 
 }
