@@ -412,10 +412,10 @@ public class Knowledge extends ObjectParcelable {
             knowledge.setAdJson(json.optString(AD_JSON_KEY));
             knowledge.setCategorySort(json.optInt(CATEGORY_SORT_KEY));
             knowledge.setWeekExpert(json.optString(WEEK_EXPERT_KEY));
-            // optDouble yields NaN for an absent field, so these getters then return NaN rather
-            // than 0.0.
-            knowledge.setBabyLength(json.optDouble(BABY_LENGTH_KEY));
-            knowledge.setBabyWeight(json.optDouble(BABY_WEIGHT_KEY));
+            // An absent field becomes 0.0, so these getters then return 0.0 rather
+            // than NaN.
+            knowledge.setBabyLength(json.optDouble(BABY_LENGTH_KEY, 0.0D));
+            knowledge.setBabyWeight(json.optDouble(BABY_WEIGHT_KEY, 0.0D));
             knowledge.setMediaType(json.optString(MEDIA_TYPE_KEY));
         }
 
