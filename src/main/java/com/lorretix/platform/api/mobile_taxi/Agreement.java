@@ -24,6 +24,6 @@ public class Agreement extends ApiBase {
     protected void parseData(JSONObject data) throws Exception {
         JSONObject json = data.optJSONObject("data");
         // optString gives "" when the agreement key is absent.
-        agreement = json.optString("agreement");
+        if (json != null) agreement = json.optString("agreement");
     }
 }
