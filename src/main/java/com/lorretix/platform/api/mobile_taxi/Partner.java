@@ -39,7 +39,7 @@ public class Partner extends ApiBase {
         // The partner entries sit in an array also named data, nested inside the outer data
         // object.
         JSONArray array = json.optJSONArray("data");
-        for (int i = 0; i < array.length(); i++) {
+        for (int i = 0; array != null && i < array.length(); i++) {
             JSONObject json1 = array.getJSONObject(i);
             TaxiPartner taxiPartner = new TaxiPartner();
             // getString throws JSONException if any of the three keys is missing, which ends the
