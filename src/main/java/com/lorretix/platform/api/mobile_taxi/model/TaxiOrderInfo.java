@@ -306,9 +306,15 @@ public class TaxiOrderInfo implements Parcelable {
 
         dest.writeInt(this.status);
 
-        // kuaiDiAcceptInfo must be non-null here. It is written inline with no presence marker, so
-        // the reader always expects its fields.
-        this.kuaiDiAcceptInfo.writeToParcel(dest, flags);
+        // kuaiDiAcceptInfo may be null here and is then written as eight null strings. It is written
+        // inline with no presence marker, so the reader always expects its fields.
+        if (this.kuaiDiAcceptInfo != null) {
+            this.kuaiDiAcceptInfo.writeToParcel(dest, flags);
+        } else {
+            for (int i = 0; i < 8; i++) {
+                dest.writeString(null);
+            }
+        }
     }
 
 }
