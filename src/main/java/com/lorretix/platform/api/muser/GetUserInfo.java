@@ -107,17 +107,19 @@ public class GetUserInfo extends ApiBase {
 			userInfo.joinGroupCount = mainData.optString("join_group_count", "0");
 			userInfo.gender = mainData.optString("gender");
             JSONObject unread_msg = mainData.optJSONObject("unread_msg");
-            userInfo.unreadMsg.contact = unread_msg.optString("contact");
-            userInfo.unreadMsg.user = unread_msg.optString("user");
-            userInfo.unreadMsg.system = unread_msg.optString("system");
-            userInfo.unreadMsg.reply = unread_msg.optString("reply");
-            userInfo.unreadMsg.friend = unread_msg.optString("friend");
+            if (unread_msg != null) {
+                userInfo.unreadMsg.contact = unread_msg.optString("contact");
+                userInfo.unreadMsg.user = unread_msg.optString("user");
+                userInfo.unreadMsg.system = unread_msg.optString("system");
+                userInfo.unreadMsg.reply = unread_msg.optString("reply");
+                userInfo.unreadMsg.friend = unread_msg.optString("friend");
+            }
 
             // Each photo_flow entry must carry small_url, big_url and pic_id, because getString
             // throws on a missing key and parseData passes the exception on.
             JSONArray photo_flow = mainData.optJSONArray("photo_flow");
             List<PhotoBean> photoList = new ArrayList<PhotoBean>();
-            for (int i = 0; i < photo_flow.length(); i++) {
+            for (int i = 0; photo_flow != null && i < photo_flow.length(); i++) {
                 PhotoBean photoBean = new PhotoBean();
                 photoBean.photoUrl = photo_flow.getJSONObject(i).getString(
                         "small_url");
@@ -129,13 +131,17 @@ public class GetUserInfo extends ApiBase {
             }
             userInfo.photoList = photoList;
             JSONObject hospital = mainData.optJSONObject("hospital");
-            userInfo.hospital.groupId = hospital.optString("group_id");
-            userInfo.hospital.hospitalId = hospital.optString("hospital_id");
-            userInfo.hospital.hospitalName = hospital.optString("hospital_name");
+            if (hospital != null) {
+                userInfo.hospital.groupId = hospital.optString("group_id");
+                userInfo.hospital.hospitalId = hospital.optString("hospital_id");
+                userInfo.hospital.hospitalName = hospital.optString("hospital_name");
+            }
 
             JSONObject mom_father_relation = mainData.optJSONObject("mom_father_relation");
-            userInfo.bindStatus = mom_father_relation.optString("bind_status");
-            userInfo.relationGender = mom_father_relation.optString("gender");
+            if (mom_father_relation != null) {
+                userInfo.bindStatus = mom_father_relation.optString("bind_status");
+                userInfo.relationGender = mom_father_relation.optString("gender");
+            }
 
 		}
 	}
