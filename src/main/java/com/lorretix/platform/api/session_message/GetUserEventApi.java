@@ -67,9 +67,8 @@ public class GetUserEventApi extends ApiBase implements DataProvider{
 					
 					
 				} catch (Exception e) {
-					// Any failing item throws away the items parsed so far and leaves an empty
-					// list.
-					events = new ArrayList<UserEvent>(0);
+					// Any failing item is passed on to the caller.
+					throw e;
 				}
 				
 				
