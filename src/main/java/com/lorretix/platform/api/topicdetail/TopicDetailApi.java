@@ -150,10 +150,10 @@ public class TopicDetailApi extends ApiBase {
 			String text = "";
 			// plainText starts as null in parseDiscussionContent, so Java string concatenation
 			// puts a literal "null" in front of the first piece, as in "null" + "Hi" giving
-			// "nullHi", and the replace strips it back to "Hi". When the opening post has no text
-			// at all, plainText stays null, replace throws, and the catch leaves text as "".
+			// "nullHi", and the substring strips it back to "Hi". When the opening post has no text
+			// at all, plainText stays null, substring throws, and the catch leaves text as "".
 			try {
-				text = result.plainText.replace("null", "");
+				text = result.plainText.substring("null".length());
 			} catch (Exception e) {
 				// plain text may be null
 			}
@@ -298,17 +298,17 @@ public class TopicDetailApi extends ApiBase {
 				topicDetail.nodes.get(topicDetail.nodes.size()-1).ownerUserId = node.userInfo.encUserId;
 				topicDetail.nodes.addAll(p_result.content.nodes);
 				for (int j=0;j<p_result.content.nodes.size();j++) {
-					topicDetail.nodes.get(topicDetail.nodes.size()-1).webUrl = weburl;
-					topicDetail.nodes.get(topicDetail.nodes.size()-1).fullText = tempText;
-					topicDetail.nodes.get(topicDetail.nodes.size()-1).isDiscussion = "false";
-					topicDetail.nodes.get(topicDetail.nodes.size()-1).floorNumber = node.floor;
-					topicDetail.nodes.get(topicDetail.nodes.size()-1).groupId = topicDetail.discussion.group.id;
-					topicDetail.nodes.get(topicDetail.nodes.size()-1).pageCount = topicDetail.discussion.visible;
-					topicDetail.nodes.get(topicDetail.nodes.size()-1).isJoined = topicDetail.discussion.group.isJoined;
-					topicDetail.nodes.get(topicDetail.nodes.size()-1).contentSource = 2;
-					topicDetail.nodes.get(topicDetail.nodes.size()-1).ownerReplyId = node.replyId;
-					topicDetail.nodes.get(topicDetail.nodes.size()-1).ownerName = node.userInfo.name;
-					topicDetail.nodes.get(topicDetail.nodes.size()-1).ownerUserId = node.userInfo.encUserId;
+					topicDetail.nodes.get(topicDetail.nodes.size()-1-j).webUrl = weburl;
+					topicDetail.nodes.get(topicDetail.nodes.size()-1-j).fullText = tempText;
+					topicDetail.nodes.get(topicDetail.nodes.size()-1-j).isDiscussion = "false";
+					topicDetail.nodes.get(topicDetail.nodes.size()-1-j).floorNumber = node.floor;
+					topicDetail.nodes.get(topicDetail.nodes.size()-1-j).groupId = topicDetail.discussion.group.id;
+					topicDetail.nodes.get(topicDetail.nodes.size()-1-j).pageCount = topicDetail.discussion.visible;
+					topicDetail.nodes.get(topicDetail.nodes.size()-1-j).isJoined = topicDetail.discussion.group.isJoined;
+					topicDetail.nodes.get(topicDetail.nodes.size()-1-j).contentSource = 2;
+					topicDetail.nodes.get(topicDetail.nodes.size()-1-j).ownerReplyId = node.replyId;
+					topicDetail.nodes.get(topicDetail.nodes.size()-1-j).ownerName = node.userInfo.name;
+					topicDetail.nodes.get(topicDetail.nodes.size()-1-j).ownerUserId = node.userInfo.encUserId;
 				}
 				
 				String yinyong_name = node.positionUser.nickname;

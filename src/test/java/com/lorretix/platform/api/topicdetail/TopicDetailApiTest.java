@@ -52,4 +52,20 @@ public class TopicDetailApiTest {
 		assertEquals(2, detail.nodes.get(8).contentSource);
 		assertEquals(5, detail.nodes.get(1).groupId);
 	}
+
+	@Test
+	public void thePostKeepsItsWordNullAndEveryNodeOfAReplyKnowsItsOwner() throws Exception {
+		JSONObject data = new JSONObject("{'discussion':{'current_page':'1','user_info':{'author_name':'Ann'},"
+				+ "'discussion_content':[{'tag':'text','text':'null or not'}]},"
+				+ "'reply_list':[{'reply_id':'r1','floor':'2','user_info':{'author_name':'Bob'},"
+				+ "'reply_content':[{'tag':'text','text':'a'},{'tag':'img','small_src':'s.jpg'}]}]}");
+
+		TopicDetailData detail = new TopicDetailApi(null, "9", 1, false, "Bob", null).parseTopicDetail(data, "Bob");
+
+		assertEquals("null or not", detail.nodes.get(0).fullText);
+		assertEquals("text", detail.nodes.get(4).type);
+		assertEquals("img", detail.nodes.get(5).type);
+		assertEquals("Bob", detail.nodes.get(4).ownerName);
+		assertEquals("r1", detail.nodes.get(4).ownerReplyId);
+	}
 }
