@@ -34,7 +34,7 @@ public class GetFavoriteTopic extends ApiBase {
 	protected void parseResponse(JSONObject json) throws Exception {
 		if (json.has("data")) {
 			JSONObject object = json.optJSONObject("data");
-			if (object.has("list")) {
+			if (object != null && object.has("list")) {
 				JSONArray array = object.optJSONArray("list");
 				if (array != null) {
 					for (int i = 0; i < array.length(); i++) {
