@@ -100,6 +100,13 @@ public class PlatformApiCallsTest {
 	}
 
 	@Test
+	public void anEmptyMusicListGivesAnEmptyPlaylist() throws Exception {
+		MusicList list = new MusicList(new MusicCategory());
+		assertTrue(call("/api/yunqi_mobile/music_list", "{\"status\":\"success\",\"data\":{\"list\":[]}}", list));
+		assertEquals(0, list.playlist.size());
+	}
+
+	@Test
 	public void moreGroupsFillTheListModelsNames() throws Exception {
 		MoreGangApi more = new MoreGangApi("ls", "1", "2");
 		assertTrue(call("/api/mobile_community/new_more_group_list", "{\"status\":\"success\",\"data\":{"

@@ -89,6 +89,10 @@ public class MusicList extends ApiBase {
 		Hashtable<Integer, MusicEntry> hash = new Hashtable<Integer, MusicEntry>();
 		MusicEntry entry;
 
+		if (musics == null) {
+			return playlist;
+		}
+
 		for (int i = 0; i < musics.length; i++) {
 			entry = new MusicEntry();
 			entry.setCategory(category);
