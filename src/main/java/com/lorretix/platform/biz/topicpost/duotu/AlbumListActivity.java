@@ -103,6 +103,16 @@ public class AlbumListActivity extends Activity implements View.OnClickListener,
 				MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, mediaObserver);
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (mediaObserver != null) {
+			getContentResolver().unregisterContentObserver(mediaObserver);
+			mediaObserver = null;
+		}
+		handler.removeMessages(AlbumListHandler.MSG_MEDIA_CHANGED);
+		super.onDestroy();
+	}
+
 	/**
 	 * 初始化
 	 */
