@@ -149,13 +149,14 @@ public class PhotoGridActivity extends Activity implements View.OnClickListener{
 	 * 获取媒体项
 	 */
 	private synchronized void loadAlbumImages() {
+		final PhotoGridHandler h = handler;
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
 				// Reads the parcelled album off the main thread.
 				album = getIntent().getParcelableExtra("album_list_data");
 				if(album == null) {
-					handler.sendEmptyMessage(PhotoGridHandler.MSG_LOAD_FAILED);
+					h.sendEmptyMessage(PhotoGridHandler.MSG_LOAD_FAILED);
 					return;
 				}
 				imagesById = new HashMap<String, ImageInfo>();
@@ -170,7 +171,7 @@ public class PhotoGridActivity extends Activity implements View.OnClickListener{
 				images.addAll(album.getImageList());
 				albumPhotoCount = album.getImageCount();
 				albumId = album.getAlbumId();
-				handler.sendEmptyMessage(PhotoGridHandler.MSG_IMAGES_READY);
+				h.sendEmptyMessage(PhotoGridHandler.MSG_IMAGES_READY);
 			}
 		}).start();
 	}
@@ -270,7 +271,7 @@ public class PhotoGridActivity extends Activity implements View.OnClickListener{
 			
 			switch(msg.what) {
 			case MSG_IMAGES_READY:
-				if(activity.photoAdapter != null){
+				if(activity.photoAdapter != null && activity.album != null){
 					// Shows at most 800 images. Albums opened from AlbumListActivity arrive
 					// already cut to 700.
 					if(activity.album.getImageList().size() > 800){

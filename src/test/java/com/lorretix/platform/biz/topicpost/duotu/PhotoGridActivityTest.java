@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.LinkedHashMap;
@@ -62,5 +63,21 @@ public class PhotoGridActivityTest {
 		activity.findViewById(R.id.btn_xuantu_button_right).performClick();
 		assertEquals("{2=/sdcard/DCIM/p2.jpg, 0=/sdcard/DCIM/p0.jpg}", chosen.get().toString());
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void leavingBeforeTheImagesAreShownDoesNotCrash() throws Exception {
+		AlbumInfo album = new AlbumInfo(7, "Camera", "/sdcard/DCIM");
+		album.getImageList().add(new ImageInfo(1, "/sdcard/DCIM/p1.jpg"));
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoGridActivity.class)
+				.putExtra("album_list_data", album);
+		ActivityController<PhotoGridActivity> controller = Robolectric.buildActivity(PhotoGridActivity.class, intent).create();
+		// the loader thread's "images ready" is still waiting on the main looper when the screen goes
+		long end = System.currentTimeMillis() + 5000;
+		while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) {
+			Thread.sleep(10);
+		}
+		controller.destroy();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 }
