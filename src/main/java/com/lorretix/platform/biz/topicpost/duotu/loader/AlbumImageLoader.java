@@ -11,6 +11,7 @@ import com.lorretix.platform.biz.topicpost.duotu.modle.ImageInfo;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -64,6 +65,21 @@ public class AlbumImageLoader {
 	/** 目录 albumPath 里各图片（媒体库 id）的缩略图路径 */
 	public HashMap<String, String> loadThumbnails(String albumPath) {
 		HashMap<String, String> thumbnails = new HashMap<String, String>();
+		HashSet<Long> imageIds = new HashSet<Long>();
+		Cursor images = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+				new String[] { MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA }, null, null, null);
+		if (images != null) {
+			try {
+				while (images.moveToNext()) {
+					String path = images.getString(1);
+					if (path != null && albumPath != null && path.startsWith(albumPath)) {
+						imageIds.add(images.getLong(0));
+					}
+				}
+			} finally {
+				images.close();
+			}
+		}
 		Cursor cursor = context.getContentResolver().query(MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI,
 				new String[] { MediaStore.Images.Thumbnails.IMAGE_ID, MediaStore.Images.Thumbnails.DATA },
 				null, null, null);
@@ -71,8 +87,9 @@ public class AlbumImageLoader {
 			try {
 				while (cursor.moveToNext()) {
 					String data = cursor.getString(1);
-					if (data != null && albumPath != null && data.startsWith(albumPath)) {
-						thumbnails.put(String.valueOf(cursor.getLong(0)), data);
+					long imageId = cursor.getLong(0);
+					if (data != null && imageIds.contains(imageId)) {
+						thumbnails.put(String.valueOf(imageId), data);
 					}
 				}
 			} finally {
