@@ -30,10 +30,9 @@ public class ShareContent extends ObjectParcelable {
     private int drawableRes = 0;
 	private byte[] thumbnail = null;
 	/**
-	 * Static, so one value is shared by every instance. Both writeToParcel and the Parcel
-	 * constructor overwrite it.
+	 * Held per instance. Both writeToParcel and the Parcel constructor set it.
 	 */
-	private static byte[] pngBytes;
+	private byte[] pngBytes;
 
     public ShareContent(Context context) {
         super();
