@@ -422,8 +422,11 @@ public class CommonImagePreviewActivity extends BaseActivity {
                 ToastUtil.show(cxt, cxt.getString(AppResources.string.preview_save_success) + File.pathSeparator + path);
             } else {
                 FileOutputStream fos = new FileOutputStream(fullImagePath);
-                fos.write(bos.toByteArray());
-                fos.close();
+                try {
+                    fos.write(bos.toByteArray());
+                } finally {
+                    fos.close();
+                }
 
                 ToastUtil.show(cxt, cxt.getString(AppResources.string.preview_save_success) + File.pathSeparator + path);
 
