@@ -150,7 +150,8 @@ public class PostShareActivity extends BaseActivity implements View.OnClickListe
         }
 
         if (!TextUtils.isEmpty(shareContent.getImageUrl())) {
-            if (!Util.startsWith(shareContent.getImageUrl(), "http://")) {
+            if (!Util.startsWith(shareContent.getImageUrl(), "http://")
+                    && !Util.startsWith(shareContent.getImageUrl(), "https://")) {
                 shareContent.setImageUrl("file://" + shareContent.getImageUrl());
             }
             loadShareImage(new BitmapCallback() {
@@ -232,13 +233,17 @@ public class PostShareActivity extends BaseActivity implements View.OnClickListe
             }
             @Override
             public void onLoadingCancelled(final String uri, final View view) {
-                // On cancel or failure the share falls back to a fixed remote image; the preview
-                // is not updated.
-                shareContent.setImageUrl("http://pic01.example/foto3/common_photo/original/2014/1112/f9552b8077308021.png");
+                // On cancel or failure the share falls back to a fixed remote image unless the
+                // picture was removed; the preview is not updated.
+                if (!TextUtils.isEmpty(shareContent.getImageUrl())) {
+                    shareContent.setImageUrl("http://pic01.example/foto3/common_photo/original/2014/1112/f9552b8077308021.png");
+                }
             }
             @Override
             public void onLoadingFailed(final String imageUri, final View view, final FailReason failReason) {
-                shareContent.setImageUrl("http://pic01.example/foto3/common_photo/original/2014/1112/f9552b8077308021.png");
+                if (!TextUtils.isEmpty(shareContent.getImageUrl())) {
+                    shareContent.setImageUrl("http://pic01.example/foto3/common_photo/original/2014/1112/f9552b8077308021.png");
+                }
             }
             @Override
             public void onLoadingComplete(final String imageUri, final View view, final Bitmap loadedImage) {
