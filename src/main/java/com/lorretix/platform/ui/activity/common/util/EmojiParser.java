@@ -124,9 +124,9 @@ public class EmojiParser {
                 input.append(item.text);
             } else if ("emoji".equals(tag)) {
                 String str = item.text;
-                // Every emoji name from parse must be a key in the emoji map, or intValue()
-                // throws.
-                ImageSpan span = createSpan(context, emojiMap.get(str).intValue(), input);
+                // A name missing from the emoji map is inserted as bare [[name]] text.
+                Integer resId = emojiMap.get(str);
+                ImageSpan span = resId == null ? null : createSpan(context, resId.intValue(), input);
                 str = "[[" + str + "]]";
                 SpannableString spanString = new SpannableString(str);
                 if (span != null) {
