@@ -140,6 +140,7 @@ public class AutoADFragment<T> extends BaseFragment {
 	@Override
 	public void onDestroyView() {
 		handler.removeCallbacks(nextPage);
+		pager = null;
 		super.onDestroyView();
 	}
 
