@@ -27,11 +27,11 @@ public class BannerAdFragment extends AutoADFragment<BannerItem> {
     public void initArguments() {
         Bundle bundle = this.getArguments();
         // Default ratio, used when there are no arguments. If a bundle exists but has no
-        // "ad_scale" key, getFloat returns 0.0f and that replaces the default.
+        // "ad_scale" key, the default is kept.
         adScale = 4.0285716F;
         if (bundle != null) {
             adScale = bundle
-                    .getFloat("ad_scale");
+                    .getFloat("ad_scale", adScale);
         }
     }
 
