@@ -45,6 +45,7 @@ public class TipView extends LinearLayout {
 		progress.setVisibility(loading ? VISIBLE : GONE);
 		if (loading) {
 			icon.setVisibility(GONE);
+			message.setVisibility(GONE);
 			setVisibility(VISIBLE);
 		}
 	}
