@@ -179,7 +179,7 @@ public class ImageLoader {
 	/** 图片在磁盘缓存里的路径，没缓存时为 null */
 	public static String getCachedPath(String uri) {
 		java.io.File file = loader().getDiskCache().get(uri);
-		return file == null ? null : file.getPath();
+		return file == null || !file.exists() ? null : file.getPath();
 	}
 
 	public static Bitmap decodeResource(Context context, int resId) {

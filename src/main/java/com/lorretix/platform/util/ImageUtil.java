@@ -299,7 +299,7 @@ public class ImageUtil {
 	/** 磁盘缓存里的文件路径，没缓存时为 null */
 	public static String getCacheFilePath(String imageUri) {
 		File file = getCacheFile(imageUri);
-		return file == null ? null : file.getPath();
+		return file == null || !file.exists() ? null : file.getPath();
 	}
 
 	/** 模糊后的新图（半径 radius 像素的均值模糊，横竖各一遍），bitmap 为 null 时为 null */
