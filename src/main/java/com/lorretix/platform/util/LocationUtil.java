@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.lorretix.platform.sys.BaseApplication;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -28,6 +29,10 @@ public class LocationUtil {
 	}
 
 	private static Location lastLocation;
+
+	private static LocationListener pendingListener;
+
+	private static final List<LocationCallback> pendingCallbacks = new ArrayList<>();
 
 	private LocationUtil() {
 	}
@@ -52,25 +57,36 @@ public class LocationUtil {
 				LogUtil.d("LocationUtil", "no location provider enabled");
 				return;
 			}
-			manager.requestLocationUpdates(providers.get(0), 0, 0, new LocationListener() {
-				@Override
-				public void onLocationChanged(Location location) {
-					manager.removeUpdates(this);
-					deliver(context, location, callback);
+			synchronized (LocationUtil.class) {
+				if (pendingListener != null) {
+					pendingCallbacks.add(callback);
+					return;
 				}
+				LocationListener listener = new LocationListener() {
+					@Override
+					public void onLocationChanged(Location location) {
+						for (LocationCallback cb : release(manager, this)) {
+							deliver(context, location, cb);
+						}
+					}
 
-				@Override
-				public void onStatusChanged(String provider, int status, Bundle extras) {
-				}
+					@Override
+					public void onStatusChanged(String provider, int status, Bundle extras) {
+					}
 
-				@Override
-				public void onProviderEnabled(String provider) {
-				}
+					@Override
+					public void onProviderEnabled(String provider) {
+					}
 
-				@Override
-				public void onProviderDisabled(String provider) {
-				}
-			}, Looper.getMainLooper());
+					@Override
+					public void onProviderDisabled(String provider) {
+						release(manager, this);
+					}
+				};
+				manager.requestLocationUpdates(providers.get(0), 0, 0, listener, Looper.getMainLooper());
+				pendingListener = listener;
+				pendingCallbacks.add(callback);
+			}
 		} catch (SecurityException e) {
 			LogUtil.e("LocationUtil", "no location permission", e);
 		}
@@ -96,6 +112,16 @@ public class LocationUtil {
 		callback.onLocationChanged(location.getLatitude(), location.getLongitude(), location.getAccuracy(),
 				a.getMaxAddressLineIndex() < 0 ? "" : a.getAddressLine(0), part(a.getCountryName()), part(a.getAdminArea()),
 				part(a.getLocality()), part(a.getSubLocality()), part(a.getThoroughfare()), part(a.getSubThoroughfare()), 0);
+	}
+
+	private static List<LocationCallback> release(LocationManager manager, LocationListener listener) {
+		manager.removeUpdates(listener);
+		synchronized (LocationUtil.class) {
+			pendingListener = null;
+			List<LocationCallback> callbacks = new ArrayList<>(pendingCallbacks);
+			pendingCallbacks.clear();
+			return callbacks;
+		}
 	}
 
 	private static String part(String s) {
