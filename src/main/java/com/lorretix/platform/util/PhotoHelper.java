@@ -26,7 +26,7 @@ public class PhotoHelper {
 
 	public void pickPhoto() {
 		Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-		intent.setType("image/*");
+		intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
 		activity.startActivityForResult(intent, REQUEST_PICK_PHOTO);
 	}
 
