@@ -485,7 +485,7 @@ public class PregnancyDateUtil {
             if (leftWeeks == 0 && leftRemainDays != 0) {
                 text = "" + leftRemainDays + "天";
             } else if (leftWeeks == 0 && leftRemainDays == 0) {
-                text = "宝宝已出生";
+                text = "0周0天";
             } else if (leftRemainDays == 0) {
                 text = "" + leftWeeks + "周";
             } else {
