@@ -284,6 +284,7 @@ public class AdStatMonitorUtil {
             @Override
             public void onFailure(Call call, int i, Headers headers, int j, Throwable throwable) {
                 System.out.println("AdStatMonitorUtil a:send." + host + "\t" + j);
+                AdStatMonitorUtil.reinsert(context, record);
             }
 
             @Override
