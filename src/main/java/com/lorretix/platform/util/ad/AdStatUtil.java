@@ -110,7 +110,7 @@ public final class AdStatUtil {
         String dataResult = null;
         try {
             if (dbHelper == null) {
-                dbHelper = new AdStatDbHelper(context, DB_NAME, null, DB_VERSION);
+                dbHelper = new AdStatDbHelper(context.getApplicationContext(), DB_NAME, null, DB_VERSION);
                 database = dbHelper.getReadableDatabase();
             }
             Cursor cursor = database.query(
@@ -143,7 +143,7 @@ public final class AdStatUtil {
     public synchronized static void clearUploaded(Context context) {
         try {
             if (dbHelper == null) {
-                dbHelper = new AdStatDbHelper(context, DB_NAME, null, DB_VERSION);
+                dbHelper = new AdStatDbHelper(context.getApplicationContext(), DB_NAME, null, DB_VERSION);
                 database = dbHelper.getWritableDatabase();
             }
             database.delete(TABLE_NAME, "state in (?,?)", new String[]{STATE_RETRY, STATE_READY});
