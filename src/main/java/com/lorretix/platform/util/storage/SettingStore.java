@@ -325,11 +325,13 @@ public final class SettingStore {
         Object value = defaultValue(theClazz);
         int rows;
         try {
-            if (helper == null) {
-                // The application context is used so the shared static helper does not hold on to
-                // the caller's Activity.
-                helper = new SettingOpenHelper(context.getApplicationContext(), dbName, null, dbVersion);
-                database = helper.getReadableDatabase();
+            synchronized (SettingStore.class) {
+                if (helper == null) {
+                    // The application context is used so the shared static helper does not hold on to
+                    // the caller's Activity.
+                    helper = new SettingOpenHelper(context.getApplicationContext(), dbName, null, dbVersion);
+                    database = helper.getReadableDatabase();
+                }
             }
 
             StringBuilder sql = new StringBuilder();
@@ -799,7 +801,7 @@ public final class SettingStore {
     /**
      * 获取当前宝宝信息
      */
-    protected static BabyInfo getCurrentBaby(final Context context) {
+    protected static synchronized BabyInfo getCurrentBaby(final Context context) {
         Cursor cursor = null;
         BabyInfo info = null;
         try {
