@@ -118,6 +118,9 @@ public class CacheDatabase {
 
         if (database != null) {
             createTable();
+            if (insertHelper != null) {
+                insertHelper.close();
+            }
             insertHelper = new DatabaseUtils.InsertHelper(database, TABLE_NAME);
             // These column indexes are bound to the InsertHelper just created. The COL_ names must
             // match the column names written literally in createTable.
