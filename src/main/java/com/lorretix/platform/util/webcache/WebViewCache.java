@@ -142,6 +142,8 @@ public final class WebViewCache {
                 // WebView then loads the URL itself.
                 if (code != HttpURLConnection.HTTP_OK) {
                     Logger.i(TAG, "加载本地");
+                    on.close();
+                    connection.disconnect();
                     return buildResponse(cacheEntry);
                 } else {
                     Logger.i(TAG, "网络加载");
@@ -149,6 +151,8 @@ public final class WebViewCache {
                     // WebView loads this request itself. Only a null entry, as with no-store,
                     // skips the database write.
                     CacheEntry entry = storeResponse(cacheKey, code, connection, on);
+                    on.close();
+                    connection.disconnect();
 
                     if (entry != null) {
                         cacheDatabase.a(cacheKey, entry);
@@ -222,7 +226,7 @@ public final class WebViewCache {
      */
     private static void writeString(OutputStream out, String v) {
         try {
-            byte[] value = v.getBytes("utf-8");
+            byte[] value = (v == null ? "" : v).getBytes("utf-8");
             out.write(intToBytes(value.length, 4));
             out.write(value);
         } catch (Exception e) {
@@ -301,10 +305,10 @@ public final class WebViewCache {
                 entry.filePath = filePath;
                 File localFile = new File(cacheDir, filePath);
 
-                // The body is written only when a file of this name already exists, and
-                // FileOutputStream truncates it first. Otherwise the entry keeps the header
-                // Content-Length and no file is written.
-                if (localFile.exists()) {
+                // The file is created when missing, and FileOutputStream truncates an existing
+                // one first. If it cannot be created, the entry keeps the header Content-Length
+                // and no file is written.
+                if (localFile.exists() || localFile.createNewFile()) {
                     FileOutputStream fos = new FileOutputStream(localFile);
                     int length = 0;
                     long contentLength = 0;
@@ -329,6 +333,10 @@ public final class WebViewCache {
         } catch (Throwable e) {
             LogUtil.logException(WebViewCache.class, e);
             e.printStackTrace();
+            if (entry != null && entry.filePath != null) {
+                new File(cacheDir, entry.filePath).delete();
+            }
+            entry = null;
         }
         return entry;
     }
@@ -378,7 +386,7 @@ public final class WebViewCache {
             if (contentValue.contains(";")) {
                 String[] array = contentValue.split(";");
                 entry.mimeType = array[0];
-                String[] tempArray = array[1].trim().split("=");
+                String[] tempArray = array.length > 1 ? array[1].trim().split("=") : new String[]{""};
                 if (array.length == 2 && tempArray[0].trim().toLowerCase().equals("charset")) {
                     entry.encoding = tempArray[1].trim();
                 } else {
@@ -496,7 +504,7 @@ public final class WebViewCache {
                 if (entry.lastModified == null) {
                     // Without Last-Modified, HTML expires at once and everything else lives one
                     // day (86,400,000 ms).
-                    if (entry.mimeType.startsWith("text/html")) {
+                    if (entry.mimeType != null && entry.mimeType.startsWith("text/html")) {
                         entry.expiresAt = 0;
                     } else {
                         entry.expiresAt = System.currentTimeMillis() + 24 * 60 * 60 * 1000;
