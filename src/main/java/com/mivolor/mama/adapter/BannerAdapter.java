@@ -44,6 +44,8 @@ public class BannerAdapter extends PagerAdapter {
 			if (scrolling && getRealCount() > 1) {
 				pager.setCurrentItem(pager.getCurrentItem() + 1, true);
 				handler.postDelayed(this, AUTO_SCROLL_DELAY);
+			} else {
+				scrolling = false;
 			}
 		}
 	};
