@@ -57,6 +57,8 @@ public class OrderGoodsAdapter extends BaseAdapter {
 		SimpleDraweeView logo = ViewHolder.get(convertView, R.id.iv_logo);
 		if (!TextUtils.isEmpty(item.getImageurl())) {
 			logo.setImageURI(Uri.parse(item.getImageurl()));
+		} else {
+			logo.setImageURI((Uri) null);
 		}
 		logo.setOnClickListener(new View.OnClickListener() {
 			@Override
