@@ -94,8 +94,8 @@ public class Entry implements Serializable {
 	}
 
 	/**
-	 * Fills this object from the object under key in a reply, read as type: each field the read
-	 * object has takes its value. A missing key leaves this object as it is.
+	 * Fills this object from the object under key in a reply, read as type: each non-transient field
+	 * the read object has takes its value. A missing key leaves this object as it is.
 	 */
 	public void appendJsonObject(JSONObject json, String key, TypeToken<?> type) {
 		JSONObject value = json != null ? json.optJSONObject(key) : null;
@@ -108,7 +108,7 @@ public class Entry implements Serializable {
 				continue;
 			}
 			for (Field field : c.getDeclaredFields()) {
-				if (Modifier.isStatic(field.getModifiers())) {
+				if (Modifier.isStatic(field.getModifiers()) || Modifier.isTransient(field.getModifiers())) {
 					continue;
 				}
 				try {
