@@ -46,7 +46,7 @@ public class GroupDetailsObj extends FlowEntry {
 			GroupDetailsObj g = (GroupDetailsObj) obj;
 			
 			if (("CATEGORY").equals(g.getFlowType()) && ("CATEGORY").equals(getFlowType())) {
-				return getFlowName().equals(g.getFlowName());
+				return getFlowName() == null ? g.getFlowName() == null : getFlowName().equals(g.getFlowName());
 			}
 		} 
 		return super.equals(obj);
