@@ -10,11 +10,11 @@ public class OrderInfoObj extends Entry {
 	private static final long serialVersionUID = 1984041872395753667L;
 	
 	/**
-	 * Both constants are 1, so a from value of 1 stands for either source. The default from of 0
+	 * The two constants differ, so a from value names one source. The default from of 0
 	 * matches neither.
 	 */
 	public final int FROM_ORDER = 1;//表示来之订单详情
-	public final int FROM_AFTERSALE = FROM_ORDER;//表示来之售后详情
+	public final int FROM_AFTERSALE = 2;//表示来之售后详情
 	
 	private boolean withComment;//是否需要评论
 	
