@@ -64,6 +64,11 @@ public class SearchNavData extends SearchData {
 		}
 		return false;
 	}
+
+	@Override
+	public int hashCode() {
+		return navName == null ? 0 : navName.hashCode();
+	}
 	private int index;
 
 	public int getIndex() {
