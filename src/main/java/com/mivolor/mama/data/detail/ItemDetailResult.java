@@ -545,9 +545,8 @@ public class ItemDetailResult extends ItemBaseResult implements ShareInfo {
 	@Override
 	public boolean isTimeShow() {
 		// Group-buy products always show the countdown, and so does a missing showtime; only the
-		// exact value "1" hides it. prdtype must be set before this is called, since equals is
-		// invoked on it directly.
-		if (prdtype.equals(PRODUCT_TYPE_GROUPON)) {
+		// exact value "1" hides it. A missing prdtype is not treated as a group-buy product.
+		if (PRODUCT_TYPE_GROUPON.equals(prdtype)) {
 			return true;
 		}
 		if (TextUtils.isEmpty(showtime)) {
@@ -747,11 +746,11 @@ public class ItemDetailResult extends ItemBaseResult implements ShareInfo {
 	 * @return
 	 */
 	public String getShortSKUSpecInfo() {
-		// Looks up the entry whose sku equals getSku(), which must be non-null once prdid, skulist
-		// and specs are all present; the guard tests prdid, not the sku. Each spec name is written
+		// Looks up the entry whose sku equals getSku(); nothing is looked up when the sku, prdid,
+		// skulist or specs is missing. Each spec name is written
 		// as two spaces, the name and ";", then the ends are trimmed: 红色 and XL give "红色;  XL;".
 		String tempSpecInfo = "";
-		if (prdid != null && skulist != null && skulist.size() > 0 && specs != null && specs.size() > 0) {
+		if (getSku() != null && prdid != null && skulist != null && skulist.size() > 0 && specs != null && specs.size() > 0) {
 			for (SKUSpecsTO tempSpecs : skulist) {
 				if (getSku().equals(tempSpecs.getSku())) {
 					List<ItemSpecTO> tempDetails = tempSpecs.getSkudetails();
