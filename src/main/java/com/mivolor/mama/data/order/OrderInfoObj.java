@@ -19,7 +19,7 @@ public class OrderInfoObj extends Entry
      */
     private static final long serialVersionUID = 1984041872395753667L;
     public static final int FROM_AFTERSALE = 1;
-    public static final int FROM_ORDER = 1;
+    public static final int FROM_ORDER = 2;
     private String productid; //产品ID
     private String prdid;
     private String imageurl;
