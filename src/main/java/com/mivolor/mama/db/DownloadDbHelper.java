@@ -58,7 +58,7 @@ public class DownloadDbHelper extends SQLiteOpenHelper {
      * The helper is built on the first call, from the application context, so the stored instance
      * never holds on to an Activity.
      */
-    public static DownloadDbHelper getInstance(Context context) {
+    public static synchronized DownloadDbHelper getInstance(Context context) {
         if (instance == null) {
             instance = new DownloadDbHelper(context.getApplicationContext(),
                     "health_statistics.db", null, DATA_VERSON);
