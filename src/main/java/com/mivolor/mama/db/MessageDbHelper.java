@@ -36,7 +36,7 @@ public class MessageDbHelper extends SQLiteOpenHelper {
      * The helper is built from the application context. After destroy(), the next call builds a
      * new helper.
      */
-    public static MessageDbHelper getInstance(Context context) {
+    public static synchronized MessageDbHelper getInstance(Context context) {
         if (instance == null) {
             instance = new MessageDbHelper(context.getApplicationContext(),
                     DB_NAME, null, DATA_VERSION);
@@ -48,7 +48,7 @@ public class MessageDbHelper extends SQLiteOpenHelper {
      * The shared instance is cleared even when close() throws; that error is only printed. A
      * reference taken before this call still points to the closed helper.
      */
-    public static void destroy() {
+    public static synchronized void destroy() {
         if (instance != null) {
             try {
                 instance.close();
