@@ -2,6 +2,7 @@ package com.mivolor.mama.inject;
 
 import a.does.not.Exists0;
 
+import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -32,8 +33,7 @@ public final class Injector {
   //注入V
     public static final void injectViews(Object target, View rootView){
     	// Maps each view's entry name to its id, then fills annotated fields of target and its
-    	// direct superclass. Only the binding step is inside the try, so an exception while
-    	// collecting ids reaches the caller.
+    	// direct superclass. A view whose id has no resource entry name is left out of the map.
     	Map<String, Integer> mappings = new HashMap<String, Integer>(32);
     	collectViewIds(rootView, mappings);
 		try {
@@ -50,7 +50,11 @@ public final class Injector {
 	    // A later view with the same entry name overwrites the earlier put, but both carry the
 	    // same id.
 	    if (id != -1) { // View should have an ID
-	    	mappings.put(root.getResources().getResourceEntryName(id), id);
+	    	try {
+	    		mappings.put(root.getResources().getResourceEntryName(id), id);
+	    	} catch (Resources.NotFoundException e) {
+	    		// id was not assigned from resources, so it has no entry name
+	    	}
 	    }
 
 	    // Children of an AdapterView are not walked, so views inside its rows are never collected
@@ -76,13 +80,10 @@ public final class Injector {
 	    // its own pass below.
 	    Field[] classFields = target.getClass().getDeclaredFields();// 反射获取target中声明的字段
 	    
-	    // If the target's own class declares no fields, this returns before the superclass pass,
-	    // so superclass fields stay unbound.
-	    if (classFields == null || classFields.length == 0) {
-	    	return;
+	    // If the target's own class declares no fields, only the superclass pass below binds views.
+	    if (classFields != null && classFields.length > 0) {
+	    	bindViewFields(target, root, classFields, mappings);
 	    }
-	    
-	    bindViewFields(target, root, classFields, mappings);
 	    
 	    // Only one superclass level is scanned here, while restoreData and saveData walk all the
 	    // way up to Object.
@@ -152,8 +153,11 @@ public final class Injector {
 		        
 		        InjectParam de = f.getAnnotation(InjectParam.class);
 		        // Bundle.get returns null for a missing key. That clears a reference field, and
-		        // for a primitive field set throws.
+		        // a primitive field is left as it is.
 		        obj = argument.get(de.key());
+		        if (obj == null && f.getType().isPrimitive()) {
+		            continue;
+		        }
 		        f.setAccessible(true);
 		        f.set(target, obj);
 		        f.setAccessible(false);
@@ -193,7 +197,7 @@ public final class Injector {
                     }else if(obj instanceof Parcelable){
                     	saved.putParcelable(field.getName(), (Parcelable)obj);
                     	
-                    }else if(obj instanceof Serializable){
+                    }else if(obj instanceof Serializable && !(obj instanceof ArrayList && !((ArrayList<?>) obj).isEmpty() && ((ArrayList<?>) obj).get(0) instanceof Parcelable)){
                     	saved.putSerializable(field.getName(), (Serializable)obj);
                     	
                     }else if(obj instanceof Float){
