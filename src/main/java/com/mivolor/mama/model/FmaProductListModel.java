@@ -132,7 +132,7 @@ public class FmaProductListModel extends JsonModel<ModelRequest> {
 	public void cmdFma(Context context, boolean isNeedRefresh, String channel,
 			int isOverseas, String mCatCode) {
 		// isNeedRefresh and isOverseas pass straight through to the product list request.
-		fma.a(context, isNeedRefresh, channel, isOverseas, "");
+		fma.a(context, isNeedRefresh, channel, isOverseas, mCatCode);
 		fma.commit(true);
 	}
 	/**
