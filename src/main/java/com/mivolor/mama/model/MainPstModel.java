@@ -63,6 +63,9 @@ public class MainPstModel extends JsonModel<ModelRequest> {
 
     // Drops navigation entries whose type (taken from the URL when it has one) is not supported.
     private ArrayList<MainNavData> checkList(ArrayList<MainNavData> list) {
+        if (list == null) {
+            return null;
+        }
         // After a removal, i is stepped back so the element that shifted into slot i is also
         // checked. Removing index 2 from [a,b,c,d] moves d to index 2.
         for (int i = 0; i < list.size(); i++) {
