@@ -110,7 +110,7 @@ public class OrderListModel extends JsonModel<ModelRequest> {
     }
 
     public int getOrderCount() {
-        return listCmd.getPageSize();
+        return listCmd.getList().size();
     }
 
 }
