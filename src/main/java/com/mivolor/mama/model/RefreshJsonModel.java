@@ -49,10 +49,9 @@ public abstract class RefreshJsonModel<T extends Entry, E extends ModelRequest>
 			int length = commitCount;// 最多提交10次
 
 			for (int i = 0; i < length; i++) {
-				// Past the tenth batch the method returns early and skips the reset of isRefreshed
-				// below.
+				// Past the tenth batch the loop stops; the reset of isRefreshed below still runs.
 				if (i >= cmdRefreshLists.length) {
-					return;
+					break;
 				}
 				ArrayList<GetPriceObj> data = new ArrayList<GetPriceObj>();
 				List<T> objs;
