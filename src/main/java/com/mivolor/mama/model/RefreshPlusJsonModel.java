@@ -47,9 +47,9 @@ public abstract class RefreshPlusJsonModel<T extends Entry, S extends Entry, E e
 			int length = commitCount;// 最多提交10次
 
 			for (int i = 0; i < length; i++) {
-				// Beyond 500 items it returns early without resetting isRefreshedPlus.
+				// Beyond 500 items it stops after ten batches and still resets isRefreshedPlus.
 				if (i >= cmdRefreshPlusLists.length) {
-					return;
+					break;
 				}
 				ArrayList<GetPriceObj> data = new ArrayList<GetPriceObj>();
 				List<S> objs;
