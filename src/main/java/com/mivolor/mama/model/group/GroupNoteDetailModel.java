@@ -46,6 +46,7 @@ public class GroupNoteDetailModel extends JsonModel<ModelRequest> {
         addData(cmdGroupComment);
         addData(cmdGroupNoteCollect);
         addData(cmdGroupDeleteMyComment);
+        addData(groupGoods);
     }
 
     /**
