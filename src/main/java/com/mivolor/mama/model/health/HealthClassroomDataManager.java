@@ -71,7 +71,7 @@ public class HealthClassroomDataManager implements Serializable {
 		 * 将lhs,rhs按照时间升序排序
 		 */
 		private int compareEntries(Entry lhs, Entry rhs) {
-			return (int) (((HealthMessage) lhs).getLongSendTimeStamp() - ((HealthMessage) rhs)
+			return Long.valueOf(((HealthMessage) lhs).getLongSendTimeStamp()).compareTo(((HealthMessage) rhs)
 					.getLongSendTimeStamp());
 		}
 	}; // 按照时间戳排序
