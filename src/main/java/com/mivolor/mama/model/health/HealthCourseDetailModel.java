@@ -54,6 +54,9 @@ public class HealthCourseDetailModel extends JsonModel<ModelCallback> {
                 ArrayListObj<HealthMainCourseItemObj> result = new ArrayListObj<HealthMainCourseItemObj>();
                 // Only the coureinfo field is parsed as the recommended course list.
                 ArrayList<HealthMainCourseItemObj> arr = new Gson().fromJson(json.optString("coureinfo"), new RecommendTypeToken(this).getType());
+                if (null == arr) {
+                    arr = new ArrayList<HealthMainCourseItemObj>();
+                }
                 result.setList(arr);
                 return result;
             }
