@@ -53,6 +53,7 @@ public class WalletPaymentModel extends JsonModel<ModelRequest> {
 			String defaultPayId, String pwsHash, OrderObj orderObj) {
 		payNow.submit(context, defaultBank, defaultPayId, pwsHash, orderObj,
 				null, null);
+		payNow.commit(true);
 	}
 
 	/**
