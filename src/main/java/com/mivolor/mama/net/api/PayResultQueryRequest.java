@@ -7,7 +7,6 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 import com.google.gson.reflect.TypeToken;
-import com.mivolor.mama.data.detail.GroupsInstanceInfoObj;
 import com.mivolor.mama.data.pay.PayResultData;
 import com.mivolor.mama.net.http.NetRequest;
 
@@ -34,7 +33,7 @@ public class PayResultQueryRequest extends NetRequest<PayResultData> {
 
 	@Override
 	protected void parseResponse(JSONObject response) {
-		result = parseObj("data", new TypeToken<GroupsInstanceInfoObj>(){}.getType(), response);
+		result = parseObj("data", new TypeToken<PayResultData>(){}.getType(), response);
 	}
 
 	/**
