@@ -114,9 +114,10 @@ public class PointsPriceRequest extends BaseListRequest<PointsSpecialItemData> {
         }
 
         if (firstLoad) {
-            // result is not reset here, so the check below still sees whatever result an earlier
+            // result is reset here, so the check below does not see a result an earlier
             // response left behind.
             priceList = null;
+            result = null;
             for (PointsGoodsObj obj : pointsGoodsList) {
                 // Each goods item appends one id/spuId/quan triple. For example, two items add
                 // "id" twice.
