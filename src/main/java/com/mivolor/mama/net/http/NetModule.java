@@ -94,7 +94,9 @@ public abstract class NetModule<T> implements ModelRequest, ModelCallback, Model
 		} else {
 			b(member.id, response);
 			if (!member.optional()) {
-				finish(response);
+				finish(response instanceof HttpError
+						? new HttpError(getRequestId(), response.getStatusCode(), response.getErrorMessage())
+						: new HttpResponse(getRequestId(), response.getStatusCode(), response.getErrorMessage()));
 				return;
 			}
 		}
