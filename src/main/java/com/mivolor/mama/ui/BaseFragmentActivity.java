@@ -326,7 +326,7 @@ public abstract class BaseFragmentActivity<T extends JsonModel<?>> extends Fragm
 	}
 
 	protected JsonModel createPresenter() {
-		return createModel();
+		return null;
 	}
 
 	protected JsonModel i() {

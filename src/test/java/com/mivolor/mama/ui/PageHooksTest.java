@@ -1,6 +1,7 @@
 package com.mivolor.mama.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
@@ -45,5 +46,11 @@ public class PageHooksTest {
 		page.restoreState2(state);
 		assertEquals(1, page.extras.size());
 		assertSame(state, page.extras.get(0));
+	}
+
+	@Test
+	public void aPageThatOverridesNoModelHookHasNoModel() {
+		assertNull(new BaseFragmentActivity<JsonModel<ModelRequest>>() {
+		}.createModel());
 	}
 }
