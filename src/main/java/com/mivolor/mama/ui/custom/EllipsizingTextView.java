@@ -27,7 +27,8 @@ public class EllipsizingTextView extends TextView {
 	private boolean ellipsized;
 	private boolean needsRecalculation;
 	private boolean settingText;
-	private int maxLines = -1;
+	private int maxLines;
+	private boolean maxLinesSet;
 	private float spacingMultiplier = 1.0f;
 	private float spacingAdd = 0.0f;
 	private String fullText;
@@ -64,12 +65,13 @@ public class EllipsizingTextView extends TextView {
 	public void setMaxLines(final int maxLines) {
 		super.setMaxLines(maxLines);
 		this.maxLines = maxLines;
+		maxLinesSet = true;
 		needsRecalculation = true;
 	}
 
 	@Override
 	public int getMaxLines() {
-		return maxLines;
+		return maxLinesSet ? maxLines : -1;
 	}
 
 	@Override
