@@ -50,10 +50,10 @@ public class ScrollViewContainer extends RelativeLayout {
 	private float dy;
 	private int scrollRange;
 	/**
-	 * Static, so one handler is created and shared by all instances until releaseResources sets it
+	 * One handler per instance, created in initHandlers and kept until releaseResources sets it
 	 * to null.
 	 */
-	private static ScrollHandler handler = null;
+	private ScrollHandler handler = null;
 
 	public ScrollViewContainer(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
@@ -307,8 +307,8 @@ public class ScrollViewContainer extends RelativeLayout {
 			try {
 				ScrollView test = (ScrollView) v;
 				// The top page counts as at its end when scrollY equals content height minus view
-				// height.
-				if (ready && (test != null) && (test.getScrollY() == (test.getChildAt(0).getMeasuredHeight() - test
+				// height, or 0 when the content is shorter than the view.
+				if (ready && (test != null) && (test.getScrollY() == Math.max(0, test.getChildAt(0).getMeasuredHeight() - test
 						.getMeasuredHeight())) && (currentPage==0)) {
 					topReachedEnd = true;
 				} else {
@@ -370,8 +370,7 @@ public class ScrollViewContainer extends RelativeLayout {
 			autoScroller = null;
 		}
 		if(null!=handler){
-			// Clears pending ticks and readiness messages. Because the field is static, this
-			// affects every instance.
+			// Clears this instance's pending ticks and readiness messages.
 			handler.removeCallbacksAndMessages(null);
 			handler = null;
 		}
@@ -389,11 +388,12 @@ public class ScrollViewContainer extends RelativeLayout {
 
 		public AutoScroller(Handler handler) {
 			this.handler = handler;
-			timer = new Timer();
 		}
 
 		public void start(long period) {
 			if (task == null) {
+				if (timer == null)
+					timer = new Timer();
 				task = new ScrollTask(handler);
 				timer.schedule(task, 0, period);
 			}
@@ -404,6 +404,10 @@ public class ScrollViewContainer extends RelativeLayout {
 			if (task != null) {
 				task.cancel();
 				task = null;
+			}
+			if (timer != null) {
+				timer.cancel();
+				timer = null;
 			}
 			if(null!=handler){
 				handler.removeCallbacksAndMessages(null);
