@@ -469,6 +469,7 @@ public class GoodsDetailActivityNew extends BaseFragmentActivity implements View
         // Group-buy goods return right after the spec check and skip the purchase-limit, stock and
         // minimum-count checks below.
         if (goods.isKaituan()) {
+            if (goods.getSpecs() != null)
             for (SpecObj spec : goods.getSpecs()) {
                 if (TextUtils.isEmpty(selectedSpecs.get(spec.getGroupid()))) {
                     showToast(getString(R.string.cap_please_select) + spec
@@ -774,8 +775,8 @@ public class GoodsDetailActivityNew extends BaseFragmentActivity implements View
             boolean pFinded = true;
             ArrayList<SkuDetailObj> Skudetails = skuObj.getSkudetails();
             for (SkuDetailObj detail : Skudetails) {
-                if (!goods.getSelectedSpecs().get(detail.getGroupid())
-                        .equals(detail.getSpecid())) {
+                if (!TextUtils.equals(goods.getSelectedSpecs().get(detail.getGroupid()),
+                        detail.getSpecid())) {
                     pFinded = false;
                     break;
                 }
@@ -1103,13 +1104,15 @@ public class GoodsDetailActivityNew extends BaseFragmentActivity implements View
 
     private View layoutFlyView(ViewGroup animLayer, View view, int[] beginLocation) {
         {
+            int x = beginLocation[0] ;
             int y = beginLocation[1] ;
             animLayer.addView(view);
             // A 30dp square image.
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(DensityUtil.dip2px(this, 30.0f), DensityUtil.dip2px(this, 30.0f));
-            // Horizontally centred in the layer. Only the start y sets its position, and the x
-            // movement comes from the animator.
-            lp.gravity= Gravity.CENTER_HORIZONTAL;
+            // Placed at the start location in the layer, and the movement comes from the
+            // animator.
+            lp.gravity= Gravity.LEFT | Gravity.TOP;
+            lp.leftMargin = x ;
             lp.topMargin = y ;
             view.setLayoutParams(lp);
         }
