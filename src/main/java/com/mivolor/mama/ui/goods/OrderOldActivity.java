@@ -678,7 +678,9 @@ public class OrderOldActivity extends BaseFragmentActivity implements OnItemActi
 
 
 	private void requestToken() {
-		((OrderOldModel) getModel()).requestDefaultAddress(AccountManager.getUser(this).getToken());
+		if (AccountManager.getUser(this) != null) {
+			((OrderOldModel) getModel()).requestDefaultAddress(AccountManager.getUser(this).getToken());
+		}
 	}
 
 	private void showAddress(ReceiveAddressObj address) {
