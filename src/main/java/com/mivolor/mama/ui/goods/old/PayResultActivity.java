@@ -425,6 +425,7 @@ public class PayResultActivity extends BaseFragmentActivity implements View.OnCl
                     });
                 }
             }
+            break;
         case 15: // 查询最新状态的数据
             if (msg.obj != null && msg.obj instanceof MessageResult) {
                 MessageResult tRes = (MessageResult) msg.obj;
@@ -458,8 +459,9 @@ public class PayResultActivity extends BaseFragmentActivity implements View.OnCl
     private void handlePayResult(MessageResult tRes) {
         if (tRes.isSuccess()) {
             // A pay status other than 2 counts as unpaid. Success becomes ORDER_FAILED and paid
-            // becomes PAY_FAILED_RETRY, other types are kept, and the views are redrawn either
-            // way.
+            // becomes PAY_FAILED_RETRY, other types are kept, and the views are redrawn only when
+            // the type changes.
+            int oldType = resultType;
             if (((PayResultModel) getModel()).getPayStatus() != 2) {// 支付失败
                 if (resultType == TYPE_ORDER_SUCCESS) {
                     resultType = TYPE_ORDER_FAILED;
@@ -467,7 +469,9 @@ public class PayResultActivity extends BaseFragmentActivity implements View.OnCl
                     resultType = TYPE_PAY_FAILED_RETRY;
                 }
             }
-            updateViewsByType();
+            if (resultType != oldType) {
+                updateViewsByType();
+            }
         }
     }
 
