@@ -57,7 +57,7 @@ public class HealthAboutActivity extends BaseFragmentActivity implements View.On
         rootLayout.setOnClickListener(this);
 
         webView = (MivolorWebView) findViewById(ResourceIds.id.mt_ac_web_wv);
-        webView.loadUrl("http://m.shop.example/live/aboutLive");
+        webView.loadUrl("https://m.shop.example/live/aboutLive");
 
 
         sureText = (TextView) findViewById(ResourceIds.id.tv_sure);
