@@ -452,7 +452,7 @@ public abstract class HealthClassroomBaseFragment<T extends HealthClassRoomModel
         if (!dataManager.getImTempMsgList().isEmpty()) {
             long listLastId = dataManager.getImTempMsgList().get(0).getId();
             // 空时尾元素id为0
-            long interfaceFirstId = list.isEmpty() ? 0 : list.get(list.size() - 1).getId();
+            long interfaceFirstId = list == null || list.isEmpty() ? 0 : list.get(list.size() - 1).getId();
             if (interfaceFirstId >= listLastId) {
                 hasMoreHistory = false;
                 moreMsgDownTv.setVisibility(View.GONE);
@@ -609,7 +609,7 @@ public abstract class HealthClassroomBaseFragment<T extends HealthClassRoomModel
                     }
                     // In expert mode, replies referencing a sender of type 1 do not trigger a
                     // refresh. In the full mode every type 7/8 message does.
-                    if (onlyExpert && 1 != referenceMessage.getSenderType()) {
+                    if (onlyExpert && (referenceMessage == null || 1 != referenceMessage.getSenderType())) {
                         shouldRefresh = true;
                     } else if (!onlyExpert) {
                         shouldRefresh = true;
