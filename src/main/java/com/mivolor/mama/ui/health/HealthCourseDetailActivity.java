@@ -78,6 +78,8 @@ public class HealthCourseDetailActivity extends BaseHealthPTRActivity implements
     private SimpleDraweeView enterImage;
     
     private boolean awaitingJoin = false;
+    
+    private boolean settingDialogShown = false;
 
     @Override
     protected JsonModel createModel() {
@@ -263,9 +265,9 @@ public class HealthCourseDetailActivity extends BaseHealthPTRActivity implements
 		super.handleError(modelId, httpResponse);
 		
 		if(modelId == 310){
-			// A failed detail request re-polls only while a payment join is pending and retries
-			// remain. A failure outside that flow posts nothing.
-			if(awaitingJoin && retryCount < 10){
+			// A failed detail request posts the retry message while a payment join is pending,
+			// which re-polls or ends the wait. A failure outside that flow posts nothing.
+			if(awaitingJoin){
 				postDelayedMessage(MSG_RETRY_DETAIL, 2000l);
 			}
 		}else if(modelId == 339){
@@ -304,6 +306,7 @@ public class HealthCourseDetailActivity extends BaseHealthPTRActivity implements
 			dialogObj.setCaptionRight(getString(ResourceIds.string.cap_health_audition_dialog_buy_series));
 		}
 		
+		settingDialogShown = false;
 		new ClassroomPopup.DialogBuilder(this).setListener(this).setData(dialogObj)
 				.setLayout(ResourceIds.layout.mt_dialog_health_audition).setTheme(ResourceIds.style.Theme_Dialog)
 				.build().show();
@@ -358,7 +361,6 @@ public class HealthCourseDetailActivity extends BaseHealthPTRActivity implements
 						}
 	        		}
 					dialogObj.setIntent(in);
-					TrackUtil.track(this, "djk_kj_lessons_listen_payment", "lessons_id="+dialogObj.getId(), false);
     	    		handleEntryAction(dialogObj, force);
 		    	}else{
 		    		if(CommonModelUtils.getUser(this) == null){
@@ -367,7 +369,7 @@ public class HealthCourseDetailActivity extends BaseHealthPTRActivity implements
 	    	    		ProjectApplication.openPayment(this, REQUEST_PAY, "1", dialogObj.getName(), dialogObj.getId(), dialogObj.getPrice(), 0);
 	    	    	}
 		    	}
-			}else if(action.equals("com.kituri.app.intent.action.dialog.right")){ //视听课程 系列课
+			}else if(action.equals("com.kituri.app.intent.action.dialog.right") && !settingDialogShown){ //视听课程 系列课
 				HealthCourseDetailObj dialogObj = ((HealthCourseDetailModel)getModel()).getDetailObj();
 				if(null != dialogObj){
 					TrackUtil.track(this, "djk_kj_lessons_listen_enterseries", "lessons_id="+dialogObj.getId(), false);
@@ -505,6 +507,7 @@ public class HealthCourseDetailActivity extends BaseHealthPTRActivity implements
 				// state up, and the 310 branch of handleMessage polls until the course shows as
 				// joined instead of running the normal recommend load.
 				awaitingJoin = true;
+				retryCount = 0;
 				
 				showLoadingDialog();
 				
@@ -549,6 +552,7 @@ public class HealthCourseDetailActivity extends BaseHealthPTRActivity implements
 	}
 	
 	private void showSettingDialog(DialogObj dialogObj){
+		settingDialogShown = true;
 		new ClassroomPopup.DialogBuilder(this).setListener(this).setData(dialogObj)
 				.buildWithLayout(ResourceIds.layout.mt_dialog_health_set).show();
 	}

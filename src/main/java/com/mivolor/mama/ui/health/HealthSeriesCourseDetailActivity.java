@@ -333,6 +333,7 @@ public class HealthSeriesCourseDetailActivity extends BaseHealthPTRActivity impl
 		if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_PAY) {
 			// 购买，进入轮询等待购买成功
 			waitingJoin = true;
+			retryCount = 0;
 			showProgressDialog();
 			payExtraContent = data.getExtras().getString("extra_content");
 			((HealthSeriesCourseDetailModel)getModel()).cmdSeriesCourseDetail(this, seriesId, payExtraContent);
