@@ -237,7 +237,7 @@ public class HealthMainFragment extends BaseHealthFragment implements View.OnCli
 	}
 
     private void refreshClassify(ArrayList<HealthMainTabObj> list) {
-    	if (expandView.getVisibility() != View.VISIBLE) return;
+    	if (expandView.getVisibility() != View.VISIBLE || list == null) return;
         for (int index = 0; index < list.size(); index++) {
         	HealthMainTabObj obj = list.get(index);
             // The tracker position is the list index, and onItemClick uses it as the tab to
