@@ -382,9 +382,8 @@ public class HealthPayActivity extends BaseHealthFragmentActivity implements
 			if (preOrder.getSerialCourseSelector() == null
 					|| preOrder.getSerialCourseSelector().size() == 0
 					|| preOrder.getSerialCourseSelector().get(0) == null) {
-				// Returning here also skips the coupon text and arrow setup below, so they keep
-				// their previous state.
-				return;
+				// Leaving the switch here still runs the coupon text and arrow setup below.
+				break;
 			}
 			// Only the first selector entry is used as the serial option. The total field shows
 			// its amount, while the single price shows classAmount.
@@ -626,8 +625,11 @@ public class HealthPayActivity extends BaseHealthFragmentActivity implements
 				|| v.getId() == R.id.ll_zkc) {
 			selectDupIcon.setSelected(false);
 			selectSingleIcon.setSelected(true);
-			// serialSelection is only set by a type 2 render, so this branch expects that render
-			// to have happened first.
+			// serialSelection is only set by a type 2 render with a serial option, so without it
+			// there is nothing to switch back to.
+			if (serialSelection == null) {
+				return;
+			}
 			classId = serialSelection.getCourseId2();
 			((HealthPayModel) getModel())
 					.cmdPaywayListWithCoupon(this, fromType, classId, "");
