@@ -215,6 +215,10 @@ public class HealthSeriesCourseDetailActivity extends BaseHealthPTRActivity impl
 		if (requestFlag == 352 && waitingJoin) {
 			if (retryCount < 10) {
 				sendDelayedMessage(MSG_RETRY_LOAD, 2*1000);
+			} else {
+				waitingJoin = false;
+				hideLoading();
+				ToastUtil.show(this, "加载失败，请返回上级页面重新进入");
 			}
 		}
 	}
