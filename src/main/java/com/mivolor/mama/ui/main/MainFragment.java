@@ -473,7 +473,8 @@ public class MainFragment extends BaseLoadMoreFragment implements OnClickListene
 					slideList.addAll(slideData); 
 				}
 				slideAdapter.setData(slideList);
-				if (slideList != null && slideList.size() > 3) {
+				if (slideList != null && slideList.size() > 4) {
+					sideslipGallery.setSelection(slideList.size() * 1000);
 					sideslipGallery.setVisibility(View.VISIBLE); 
 				} else {
 					sideslipGallery.setVisibility(View.GONE); 
@@ -747,11 +748,11 @@ public class MainFragment extends BaseLoadMoreFragment implements OnClickListene
 				// Maps the pager position to a 1-based slot, e.g. 3 banners at position 7 gives 7
 				// % 3 + 1 = 2, so "homepage_carousel2". With an empty bannerList the modulo throws
 				// ArithmeticException, the catch swallows it and openTopItem is never reached.
-				Analytics.onProductEvent(getActivity(), "homepage_carousel" + ((currentPosition > 0 ? (currentPosition % bannerList.size()) : (currentPosition % bannerList.size() + bannerList.size())) + 1), 
+				Analytics.onProductEvent(getActivity(), "homepage_carousel" + ((currentPosition >= 0 ? (currentPosition % bannerList.size()) : (currentPosition % bannerList.size() + bannerList.size())) + 1), 
 						mto.getContent().getSpecialid(), 
 						mto.getContent().getProductid());
 			} else {
-				Analytics.onEvent(getActivity(), "homepage_carousel" + ((currentPosition > 0 ? (currentPosition % bannerList.size()) : (currentPosition % bannerList.size() + bannerList.size())) + 1));
+				Analytics.onEvent(getActivity(), "homepage_carousel" + ((currentPosition >= 0 ? (currentPosition % bannerList.size()) : (currentPosition % bannerList.size() + bannerList.size())) + 1));
 			}
 			ProjectApplication.openTopItem(getActivity(), mto, false);
 		} catch (Exception e) {}
