@@ -493,6 +493,9 @@ public class OrderDetailActivity extends BaseFragmentActivity implements
 
 	private void bindGoodsList(LinkedList<String> prdids) {
 		goodsLayout.removeAllViews();
+		if (orderDetail.getInfo() == null) {
+			return;
+		}
 
 		LayoutInflater inflater = getLayoutInflater();
 		for (final OrderInfoObj item : orderDetail.getInfo()) {
@@ -1464,7 +1467,7 @@ public class OrderDetailActivity extends BaseFragmentActivity implements
 			// other case the rows are shown, the product id list is requested, and the masked
 			// identity number is displayed.
 			if ("0".equals(detail.getTuntype())
-					&& (tax.equals("0") || TextUtils.isEmpty(tax))) {
+					&& (TextUtils.isEmpty(tax) || tax.equals("0"))) {
 				taxView.setVisibility(View.GONE);
 				taxNameView.setVisibility(View.GONE);
 			} else {
@@ -1480,7 +1483,8 @@ public class OrderDetailActivity extends BaseFragmentActivity implements
 				// Keeps the first three characters and everything from index 14, with eight
 				// asterisks in between. An 18-character value such as "110101199001011234" becomes
 				// "110********1234".
-				String shippingNumStrNew = new StringBuffer().append(shippingNumStr.substring(0, 3)).append("********").append(shippingNumStr.substring(14)).toString();
+				String shippingNumStrNew = (shippingNumStr == null || shippingNumStr.length() < 15) ? ""
+						: new StringBuffer().append(shippingNumStr.substring(0, 3)).append("********").append(shippingNumStr.substring(14)).toString();
 				if (!TextUtils.isEmpty(shippingNumStrNew)) {
 					shippingNumView.setText(shippingNumStrNew);
 				}
@@ -1602,7 +1606,7 @@ public class OrderDetailActivity extends BaseFragmentActivity implements
 				moreCodeView.setOnClickListener(this);
 			}
 			
-			changeCodeAdapter.setData(previewChangeCodes);
+			changeCodeAdapter.setData(isCollapsed ? previewChangeCodes : allChangeCodes);
 			changeCodeAdapter.refresh();
 		}
 		// The time range is shown when either the start or the end time is present.
