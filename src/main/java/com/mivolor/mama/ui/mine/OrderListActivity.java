@@ -394,10 +394,17 @@ public class OrderListActivity extends BaseLoadMoreActivity implements AbsListVi
      */
     private void payOrder(String payType, String optionStr, String positionStr, String isbatchorder,
             ArrayList<PayWayLineObj> list) {
-        // The position is resolved against the adapter now. This assumes the rows have not changed
-        // since the pay-way screen opened.
+        // The position is matched against each row's stored index, so rows removed since the
+        // pay-way screen opened do not shift the match.
         int position = NumberUtil.toInt(positionStr);
-        OrderListObj object = (OrderListObj) adapter.getItemData(position);
+        OrderListObj object = null;
+        for (int i = 0; i < adapter.getCount(); i++) {
+            OrderListObj item = (OrderListObj) adapter.getItemData(i);
+            if (item != null && item.getIndex() == position) {
+                object = item;
+                break;
+            }
+        }
         if (object != null) {
             submitPayment(payType, object, isbatchorder, list);
         }
