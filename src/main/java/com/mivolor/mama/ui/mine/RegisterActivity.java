@@ -212,6 +212,14 @@ public class RegisterActivity extends BaseIdentifyingActivity implements View.On
     }
 
     @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
         switch (msg.what) {
