@@ -91,6 +91,9 @@ public class AfterSaleListActivity extends BaseLoadMoreActivity implements View.
                 emptyView.findViewById(IdRes.iv_logo).setBackgroundResource(Drawable2.mt_icon_coupon_empry);
                 emptyView.setVisibility(View.VISIBLE);
                 findViewById(IdRes.lv).setVisibility(View.GONE);
+            } else {
+                emptyView.setVisibility(View.GONE);
+                findViewById(IdRes.lv).setVisibility(View.VISIBLE);
             }
             super.setListData(list, AfterSaleListItemView.class.getName(), ((AfterSaleModel) getModel()).hasMore());
         }
