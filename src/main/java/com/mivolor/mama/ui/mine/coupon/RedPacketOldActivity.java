@@ -200,6 +200,8 @@ public class RedPacketOldActivity extends BaseFragmentActivity implements Adapte
                                     selectedImageView.setSelected(true);
                                     redPacketObj.setSelected(true);
                                     selectedPacket=null;
+                                }else{
+                                    selectedImageView.setSelected(redPacketObj.isSelected());
                                 }
                             }else{
                                 selectedImageView.setSelected(redPacketObj.isSelected());
@@ -216,6 +218,8 @@ public class RedPacketOldActivity extends BaseFragmentActivity implements Adapte
                             String start = DateTimeUtils.formatTimestamp(redPacketObj.getStarttime(), "", "ms");
                             String template = getResources().getString(AppResources.StringRes.time_range_wn);
                             timeTextView.setText(String.format(template, start, end));
+                        } else {
+                            timeTextView.setText("");
                         }
                         break;
                     case 1:
@@ -256,6 +260,12 @@ public class RedPacketOldActivity extends BaseFragmentActivity implements Adapte
                             noShowTimeTextView.setText(DateTimeUtils.formatTimestamp(redPacketObj.getStarttime(),
                                     null, "ms") + " 至\n" + DateTimeUtils.formatTimestamp(redPacketObj.getEndtime(),
                                     null, "ms"));
+                        } else {
+                            if (convertView == null) {
+                                convertView = getLayoutInflater().inflate(
+                                AppResources.LayoutRes.mt_ac_red_packet_item_one, null);
+                            }
+                            convertView.setVisibility(View.GONE);
                         }
                         break;
                     default:
@@ -418,7 +428,7 @@ public class RedPacketOldActivity extends BaseFragmentActivity implements Adapte
         // other item is cleared, so at most one item is selected.
         if (0 == adapter.getItemViewType(position)) {
             //选中后处理 我的优惠券和红包无需设置,选中后直接查看即可
-            if (!isNormalType()) {
+            if (!isNormalType() && adapter.getItem(position).isSelectable()) {
                 // 购物车设置
                 for (int i = 0; i < adapter.getCount(); i++) {
                     RedPacketObj item = adapter.getItem(i);
