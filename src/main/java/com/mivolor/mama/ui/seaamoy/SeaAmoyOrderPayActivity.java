@@ -172,12 +172,11 @@ public class SeaAmoyOrderPayActivity extends BaseFragmentActivity implements Vie
         switch (event)
         {
         case 57:
-            // Completion of event 57 is passed on through sendResult, and completion of 75 leaves
-            // the screen. The message for 75 is also handled in handleMessage.
+            // Completion of event 57 is passed on through sendResult, and completion of 75 keeps
+            // the screen open. The message for 75 is handled in handleMessage.
             sendResult(event, (Object) e);
             break;
         case 75:
-            IntentUtil.goBack(this);            
             break;
         default:
             break;
@@ -262,7 +261,7 @@ public class SeaAmoyOrderPayActivity extends BaseFragmentActivity implements Vie
                     }
                     Analytics.trackEvent(SeaAmoyOrderPayActivity.this,"c_order_submit",null,cms.toString());
                 }
-                showHeadInfo(String.valueOf(count), ((SeaOrderPayModel)getModel()).getOrderResult().getTotalPrice(), price);
+                showHeadInfo(((SeaOrderPayModel)getModel()).getOrderResult().getOrderCount(), ((SeaOrderPayModel)getModel()).getOrderResult().getTotalPrice(), price);
                 orderAdapter.notifyDataSetChanged();
                 // RESULT_OK is set as soon as the orders load, so the caller sees success even if
                 // nothing is paid here.
