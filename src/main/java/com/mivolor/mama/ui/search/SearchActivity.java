@@ -147,9 +147,7 @@ public class SearchActivity extends BaseFragmentActivity implements ViewPager.On
 			historyPopup.showHistory();
 		} else if (id == IdRes.tv_cancel) {
 			InputMethodManager im = (InputMethodManager) getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-			// The window token comes from the focused view, so a view must hold focus when this
-			// runs.
-			im.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+			im.hideSoftInputFromWindow(searchEdit.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 			searchEdit.clearFocus();
 		} else {
 			historyPopup.hideHistory();
@@ -190,7 +188,7 @@ public class SearchActivity extends BaseFragmentActivity implements ViewPager.On
     	historyPopup.hideHistory();
     	
     	//如果搜索数据未改变,则第二次不执行
-    	if (!SearchUtil.isChanged(searchData)) {
+    	if (!isSetKeyword && !SearchUtil.isChanged(searchData)) {
     		// Unchanged search data only switches the tab. Changed data is saved first, so an
     		// identical call right after takes this branch.
     		tabStrip.setCurrentItem(toSwitch);
@@ -201,7 +199,7 @@ public class SearchActivity extends BaseFragmentActivity implements ViewPager.On
     		if (!isSetKeyword) {
     			//挂起虚拟键盘
     			InputMethodManager im = (InputMethodManager) getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-    	        im.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+    	        im.hideSoftInputFromWindow(searchEdit.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     		}
     		searchEdit.setText(searchData.getKeyWord());
     		searchEdit.clearFocus();
