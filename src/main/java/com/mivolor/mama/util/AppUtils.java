@@ -176,7 +176,7 @@ public class AppUtils {
 
         Uri parseUri = Uri.parse(uri);
         String tcode = "";
-        if (parseUri != null)
+        if (parseUri != null && parseUri.isHierarchical())
         {
             tcode = parseUri.getQueryParameter("tcode");
         }
@@ -663,6 +663,9 @@ public class AppUtils {
         if ("webview".equals(uri.getHost())) {
             intent.setData(null);
             String url = uri.getQueryParameter("url");
+            if (url == null) {
+                return;
+            }
             String param = new String(Base64.decode(url, Base64.DEFAULT));
             ProjectApplication.openLinkUri(activity, "", param, false);
         }
@@ -670,8 +673,9 @@ public class AppUtils {
 
     public static String getAssetsProperty(Context context, String key) {
         String value = "";
+        InputStream is = null;
         try {
-            InputStream is = context.getAssets().open("lorretix.properties");
+            is = context.getAssets().open("lorretix.properties");
             Properties properties = new Properties();
             properties.load(is);
             if (properties.containsKey(key)) {
@@ -684,6 +688,13 @@ public class AppUtils {
         } catch (Exception e) {
             Logger.error(TAG, "getAssetsProperties e[" + e + "]");
             return value;
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 
@@ -707,8 +718,7 @@ public class AppUtils {
      * 是否合法的XML字符
      */
     private static boolean isValidXmlChar(char cc) {
-        return (cc == 0x0)
-                || (cc == 0x9)
+        return (cc == 0x9)
                 || (cc == 0xa) || (cc == 0xd)
                 || ((cc >= 0x20) && (cc <= 0xd7ff))
                 || ((cc >= 0xe000) && (cc <= 0xfffd))

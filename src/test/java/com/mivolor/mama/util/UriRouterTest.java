@@ -52,5 +52,6 @@ public class UriRouterTest {
 		assertTrue(AppUtils.openUri(activity, "", "lorretix://mt/circle/", false));
 		assertEquals("该页面暂不可用", ShadowToast.getTextOfLatestToast());
 		assertFalse(AppUtils.openUri(activity, "", "http://m.shop.example/b.html", false));
+		assertFalse(AppUtils.openUri(activity, "", "tel:10086", false));
 	}
 }
