@@ -89,7 +89,7 @@ public class CartUtils {
                 if (data.get(i).getStatus().equals(CODE_0)) {
                     countFail = i;
                 }
-                if (countFail == 0)
+                if (countFail >= 0)
                     return true;
             }
             return false;
@@ -444,7 +444,7 @@ public class CartUtils {
 					ss.length() - String.format(price).length() - 1,
 					ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);// 决定了文字颜色及位置
 			if (bPlus) {
-				tvPrice.setText(ss + " + ");
+				tvPrice.setText(TextUtils.concat(ss, " + "));
 				tvPlus.setVisibility(View.VISIBLE);
 				tvPlus.setText(plusText);
 				
