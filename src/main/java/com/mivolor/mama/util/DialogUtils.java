@@ -130,10 +130,10 @@ public class DialogUtils {
 			tvMessage.setText(message);
 		}
 		if(!TextUtils.isEmpty(leftButtonText)){
-			tvRight.setText(leftButtonText);
+			tvLeft.setText(leftButtonText);
 		}
 		if(!TextUtils.isEmpty(rightButtonText)){
-			tvLeft.setText(rightButtonText);
+			tvRight.setText(rightButtonText);
 		}
 
 		dialog.setContentView(view);
