@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -48,7 +49,8 @@ public class DownloadHelper implements DownloadHandler {
 		receiver = new BroadcastReceiver() {
 			@Override
 			public void onReceive(Context ctx, Intent intent) {
-				if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) == downloadId && target != null) {
+				if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) == downloadId && target != null
+						&& succeeded(ctx, downloadId)) {
 					installer.a(ctx, target);
 				}
 			}
@@ -67,6 +69,20 @@ public class DownloadHelper implements DownloadHandler {
 		if (receiver != null) {
 			context.getApplicationContext().unregisterReceiver(receiver);
 			receiver = null;
+		}
+	}
+
+	private static boolean succeeded(Context context, long id) {
+		DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+		Cursor cursor = manager.query(new DownloadManager.Query().setFilterById(id));
+		if (cursor == null) {
+			return false;
+		}
+		try {
+			return cursor.moveToFirst() && cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS))
+					== DownloadManager.STATUS_SUCCESSFUL;
+		} finally {
+			cursor.close();
 		}
 	}
 }
