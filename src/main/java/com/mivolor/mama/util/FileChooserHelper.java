@@ -69,11 +69,12 @@ public class FileChooserHelper {
      */
     public static String getPathFromUri(Context context, Uri contentUri) {
         String result = "";
+        Cursor cursor = null;
         try {
             if (context == null || contentUri == null) {
                 return result;
             }
-            Cursor cursor = context.getContentResolver().query(contentUri, null, null, null, null);
+            cursor = context.getContentResolver().query(contentUri, null, null, null, null);
             if (cursor != null) {
                 cursor.moveToFirst();
                 String document_id = cursor.getString(0);
@@ -91,6 +92,10 @@ public class FileChooserHelper {
             }
         } catch (Throwable e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null && !cursor.isClosed()) {
+                cursor.close();
+            }
         }
         return result;
     }
