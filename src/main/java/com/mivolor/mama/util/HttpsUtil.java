@@ -51,7 +51,7 @@ public class HttpsUtil {
     public static final String TAG = "HttpsUtil";
 
     public static void warmUp(Context context) {
-        transformHttpUrl(context, "/mobile");
+        transformUrl(context, "/mobile");
     }
 
     private static void collectHttpsUrl(Context context, String url) {
