@@ -51,6 +51,7 @@ import com.mivolor.mama.widget.drawee.DraweeControllerListener;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -289,11 +290,15 @@ public class ImageUtils {
                 }
             } else if (isDownloadsDocument(uri)) {
                 String id = DocumentsContract.getDocumentId(uri);
-                // A downloads document id must be a plain number.
-                long downloadId = Long.valueOf(id).longValue();
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), downloadId);
+                // A numeric downloads document id is looked up here. Other ids fall through to the
+                // generic query below.
+                try {
+                    long downloadId = Long.valueOf(id).longValue();
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), downloadId);
 
-                return getDataColumn(context, contentUri, null, null);
+                    return getDataColumn(context, contentUri, null, null);
+                } catch (NumberFormatException e) {
+                }
             } else if (isMediaDocument(uri)) {
                 String docId = DocumentsContract.getDocumentId(uri);
                 String[] split = docId.split(":");
@@ -844,6 +849,7 @@ public class ImageUtils {
                 .setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
                 .setPlaceholderImage(placeholderImage, ScalingUtils.ScaleType.FIT_CENTER)
                 .setRetryImage(retryImage, ScalingUtils.ScaleType.FIT_CENTER)
+                .setFailureImage(failureImage, ScalingUtils.ScaleType.FIT_CENTER)
                 .setProgressBarImage(progressBarImage, ScalingUtils.ScaleType.CENTER_INSIDE)
                 .setFadeDuration(400)
                 .build();
@@ -876,7 +882,11 @@ public class ImageUtils {
         try {
             TypedValue value = new TypedValue();
     
-            res.openRawResource(resId, value);
+            InputStream in = res.openRawResource(resId, value);
+            try {
+                in.close();
+            } catch (IOException e) {
+            }
             BitmapFactory.Options opts = new BitmapFactory.Options();
             // Setting the target density to the resource's own density makes the decode skip
             // rescaling to the screen density.
