@@ -30,7 +30,8 @@ public class ItemDetailUtils {
         float rate = discountRate(ms.getOldprice(), ms.getPrice());
         price.setVisibility(View.VISIBLE);
         if (!(rate >= 1) && !(rate <= 0)) {
-            price.setText(TextFormatUtils.formatDiscount(context, rate * 10));
+            discount.setVisibility(View.VISIBLE);
+            discount.setText(TextFormatUtils.formatDiscount(context, rate * 10));
         } else {
             price.setVisibility(View.GONE);
             discount.setVisibility(View.GONE);
