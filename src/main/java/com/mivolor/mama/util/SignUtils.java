@@ -172,7 +172,7 @@ public class SignUtils {
 			if (!TextUtils.isEmpty(param.getValue()) && !param.getKey().equals("debugmode") && !param.getKey().equals("authkey"))
 				basestring.append(URLEncoder.encode(param.getKey(), "UTF-8")).append("=").append(URLEncoder.encode(param.getValue(), "UTF-8")).append("&");
 		}
-		basestring.setLength(basestring.length() - 1);
+		basestring.setLength(Math.max(basestring.length() - 1, 0));
 
 		basestring.append(salt);
 
@@ -211,7 +211,7 @@ public class SignUtils {
 			if (!TextUtils.isEmpty(param.getValue()) && !param.getKey().equals("debugmode") && !param.getKey().equals("authkey"))
 				basestring.append(URLEncoder.encode(param.getKey(), "UTF-8")).append("=").append(URLEncoder.encode(param.getValue(), "UTF-8")).append("&");
 		}
-		basestring.setLength(basestring.length() - 1);
+		basestring.setLength(Math.max(basestring.length() - 1, 0));
 
 		basestring.append(salt);
 
