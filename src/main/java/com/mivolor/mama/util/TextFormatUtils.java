@@ -298,7 +298,7 @@ public class TextFormatUtils {
 
             int pricepointindex = source.substring(pricestart, pricelength).indexOf(".");
             if (pricepointindex > 0) {
-                spanText.setSpan(new RelativeSizeSpan(0.8f), pricepointindex,pricelength,
+                spanText.setSpan(new RelativeSizeSpan(0.8f), pricestart + pricepointindex,pricelength,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             spanText.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.mt_price_color)), pricestart,
