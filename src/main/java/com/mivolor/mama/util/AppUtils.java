@@ -666,7 +666,12 @@ public class AppUtils {
             if (url == null) {
                 return;
             }
-            String param = new String(Base64.decode(url, Base64.DEFAULT));
+            String param;
+            try {
+                param = new String(Base64.decode(url, Base64.DEFAULT));
+            } catch (IllegalArgumentException e) {
+                return;
+            }
             ProjectApplication.openLinkUri(activity, "", param, false);
         }
     }

@@ -64,7 +64,17 @@ public class UriRouter {
         }
 
         if("webview".equals(uri.getHost())){
-            String destinationUrl = new String(Base64.decode(uri.getQueryParameter("url"), Base64.DEFAULT)); //解码
+            String encodedUrl = uri.getQueryParameter("url");
+            if(TextUtils.isEmpty(encodedUrl)){
+                return;
+            }
+            String destinationUrl;
+            try {
+                destinationUrl = new String(Base64.decode(encodedUrl, Base64.DEFAULT)); //解码
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+                return;
+            }
             ProjectApplication.openLinkUri(activity, "", destinationUrl, false);
         }
         else if("com.lorretix.mt".equals(uri.getHost())){
