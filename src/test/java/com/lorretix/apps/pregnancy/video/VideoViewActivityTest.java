@@ -2,12 +2,17 @@ package com.lorretix.apps.pregnancy.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.SurfaceView;
 import android.view.View;
 
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.utils.media.PlaybackState;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,8 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
-/** The video screen opens on a url with its controls, ignores play taps while loading, and lets music play again when closed. */
+/** The video screen opens on a url with its controls, ignores play taps while loading, sizes a prepared video in the screen, and lets music play again when closed. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoViewActivityTest {
 
@@ -36,5 +43,20 @@ public class VideoViewActivityTest {
 		assertTrue(activity.isFinishing());
 		controller.pause().stop().destroy();
 		assertEquals(false, PlaybackState.isVideoPlaying);
+	}
+
+	@Test
+	public void aPreparedVideoIsSizedInTheScreenAndShowsItsLength() {
+		String url = "http://127.0.0.1:9/prepared.mp4";
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(61000, 500));
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoViewActivity.class).putExtra("video_url", url);
+		VideoViewActivity activity = Robolectric.buildActivity(VideoViewActivity.class, intent).setup().get();
+		activity.surfaceCreated(((SurfaceView) activity.findViewById(R.id.playerView)).getHolder());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		View decor = activity.getWindow().getDecorView();
+		decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+		assertEquals("01:01", ((android.widget.TextView) activity.findViewById(R.id.videoDuration)).getText().toString());
+		assertEquals(View.GONE, activity.findViewById(R.id.bufferProgressBar).getVisibility());
 	}
 }
