@@ -1187,6 +1187,8 @@ public class NewHomeFragment extends TitleFragment {
 
         // 暂停自动滚动
         goodsRecyclerView.setAutoScroll(false);
+        // The open popup goes with the screen; the unanswered one shows again on the next home screen.
+        PopupHelper.refreshPopup(hostActivity);
     }
 
     /**

@@ -2,10 +2,8 @@ package com.lorretix.apps.pregnancy.utils;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.os.Bundle;
 
 import com.lorretix.apps.pregnancy.activity.BabyBirthdayActivity;
 
@@ -68,46 +66,6 @@ public final class PopupHelper {
 							pending = null;
 						}
 					}).show();
-			final AlertDialog dialog = showing;
-			activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-				@Override
-				public void onActivityDestroyed(Activity a) {
-					if (a != activity) {
-						return;
-					}
-					activity.getApplication().unregisterActivityLifecycleCallbacks(this);
-					if (dialog.isShowing()) {
-						dialog.dismiss();
-					}
-					if (showing == dialog) {
-						showing = null;
-					}
-				}
-
-				@Override
-				public void onActivityCreated(Activity a, Bundle savedInstanceState) {
-				}
-
-				@Override
-				public void onActivityStarted(Activity a) {
-				}
-
-				@Override
-				public void onActivityResumed(Activity a) {
-				}
-
-				@Override
-				public void onActivityPaused(Activity a) {
-				}
-
-				@Override
-				public void onActivityStopped(Activity a) {
-				}
-
-				@Override
-				public void onActivitySaveInstanceState(Activity a, Bundle outState) {
-				}
-			});
 		}
 	}
 }

@@ -39,6 +39,15 @@ public class SearchRegionFragmentTest {
 		}
 	}
 
+	private static SearchRegionFragment openDestinationSearch(Host host) {
+		Bundle args = new Bundle();
+		args.putBoolean(SearchRegionFragment.KEY_IS_FROM, false);
+		SearchRegionFragment fragment = SearchRegionFragment.newInstance(args);
+		host.addFragment(R.id.body, fragment);
+		ShadowLooper.idleMainLooper();
+		return fragment;
+	}
+
 	private static Poi poi(String name, String address) {
 		Poi poi = new Poi();
 		poi.setPoiName(name);
@@ -49,11 +58,7 @@ public class SearchRegionFragmentTest {
 	@Test
 	public void destinationSearchAsksForInputAndReturnsThePickedPlace() throws Exception {
 		Host host = Robolectric.buildActivity(Host.class).setup().get();
-		Bundle args = new Bundle();
-		args.putBoolean(SearchRegionFragment.KEY_IS_FROM, false);
-		SearchRegionFragment fragment = SearchRegionFragment.newInstance(args);
-		host.addFragment(R.id.body, fragment);
-		ShadowLooper.idleMainLooper();
+		SearchRegionFragment fragment = openDestinationSearch(host);
 
 		assertNotNull(host.getTitleBar().findViewById(R.id.search_edit));
 		assertEquals(View.GONE, host.getTitleBar().getLeftButton().getVisibility());
@@ -102,11 +107,7 @@ public class SearchRegionFragmentTest {
 			server.reply("place/v2/suggestion", "{\"status\":0,\"message\":\"ok\",\"result\":[{\"name\":\"Park\","
 					+ "\"city\":\"上海市\",\"district\":\"浦东新区\",\"location\":{\"lat\":31.2,\"lng\":121.5}}]}");
 			Host host = Robolectric.buildActivity(Host.class).setup().get();
-			Bundle args = new Bundle();
-			args.putBoolean(SearchRegionFragment.KEY_IS_FROM, false);
-			SearchRegionFragment fragment = SearchRegionFragment.newInstance(args);
-			host.addFragment(R.id.body, fragment);
-			ShadowLooper.idleMainLooper();
+			SearchRegionFragment fragment = openDestinationSearch(host);
 
 			((TextView) host.getTitleBar().findViewById(R.id.search_edit)).setText("Park");
 			ApiTestServer.waitFor(() -> fragment.adapter.getCount() == 1);
