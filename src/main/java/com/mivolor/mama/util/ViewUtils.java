@@ -70,7 +70,7 @@ public class ViewUtils {
 		}
 
 		for (int i = 0; i < rowTotal; i++) {
-			View view = adapter.getView(i, null, grid);
+			View view = adapter.getView(i * columNumber, null, grid);
 			view.setLayoutParams(new ViewGroup.LayoutParams(
 					ViewGroup.LayoutParams.FILL_PARENT,
 					ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -455,7 +455,10 @@ public class ViewUtils {
         View view;
         for(int i=0; i<num; i++) {
         	RecyclerView.LayoutManager manager = recycler.getLayoutManager();
-            view = manager.findViewByPosition(i);
+            view = manager != null ? manager.findViewByPosition(i) : null;
+            if (view == null) {
+                continue;
+            }
         	// UNSPECIFIED lets each item take its natural height, regardless of the recycler's
         	// current size.
         	int width = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
