@@ -1,5 +1,6 @@
 package com.mivolor.mama.util.goods;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -21,6 +22,8 @@ import java.util.ArrayList;
 public class GoodsDialogHelper {
 
 	private static AlertDialog dialog;
+
+	private static GoodsListRequest pending;
 
 	/** One goods item of the list. */
 	static class Goods {
@@ -46,12 +49,20 @@ public class GoodsDialogHelper {
 			final GoodsSelectCallback.ItemClickListener listener) {
 		dismiss();
 		final GoodsListRequest request = new GoodsListRequest();
+		pending = request;
 		request.addParams("enc_userid", uid);
 		request.addParams("source", source);
 		request.post(context);
 		request.setNetListener(new HttpCallback() {
 			@Override
 			public void onResult(Object result) {
+				if (pending != request) {
+					return;
+				}
+				pending = null;
+				if (context instanceof Activity && ((Activity) context).isFinishing()) {
+					return;
+				}
 				final ArrayList<Goods> goods = request.getData();
 				if (((HttpResponse2) result).getStatusCode() != 0 || goods == null || goods.isEmpty()) {
 					return;
@@ -76,5 +87,6 @@ public class GoodsDialogHelper {
 			dialog.dismiss();
 		}
 		dialog = null;
+		pending = null;
 	}
 }

@@ -1,6 +1,7 @@
 package com.mivolor.mama.util.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -46,6 +47,25 @@ public class GoodsDialogHelperTest {
 			shadowOf(dialog).clickOnItem(1);
 			assertEquals("s2", picked[0]);
 			assertEquals("p2", picked[1]);
+		} finally {
+			server.stop();
+			System.clearProperty(NetRequest.BASE_URL_PROPERTY);
+		}
+	}
+
+	@Test
+	public void aListWhoseScreenIsLeftBeforeItsReplyIsNotShown() throws Exception {
+		LocalFileServer server = LocalFileServer.start(new File("src/test/resources/mivolor/live"), 0);
+		System.setProperty(NetRequest.BASE_URL_PROPERTY, server.getUrl());
+		try {
+			Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+			GoodsDialogHelper.show(activity, "u1", "2", null);
+			for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+				Thread.sleep(10); // until the reply waits on the main thread
+			}
+			activity.finish();
+			shadowOf(Looper.getMainLooper()).idle();
+			assertNull(ShadowAlertDialog.getLatestDialog());
 		} finally {
 			server.stop();
 			System.clearProperty(NetRequest.BASE_URL_PROPERTY);
