@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class AudioPlaybackManager implements HealthMessageListener, AudioEventListener, AudioStateListener {
 
-	private static AudioPlaybackManager instance;
+	private static volatile AudioPlaybackManager instance;
 	private AudioData currentAudio;
 	private HealthAudioPlayer player;
 	/**
