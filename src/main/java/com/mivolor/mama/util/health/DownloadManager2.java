@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Singleton download manager. It is a transfer listener, a state listener and a Runnable.
  */
 public class DownloadManager2 implements AudioTransferListener, AudioStateListener, Runnable{
-	private static DownloadManager2 instance;
+	private static volatile DownloadManager2 instance;
 	private ArrayList<AudioTransferListener> observers = new ArrayList<>();//观察者
 	private AudioStateListener listener;//播放器监听器
 
@@ -74,7 +74,7 @@ public class DownloadManager2 implements AudioTransferListener, AudioStateListen
 	 * singleton is cleared. The next getInstance builds a fresh manager with empty queues and no
 	 * listener. Anyone holding the old reference keeps a detached object.
 	 */
-	public static void reset() {
+	public static synchronized void reset() {
 		if (instance != null) {
 			instance.listener = null;// 移除对播放管理器的引用
 			instance.e();
