@@ -94,8 +94,8 @@ public class HealthChatPlayer extends MediaPlayer implements MediaPlayer.OnCompl
             super.handleMessage(msg);
             switch (msg.what) {
                 case STATE_PROGRESS:
-                    // Queued ticks are never removed, so this check is what ends the loop once the
-                    // state leaves STATE_PROGRESS or the message is cleared.
+                    // Queued ticks are not removed when the state changes, so this check is what ends
+                    // the loop once the state leaves STATE_PROGRESS or the message is cleared.
                     if (currentMessage == null || STATE_PROGRESS != state) {
                         return;
                     }
@@ -351,6 +351,7 @@ public class HealthChatPlayer extends MediaPlayer implements MediaPlayer.OnCompl
         }
         if (state == STATE_PROGRESS) {
             // Entering STATE_PROGRESS reports nothing directly; the first handler tick reports it.
+            progressHandler.removeMessages(STATE_PROGRESS);
             scheduleProgressUpdate(1);
         } else {
             reportProgress(state, 0, 0);
