@@ -50,6 +50,15 @@ public class AnimationEditTest extends AutoCompleteTextView implements TextWatch
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (clearDrawable == null) {
+            initClearDrawable();
+            setClearIconVisible(hasFocus && getText().length() > 0);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (clearDrawable != null) {
