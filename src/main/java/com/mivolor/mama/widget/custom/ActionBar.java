@@ -23,6 +23,7 @@ public class ActionBar extends RelativeLayout implements TitleBar {
 	private final ImageView backView;
 	private final TextView titleView;
 	private final TextView subtitleView;
+	private final LinearLayout middleView;
 	private final LinearLayout actionsView;
 	private final ProgressBar loadingView;
 
@@ -49,6 +50,7 @@ public class ActionBar extends RelativeLayout implements TitleBar {
 		LayoutParams middleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
 		middleParams.addRule(CENTER_IN_PARENT);
 		addView(middle, middleParams);
+		middleView = middle;
 
 		actionsView = new LinearLayout(context);
 		actionsView.setGravity(Gravity.CENTER_VERTICAL);
@@ -192,7 +194,7 @@ public class ActionBar extends RelativeLayout implements TitleBar {
 
 	/** A view in the middle of the bar in place of the title and subtitle (a page's own title layout). */
 	public void setTitleView(View view) {
-		LinearLayout middle = (LinearLayout) titleView.getParent();
+		LinearLayout middle = middleView;
 		middle.removeAllViews();
 		middle.addView(view);
 	}
