@@ -71,6 +71,7 @@ public class NavFlowLayout extends ViewGroup {
 
     public NavFlowLayout(Context context) {
         super(context);
+        init();
     }
 
     public NavFlowLayout(Context context, AttributeSet attrs) {
