@@ -112,8 +112,8 @@ public class ItemSpecialView extends RelativeLayout implements View.OnClickListe
 		float price = Float.parseFloat(goodsObj.getPrice());
 		// Both prices must be numeric strings, because parseFloat throws otherwise.
 		float oldPrice = Float.parseFloat(goodsObj.getOldprice());
-		// With an old price of 0 the discount view keeps its previous state. For example, 59 / 99
-		// ≈ 0.596, which is passed as 5.96. A ratio of 1 or more hides the badge.
+		// The ratio is shown in tenths: 59 / 99 ≈ 0.596, which is passed as 5.96. A ratio of 1 or
+		// more, or an old price of 0, hides the badge.
 		if(oldPrice != 0){
 			float precent = price / oldPrice;
 			if(precent >= 1){
@@ -122,6 +122,8 @@ public class ItemSpecialView extends RelativeLayout implements View.OnClickListe
 				discountView.setVisibility(View.VISIBLE);
 				discountView.setText(TextFormatUtils.formatDiscount(getContext(), precent * 10));
 			}
+		}else{
+			discountView.setVisibility(View.GONE);
 		}
 		
 		// INVISIBLE rather than GONE keeps the sold-out view's space.

@@ -53,4 +53,11 @@ public class ItemSpecialViewTest {
 		assertEquals(View.GONE, cell.findViewById(R.id.tv_discount).getVisibility());
 		assertEquals(View.INVISIBLE, cell.findViewById(R.id.tv_sold_out).getVisibility());
 	}
+
+	@Test
+	public void aCellReboundToGoodsWithNoOldPriceDropsTheLastGoodsDiscount() {
+		ItemSpecialView cell = bind("{\"price\":\"59\",\"oldprice\":\"99\",\"status\":\"0\",\"imageurl\":[]}");
+		cell.bind(new Gson().fromJson("{\"price\":\"59\",\"oldprice\":\"0\",\"status\":\"0\",\"imageurl\":[]}", GoodsObj.class));
+		assertEquals(View.GONE, cell.findViewById(R.id.tv_discount).getVisibility());
+	}
 }
