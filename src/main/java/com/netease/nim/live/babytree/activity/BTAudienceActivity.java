@@ -348,6 +348,7 @@ public class BTAudienceActivity extends BTLivePlayerBaseActivity implements Vide
     @Override
     protected void onDestroy() {
         this.onDestroyLive();
+        BroadcastHelper.unregister(this, receiver);
         super.onDestroy();
     }
 
@@ -366,8 +367,8 @@ public class BTAudienceActivity extends BTLivePlayerBaseActivity implements Vide
 
     /**
      * Runs at most once per player: all cleanup sits under the videoPlayer check and that field is
-     * cleared at the end. The catch also clears it, so a throw midway is not retried. The login
-     * receiver is unregistered only on this path.
+     * cleared at the end. The catch also clears it, so a throw midway is not retried. onDestroy
+     * also unregisters the login receiver, for a screen that never made a player.
      */
     private void onDestroyLive() {
         AppLog.debug("LIVE_TAG", "onDestroyLive");
@@ -969,6 +970,7 @@ public class BTAudienceActivity extends BTLivePlayerBaseActivity implements Vide
         try {
             AppLog.debug("LIVE_TAG", "clearRetryEnterRoom");
             handler.removeCallbacks(mRetryEnterRoom);
+            index = 0;
         } catch (Throwable e) {
             e.printStackTrace();
         }
