@@ -297,6 +297,7 @@ public abstract  class BTLivePlayerBaseActivity extends TActivity implements Mod
         url     = getIntent().getStringExtra(EXTRA_URL);
         c_id    = getIntent().getStringExtra(EXTRA_C_ID);
         cover_url = getIntent().getStringExtra(COVER_URL);
+        avatar_url = getIntent().getStringExtra(AVATAR_URL);
         title   = getIntent().getStringExtra(TITLE);
         share_url = getIntent().getStringExtra(SHARE_URL);
         live_source = getIntent().getIntExtra(LIVE_SOURCE,1);
