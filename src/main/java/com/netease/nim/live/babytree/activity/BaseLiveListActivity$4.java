@@ -27,6 +27,7 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
         // TYPE_TO_AUDIENCE get a failure toast.
         if(param != null){
             LiveUserInfoUtil.loginSuccess(activity.mContext, param);
+            activity.isLogin = true;
             if(type == BaseLiveListActivity.TYPE_TO_LIVE){
                 activity.startLive();
             } else if(type == BaseLiveListActivity.TYPE_TO_AUDIENCE){
