@@ -203,6 +203,7 @@ public class LiveUtil
         options.preloadAttach = true;
 
         // 配置附件缩略图的尺寸大小，表示向服务器请求缩略图文件的大小
+        ScreenUtil.init(ctx);
         options.thumbnailSize = (int) (0.5 * ScreenUtil.screenWidth);
 
         // 用户信息提供者
