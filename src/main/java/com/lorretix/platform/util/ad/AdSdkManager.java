@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
 public class AdSdkManager {
     private static final long DELAY_MILLIS = 3000L;
     private static String TAG = AdStatMonitorUtil.TAG;
-    private static AdSdkManager instance = null;
+    private static volatile AdSdkManager instance = null;
     /**
      * Bound to the main looper, so uploadTask always runs on the main thread.
      */

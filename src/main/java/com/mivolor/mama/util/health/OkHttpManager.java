@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Response;
 
 public class OkHttpManager implements ProgressResponseBody.DownloadProgressListener {
-    private static OkHttpManager instance;
+    private static volatile OkHttpManager instance;
     private OkHttpClient client;
     private final ConcurrentHashMap<String, DownloadCallback> callMap = new ConcurrentHashMap<>();
     private Interceptor interceptor = new Interceptor() {
