@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class CarModelTest {
 
 	@Rule
-	public final H2Server server = new H2Server();
+	public final ShopModelServer server = new ShopModelServer();
 	private CarModel model;
 
 	@Before

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MainModelTest {
 
 	@Rule
-	public final H2Server server = new H2Server();
+	public final ShopModelServer server = new ShopModelServer();
 	private MainModel model;
 
 	@Before

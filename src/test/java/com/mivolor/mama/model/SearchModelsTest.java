@@ -18,7 +18,7 @@ import java.util.ArrayList;
 public class SearchModelsTest {
 
 	@Rule
-	public final H2Server server = new H2Server();
+	public final ShopModelServer server = new ShopModelServer();
 
 	@Test
 	public void aTabsGoodsComeBackMarkedWithTheTab() throws Exception {

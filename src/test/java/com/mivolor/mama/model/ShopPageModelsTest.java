@@ -47,7 +47,7 @@ public class ShopPageModelsTest {
 
 	@Before
 	public void setUp() throws Exception {
-		server = LocalFileServer.start(new File("src/test/resources/h"), 0);
+		server = LocalFileServer.start(new File("src/test/resources/shop-pages"), 0);
 		System.setProperty(NetRequest.BASE_URL_PROPERTY, server.getUrl());
 	}
 

@@ -32,7 +32,7 @@ public class HealthClassroomDataManagerTest {
 
 	@Test
 	public void aPageOfMessagesBecomesRowsOfTheirKind() throws Exception {
-		LocalFileServer server = LocalFileServer.start(new File("src/test/resources/f2"), 0);
+		LocalFileServer server = LocalFileServer.start(new File("src/test/resources/health-classroom"), 0);
 		System.setProperty(NetRequest.BASE_URL_PROPERTY, server.getUrl());
 		try {
 			HealthClassRoomModel model = new HealthClassRoomModel();

@@ -44,7 +44,7 @@ public class HealthModelsTest {
 
 	@Before
 	public void setUp() throws Exception {
-		server = LocalFileServer.start(new File("src/test/resources/g"), 0);
+		server = LocalFileServer.start(new File("src/test/resources/health"), 0);
 		System.setProperty(NetRequest.BASE_URL_PROPERTY, server.getUrl());
 	}
 

@@ -16,15 +16,15 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The shop models' tests (search, cart, home): the stand-in server answering from src/test/resources/h2, and the replies a model gets. */
-public class H2Server extends ExternalResource {
+/** The shop models' tests (search, cart, home): the stand-in server answering from src/test/resources/shop-search-cart-home, and the replies a model gets. */
+public class ShopModelServer extends ExternalResource {
 
 	private final List<HttpResponse2> replies = new ArrayList<HttpResponse2>();
 	private LocalFileServer server;
 
 	@Override
 	protected void before() throws Exception {
-		server = LocalFileServer.start(new File("src/test/resources/h2"), 0);
+		server = LocalFileServer.start(new File("src/test/resources/shop-search-cart-home"), 0);
 		System.setProperty(NetRequest.BASE_URL_PROPERTY, server.getUrl());
 	}
 
