@@ -146,12 +146,12 @@ public class MusicUtils implements PlaybackListener {
             String sdCardIsExist = Environment.getExternalStorageState();
             if (sdCardIsExist.equals(Environment.MEDIA_MOUNTED)) {
                 String filePath = Environment.getExternalStorageDirectory().getPath();
-                StatFs localStatFs = new StatFs(filePath);
+                StatFs statFs = new StatFs(filePath);
                 // The block size is widened to long before multiplying, so large cards don't
                 // overflow int. Example: 4096 bytes × 25600 blocks = 104857600 bytes = 100 MB, and
                 // 100 > 50 gives true.
-                long blockSize = localStatFs.getBlockSize();
-                blockSize *= localStatFs.getAvailableBlocks();
+                long blockSize = statFs.getBlockSize();
+                blockSize *= statFs.getAvailableBlocks();
                 long availableSpare = blockSize / (1024 * 1024);
                 Logger.debug(logTag, "availableSpare = " + availableSpare);
                 if (availableSpare > minSpace) {
