@@ -19,10 +19,10 @@ class BTAudienceActivity$10 implements LiveCallback {
 	        * Captures the activity and the showLoading flag passed by the caller. Both are final,
 	        * so each request gets its own instance.
 	        */
-	       BTAudienceActivity$10(BTAudienceActivity paramBTAudienceActivity, boolean paramBoolean) {
+	       BTAudienceActivity$10(BTAudienceActivity pActivity, boolean pShowLoading) {
 
-	         activity=paramBTAudienceActivity;
-	         showLoading=paramBoolean;
+	         activity=pActivity;
+	         showLoading=pShowLoading;
 	     }
 	final BTAudienceActivity activity;
 	final boolean showLoading;

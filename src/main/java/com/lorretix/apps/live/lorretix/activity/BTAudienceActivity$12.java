@@ -19,10 +19,10 @@ class BTAudienceActivity$12 implements LiveCallback {
 	 * Keeps the activity plus the showLoading and refresh flags fixed at creation. Argument order
 	 * is showLoading first, refresh second.
 	 */
-	BTAudienceActivity$12(BTAudienceActivity paramBTAudienceActivity, boolean paramBoolean1, boolean paramBoolean2) {
-		activity= paramBTAudienceActivity;
-		showLoading = paramBoolean1;
-		 refresh=paramBoolean2;
+	BTAudienceActivity$12(BTAudienceActivity pActivity, boolean pShowLoading, boolean pRefresh) {
+		activity= pActivity;
+		showLoading = pShowLoading;
+		 refresh=pRefresh;
 	}
 	final BTAudienceActivity activity;
 	final boolean showLoading;

@@ -20,10 +20,10 @@ class BTAudienceActivity$7 implements LiveCallback {
 	 * Captures the activity, a flag and a user id at creation, so the later callback acts on the
 	 * values from the time of the request.
 	 */
-	BTAudienceActivity$7(BTAudienceActivity paramBTAudienceActivity, boolean paramBoolean, String paramString) {
-         activity=paramBTAudienceActivity;
-         flag = paramBoolean;
-         userId = paramString;
+	BTAudienceActivity$7(BTAudienceActivity pActivity, boolean pFlag, String pUserId) {
+         activity=pActivity;
+         flag = pFlag;
+         userId = pUserId;
      }
 	final BTAudienceActivity activity;
 	final boolean flag;

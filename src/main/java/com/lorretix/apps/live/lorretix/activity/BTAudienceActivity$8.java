@@ -20,9 +20,9 @@ class BTAudienceActivity$8 implements HttpCallback {
 	 * Keeps the activity and the DataHelper the request was made with. onSuccess receives the
 	 * response object.
 	 */
-	BTAudienceActivity$8(BTAudienceActivity paramBTAudienceActivity, DataHelper paramDataHelper) {
-          activity=paramBTAudienceActivity;
-          helper = paramDataHelper;
+	BTAudienceActivity$8(BTAudienceActivity pActivity, DataHelper pHelper) {
+          activity=pActivity;
+          helper = pHelper;
      }
 	final BTAudienceActivity activity;
 	final DataHelper helper;

@@ -21,10 +21,10 @@ class BTAudienceActivity$9 implements LiveRoomController.LiveRoomControllerListe
 	     * success, enter failure and leave each arrive through the native methods registered
 	     * above.
 	     */
-	    BTAudienceActivity$9(BTAudienceActivity paramBTAudienceActivity, UserInfoData paramUserInfoData, String paramString) {
-           activity=paramBTAudienceActivity;
-           userInfo =  paramUserInfoData;
-           accid =  paramString;
+	    BTAudienceActivity$9(BTAudienceActivity pActivity, UserInfoData pUserInfo, String pAccid) {
+           activity=pActivity;
+           userInfo =  pUserInfo;
+           accid =  pAccid;
       }
 	final BTAudienceActivity activity;
 	final UserInfoData userInfo;

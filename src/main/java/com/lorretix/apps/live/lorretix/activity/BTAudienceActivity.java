@@ -169,8 +169,8 @@ public class BTAudienceActivity extends BTLivePlayerBaseActivity implements NEVi
 		activity.setFollowState(s, z);
 	}
 
-	static void access$6500(BTAudienceActivity activity, String s, boolean z, boolean z1) {
-		activity.setFollowStateWithLoading(s, z, z1);
+	static void access$6500(BTAudienceActivity activity, String accid, boolean flag, boolean showLoading) {
+		activity.setFollowStateWithLoading(accid, flag, showLoading);
 	}
 
 	static boolean access$6600(BTAudienceActivity activity, boolean z) {
