@@ -247,16 +247,16 @@ public class CalculatorActivity extends PregnancyActivity implements View.OnClic
             cycleLengthPicker.a(new c_2.a_2() {
 
                 @Override
-                public void a(Integer[] paramArrayOfInt, NumberPicker paramNumberPicker) {
+                public void a(Integer[] values, NumberPicker numberPicker) {
 
                 }
 
                 @Override
-                public void a(Integer[] paramArrayOfInt) {
+                public void a(Integer[] values) {
 
                     // The picker reports a row index, so the minimum is added back: row 8 gives a
                     // 28-day cycle. Both setCycleDays and updateCalculatedDate act only in mode 0.
-                    int day = paramArrayOfInt[0];
+                    int day = values[0];
                     setCycleDays(day + MIN_CYCLE_DAYS);
                     updateCalculatedDate(cycleStartDate);
                 }
@@ -560,7 +560,7 @@ public class CalculatorActivity extends PregnancyActivity implements View.OnClic
     /**
      * 同步阳历预产期 
      */
-    private void syncPregnancyDate(long paramLong) {
+    private void syncPregnancyDate(long dueDateMillis) {
         if (!TextUtils.isEmpty(PregnancyPrefs.getLoginString(mContext))) {
             PregnancySyncHelper.resetSwitch(mContext, true, true);
         }

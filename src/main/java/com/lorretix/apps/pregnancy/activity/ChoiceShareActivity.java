@@ -169,14 +169,14 @@ public class ChoiceShareActivity extends PregnancyActivity implements
 	}
 
 	@Override
-	public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
+	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		if (paramInt == KeyEvent.KEYCODE_BACK)
+		if (keyCode == KeyEvent.KEYCODE_BACK)
 		{
 			setResult(RESULT_OK);
 			// The activity finishes here, and the key is still passed to super afterwards.
 			ChoiceShareActivity.this.finish();
 		}
-		return super.onKeyDown(paramInt, paramKeyEvent);
+		return super.onKeyDown(keyCode, event);
 	}
 }

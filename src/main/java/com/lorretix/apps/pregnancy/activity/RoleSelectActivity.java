@@ -176,8 +176,8 @@ public class RoleSelectActivity extends PregnancyActivity {
         startActivity(intent);
     }
 
-    public static void start(Context paramContext, String paramString) {
-        paramContext.startActivity(new Intent(paramContext, RoleSelectActivity.class));
+    public static void start(Context context, String unused) {
+        context.startActivity(new Intent(context, RoleSelectActivity.class));
     }
     
     
