@@ -52,8 +52,8 @@ public class MusicListAdapter extends BaseAdapter {
      * Only the inflater is set here. musicList stays null until setMusicList, and the default
      * music is read once at construction.
      */
-    public MusicListAdapter(Context context1) {
-        inflater = LayoutInflater.from(context1);
+    public MusicListAdapter(Context context) {
+        inflater = LayoutInflater.from(context);
     }
 
     private native void bindItemView(int position, MusicViewHolder holder);

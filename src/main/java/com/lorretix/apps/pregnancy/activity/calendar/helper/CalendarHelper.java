@@ -199,9 +199,9 @@ public class CalendarHelper implements CalendarContract
         boolean res = false;
         try
         {
-            int localCycle = CalendarPrefs.getCycleLength(c);
-            int localPeriodLen = CalendarPrefs.getPeriodLength(c);
-            if (localCycle != cycleLength || periodLength != localPeriodLen)
+            int savedCycleLength = CalendarPrefs.getCycleLength(c);
+            int savedPeriodLength = CalendarPrefs.getPeriodLength(c);
+            if (savedCycleLength != cycleLength || periodLength != savedPeriodLength)
             {
                 res = true;
             }
@@ -210,8 +210,8 @@ public class CalendarHelper implements CalendarContract
                 res = false;
             }
 
-            cycleLength = localCycle;
-            periodLength = localPeriodLen;
+            cycleLength = savedCycleLength;
+            periodLength = savedPeriodLength;
         }
         catch (Exception e)
         {
