@@ -26,6 +26,6 @@ class FourTextHolder$1 implements android.view.View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View arg0);
+    public native void onClick(View v);
 
 }

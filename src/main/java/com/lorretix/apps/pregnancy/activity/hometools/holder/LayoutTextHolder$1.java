@@ -34,5 +34,5 @@ class LayoutTextHolder$1 implements android.view.View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View arg0);
+    public native void onClick(View v);
 }

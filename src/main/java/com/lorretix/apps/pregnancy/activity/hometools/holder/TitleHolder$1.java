@@ -26,5 +26,5 @@ class TitleHolder$1 implements android.view.View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View arg0);
+    public native void onClick(View v);
 }
