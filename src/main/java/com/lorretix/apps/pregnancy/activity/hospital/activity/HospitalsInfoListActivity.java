@@ -40,11 +40,11 @@ public class HospitalsInfoListActivity extends PregnancyActivity {
      * may be null.
      */
     public static void start(Context context, String cityName, String hospitalId, String cityCode) {
-        Intent localIntent = new Intent(context, HospitalsInfoListActivity.class);
-        localIntent.putExtra("city_name", cityName);
-        localIntent.putExtra("hospital_id", hospitalId);
-        localIntent.putExtra("city_code", cityCode);
-        context.startActivity(localIntent);
+        Intent intent = new Intent(context, HospitalsInfoListActivity.class);
+        intent.putExtra("city_name", cityName);
+        intent.putExtra("hospital_id", hospitalId);
+        intent.putExtra("city_code", cityCode);
+        context.startActivity(intent);
     }
 
     @Override

@@ -69,9 +69,9 @@ public class LocationListActivity extends PregnancyActivity implements LocationB
      * The flag travels under the extra key "isToSelectAddr".
      */
     public static void startToSelectAddr(Context context, boolean isToSelectAddr) {
-        Intent localIntent = new Intent(context, LocationListActivity.class);
-        localIntent.putExtra("isToSelectAddr", isToSelectAddr);
-        context.startActivity(localIntent);
+        Intent intent = new Intent(context, LocationListActivity.class);
+        intent.putExtra("isToSelectAddr", isToSelectAddr);
+        context.startActivity(intent);
     }
 
     /**
@@ -79,10 +79,10 @@ public class LocationListActivity extends PregnancyActivity implements LocationB
      * requestCode is also copied into the extras so the started screen can read it.
      */
     public static void startForResult(Activity activity, boolean isToSwitchLocation, int requestCode) {
-        Intent localIntent = new Intent(activity, LocationListActivity.class);
-        localIntent.putExtra("isToSwitchLocation", isToSwitchLocation);
-        localIntent.putExtra("requestCode", requestCode);
-        activity.startActivityForResult(localIntent, requestCode);
+        Intent intent = new Intent(activity, LocationListActivity.class);
+        intent.putExtra("isToSwitchLocation", isToSwitchLocation);
+        intent.putExtra("requestCode", requestCode);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     static void initTag() {

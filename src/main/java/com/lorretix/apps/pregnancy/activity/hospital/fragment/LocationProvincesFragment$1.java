@@ -25,11 +25,11 @@ class LocationProvincesFragment$1
         }
     }
 
-    LocationProvincesFragment$1(LocationProvincesFragment paramLocationProvincesFragment)
+    LocationProvincesFragment$1(LocationProvincesFragment fragment)
     {
-        this.fragment = paramLocationProvincesFragment;
+        this.fragment = fragment;
     }
 
     @Override
-    public native void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong);
+    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
 }
