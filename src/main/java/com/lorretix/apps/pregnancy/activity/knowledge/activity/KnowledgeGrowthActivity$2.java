@@ -25,9 +25,9 @@ class KnowledgeGrowthActivity$2
         }
     }
 
-    KnowledgeGrowthActivity$2(KnowledgeGrowthActivity paramKnowledgeGrowthActivity)
+    KnowledgeGrowthActivity$2(KnowledgeGrowthActivity activity)
     {
-        this.activity = paramKnowledgeGrowthActivity;
+        this.activity = activity;
     }
 
     @Override

@@ -25,9 +25,9 @@ class KnowledgeGrowthActivity$3
         }
     }
 
-    KnowledgeGrowthActivity$3(KnowledgeGrowthActivity paramKnowledgeGrowthActivity)
+    KnowledgeGrowthActivity$3(KnowledgeGrowthActivity activity)
     {
-        this.activity = paramKnowledgeGrowthActivity;
+        this.activity = activity;
     }
 
     @Override

@@ -25,9 +25,9 @@ class KnowledgeLibActivity$1
         }
     }
 
-    KnowledgeLibActivity$1(KnowledgeLibActivity paramKnowledgeLibActivity)
+    KnowledgeLibActivity$1(KnowledgeLibActivity activity)
     {
-        this.activity = paramKnowledgeLibActivity;
+        this.activity = activity;
     }
 
     @Override

@@ -23,9 +23,9 @@ class KnowledgeLibActivity$KnowledgeLibLoadTask$1
         }
     }
 
-    KnowledgeLibActivity$KnowledgeLibLoadTask$1(KnowledgeLibActivity.KnowledgeLibLoadTask paramKnowledgeLibLoadTask)
+    KnowledgeLibActivity$KnowledgeLibLoadTask$1(KnowledgeLibActivity.KnowledgeLibLoadTask task)
     {
-        this.task = paramKnowledgeLibLoadTask;
+        this.task = task;
     }
 
     @Override
