@@ -32,11 +32,11 @@ class BaseTopicDetailFragment$7 extends DialogUtil.OnDialogClickListener {
      * Arguments arrive as (fragment, position, item, status). $8 takes (fragment, position,
      * status, item), and swapping the two ints would still compile.
      */
-    BaseTopicDetailFragment$7(BaseTopicDetailFragment fragment, int i, ErrorBean topicDetailContent, int i1) {
+    BaseTopicDetailFragment$7(BaseTopicDetailFragment fragment, int position, ErrorBean topicDetailContent, int status) {
         this.this$0 = fragment;
-        this.val$position = i;
+        this.val$position = position;
         this.val$item = topicDetailContent;
-        this.val$status = i1;
+        this.val$status = status;
     }
 
     @Override

@@ -31,10 +31,10 @@ class BaseTopicDetailFragment$8 implements ApiCallback {
      * Argument order is (fragment, position, status, item), which differs from $7. Passing status
      * where position belongs compiles without error.
      */
-    BaseTopicDetailFragment$8(BaseTopicDetailFragment fragment, int i, int i1, ErrorBean topicDetailContent) {
+    BaseTopicDetailFragment$8(BaseTopicDetailFragment fragment, int position, int status, ErrorBean topicDetailContent) {
         this.this$0 = fragment;
-        this.val$position = i;
-        this.val$status = i1;
+        this.val$position = position;
+        this.val$status = status;
         this.val$item = topicDetailContent;
     }
 

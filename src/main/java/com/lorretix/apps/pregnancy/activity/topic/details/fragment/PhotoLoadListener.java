@@ -29,12 +29,12 @@ class PhotoLoadListener extends ImageUtil.ImageLoadListener {
     }
 
     @Override
-    public native void onLoadingFailed(String paramString, View paramView, ImageUtil.LoadingFailType paramLoadingFailType);
+    public native void onLoadingFailed(String imageUri, View view, ImageUtil.LoadingFailType failType);
 
     /**
      * Only this callback receives the loaded Bitmap; the failure callback gets a failure type
      * instead.
      */
     @Override
-    public native void onLoadingComplete(String paramString, View paramView, Bitmap paramBitmap);
+    public native void onLoadingComplete(String imageUri, View view, Bitmap loadedImage);
 }

@@ -30,5 +30,5 @@ class TopicDetailTouchListener implements View.OnTouchListener {
      * Returning true consumes the touch event, so the view does no further handling of it.
      */
     @Override
-    public native boolean onTouch(View paramView, MotionEvent paramMotionEvent);
+    public native boolean onTouch(View v, MotionEvent event);
 }
