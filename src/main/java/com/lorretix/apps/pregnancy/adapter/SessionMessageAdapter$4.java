@@ -27,12 +27,12 @@ class SessionMessageAdapter$4
     }
   }
 
-  SessionMessageAdapter$4(SessionMessageAdapter paramSessionMessageAdapter, SessionMessage paramSessionMessage)
+  SessionMessageAdapter$4(SessionMessageAdapter adapter, SessionMessage message)
   {
-    this.val$b = paramSessionMessageAdapter;
-    this.val$a = paramSessionMessage;
+    this.val$b = adapter;
+    this.val$a = message;
   }
 
   @Override
-  public native void onClick(View paramView);
+  public native void onClick(View v);
 }

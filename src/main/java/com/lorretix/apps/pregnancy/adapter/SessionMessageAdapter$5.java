@@ -28,13 +28,13 @@ class SessionMessageAdapter$5
     }
   }
 
-  SessionMessageAdapter$5(SessionMessageAdapter paramSessionMessageAdapter, SessionMessage paramSessionMessage, int paramInt)
+  SessionMessageAdapter$5(SessionMessageAdapter adapter, SessionMessage message, int paramInt)
   {
-    this.val$c = paramSessionMessageAdapter;
-    this.val$a = paramSessionMessage;
+    this.val$c = adapter;
+    this.val$a = message;
     this.val$b = paramInt;
   }
 
   @Override
-  public native boolean onLongClick(View paramView);
+  public native boolean onLongClick(View v);
 }

@@ -28,13 +28,13 @@ class SessionMessageAdapter$6
     }
   }
 
-  SessionMessageAdapter$6(SessionMessageAdapter paramSessionMessageAdapter, SessionMessage paramSessionMessage, int paramInt)
+  SessionMessageAdapter$6(SessionMessageAdapter adapter, SessionMessage message, int paramInt)
   {
-    this.val$c = paramSessionMessageAdapter;
-    this.val$a = paramSessionMessage;
+    this.val$c = adapter;
+    this.val$a = message;
     this.val$b = paramInt;
   }
 
   @Override
-  public native boolean onLongClick(View paramView);
+  public native boolean onLongClick(View v);
 }

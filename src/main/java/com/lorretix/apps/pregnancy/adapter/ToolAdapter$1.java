@@ -31,14 +31,14 @@ class ToolAdapter$1
     }
   }
 
-  ToolAdapter$1(ToolAdapter paramToolAdapter, Tool paramTool, ImageView paramImageView)
+  ToolAdapter$1(ToolAdapter adapter, Tool tool, ImageView imageView)
   {
-    this.val$c = paramToolAdapter;
-    this.val$a = paramTool;
-    this.val$b = paramImageView;
+    this.val$c = adapter;
+    this.val$a = tool;
+    this.val$b = imageView;
   }
 
   @Override
   @TargetApi(11)
-  public native boolean onTouch(View paramView, MotionEvent paramMotionEvent);
+  public native boolean onTouch(View v, MotionEvent event);
 }

@@ -26,19 +26,19 @@ public class ToolAdapter extends AppListAdapter<Tool>
   /**
    * Static accessors let ToolAdapter$1 reach the private isEnabled and the inherited mContext.
    */
-  static boolean access$4900(ToolAdapter paramToolAdapter)
+  static boolean access$4900(ToolAdapter adapter)
   {
-    return paramToolAdapter.isEnabled();
+    return adapter.isEnabled();
   }
 
-  static Context access$5600(ToolAdapter paramToolAdapter)
+  static Context access$5600(ToolAdapter adapter)
   {
-    return paramToolAdapter.mContext;
+    return adapter.mContext;
   }
 
-  public ToolAdapter(Context paramContext)
+  public ToolAdapter(Context context)
   {
-    super(paramContext);
+    super(context);
   }
 
   /**
@@ -48,7 +48,7 @@ public class ToolAdapter extends AppListAdapter<Tool>
   private native boolean isEnabled();
 
   @Override
-  public native View getView(int paramInt, View paramView, ViewGroup paramViewGroup);
+  public native View getView(int position, View convertView, ViewGroup parent);
 
   static class ToolViewHolder
   {

@@ -37,9 +37,9 @@ public class ToolGridAdapter extends BaseAdapter
     }
   }
 
-  public ToolGridAdapter(Context paramContext)
+  public ToolGridAdapter(Context context)
   {
-    this.context = paramContext;
+    this.context = context;
   }
 
   public native void clear();
@@ -47,18 +47,18 @@ public class ToolGridAdapter extends BaseAdapter
   @Override
   public native int getCount();
 
-  public native ToolGroup getGroup(int paramInt);
+  public native ToolGroup getGroup(int position);
 
   @Override
-  public native Object getItem(int paramInt);
+  public native Object getItem(int position);
 
   @Override
-  public native long getItemId(int paramInt);
+  public native long getItemId(int position);
 
   @Override
-  public native View getView(int paramInt, View paramView, ViewGroup paramViewGroup);
+  public native View getView(int position, View convertView, ViewGroup parent);
 
-  public native void setData(List<Tool> paramList, ArrayList<String> paramArrayList);
+  public native void setData(List<Tool> tools, ArrayList<String> paramArrayList);
 
   /**
    * This is an inner (non-static) class, so every group holds a reference to its ToolGridAdapter.
@@ -77,12 +77,12 @@ public class ToolGridAdapter extends BaseAdapter
       }
     }
 
-    public ToolGroup(String paramTitle)
+    public ToolGroup(String title)
     {
-      this.title = paramTitle;
+      this.title = title;
     }
 
-    public native void addTool(Tool paramTool);
+    public native void addTool(Tool tool);
 
     public native boolean isEmpty();
   }

@@ -28,13 +28,13 @@ class VaccineAdapter$1
     }
   }
 
-  VaccineAdapter$1(VaccineAdapter paramVaccineAdapter, VaccineInfo paramVaccineInfo, VaccineAdapter.VaccineViewHolder paramVaccineViewHolder)
+  VaccineAdapter$1(VaccineAdapter adapter, VaccineInfo vaccine, VaccineAdapter.VaccineViewHolder holder)
   {
-    this.val$c = paramVaccineAdapter;
-    this.val$a = paramVaccineInfo;
-    this.val$b = paramVaccineViewHolder;
+    this.val$c = adapter;
+    this.val$a = vaccine;
+    this.val$b = holder;
   }
 
   @Override
-  public native void onClick(View paramView);
+  public native void onClick(View v);
 }

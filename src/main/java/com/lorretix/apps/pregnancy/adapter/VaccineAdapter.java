@@ -61,36 +61,32 @@ public class VaccineAdapter extends BaseAdapter
   /**
    * Static accessors give VaccineAdapter$1 the private states, context and VaccineDbHelper.
    */
-  static SparseIntArray access$4900(VaccineAdapter paramVaccineAdapter)
+  static SparseIntArray access$4900(VaccineAdapter adapter)
   {
-    return paramVaccineAdapter.states;
+    return adapter.states;
   }
 
-  static Context access$5600(VaccineAdapter paramVaccineAdapter)
+  static Context access$5600(VaccineAdapter adapter)
   {
-    return paramVaccineAdapter.context;
+    return adapter.context;
   }
 
-  static VaccineDbHelper access$5800(VaccineAdapter paramVaccineAdapter)
+  static VaccineDbHelper access$5800(VaccineAdapter adapter)
   {
-    return paramVaccineAdapter.listener;
+    return adapter.listener;
   }
 
-  /**
-   * paramInt1 is the child's age, paramInt2 the color stored as noColor, and paramBoolean the
-   * showDivider flag.
-   */
-  public VaccineAdapter(Context paramContext, List<VaccineInfo> paramList, int paramInt1, VaccineDbHelper paramVaccineDbHelper, int paramInt2, boolean paramBoolean)
+  public VaccineAdapter(Context context, List<VaccineInfo> vaccines, int childAge, VaccineDbHelper dbHelper, int noColor, boolean showDivider)
   {
-    this.context = paramContext;
-    this.childAge = paramInt1;
-    this.listener = paramVaccineDbHelper;
+    this.context = context;
+    this.childAge = childAge;
+    this.listener = dbHelper;
     this.inflater = LayoutInflater.from(this.context);
     // The caller's list is kept as is, not copied. Later changes to it reach this adapter without
     // any notification.
-    this.vaccines = paramList;
-    this.noColor = paramInt2;
-    this.showDivider = paramBoolean;
+    this.vaccines = vaccines;
+    this.noColor = noColor;
+    this.showDivider = showDivider;
     // Runs last, after every field is assigned, so init can read all of them.
     init();
   }
@@ -99,19 +95,19 @@ public class VaccineAdapter extends BaseAdapter
    * The bind methods are native, with no Java body. Calling them before their implementations are
    * bound throws UnsatisfiedLinkError.
    */
-  private native void bindDivider(VaccineViewHolder paramVaccineViewHolder, int paramInt);
+  private native void bindDivider(VaccineViewHolder holder, int position);
 
-  private native void bindHeader(VaccineViewHolder paramVaccineViewHolder, int paramInt);
+  private native void bindHeader(VaccineViewHolder holder, int position);
 
-  private native void bindItem(VaccineViewHolder paramVaccineViewHolder, int paramInt, VaccineInfo paramVaccineInfo);
+  private native void bindItem(VaccineViewHolder holder, int position, VaccineInfo vaccine);
 
-  private native void bindStatus(VaccineViewHolder paramVaccineViewHolder, VaccineInfo paramVaccineInfo);
+  private native void bindStatus(VaccineViewHolder holder, VaccineInfo vaccine);
 
-  private native void bindType(VaccineViewHolder paramVaccineViewHolder, VaccineInfo paramVaccineInfo);
+  private native void bindType(VaccineViewHolder holder, VaccineInfo vaccine);
 
-  private native View.OnClickListener createClickListener(VaccineViewHolder paramVaccineViewHolder, VaccineInfo paramVaccineInfo);
+  private native View.OnClickListener createClickListener(VaccineViewHolder holder, VaccineInfo vaccine);
 
-  private native void bindDate(VaccineViewHolder paramVaccineViewHolder, VaccineInfo paramVaccineInfo);
+  private native void bindDate(VaccineViewHolder holder, VaccineInfo vaccine);
 
   private native void init();
 
@@ -119,13 +115,13 @@ public class VaccineAdapter extends BaseAdapter
   public native int getCount();
 
   @Override
-  public native Object getItem(int paramInt);
+  public native Object getItem(int position);
 
   @Override
-  public native long getItemId(int paramInt);
+  public native long getItemId(int position);
 
   @Override
-  public native View getView(int paramInt, View paramView, ViewGroup paramViewGroup);
+  public native View getView(int position, View convertView, ViewGroup parent);
 
   static class VaccineViewHolder
   {
@@ -145,19 +141,19 @@ public class VaccineAdapter extends BaseAdapter
      * Looks up every child once from an inflated row. An id missing from the layout leaves its
      * field null, and a view of the wrong type fails the cast.
      */
-    public VaccineViewHolder(View paramView)
+    public VaccineViewHolder(View view)
     {
-      this.topTitleLayout = ((LinearLayout)paramView.findViewById(R.id.ll_top_title));
-      this.middleLine = paramView.findViewById(R.id.view_middle_line);
-      this.topLine = paramView.findViewById(R.id.view_top_title_1);
-      this.dateLayout = ((LinearLayout)paramView.findViewById(R.id.ll_vaccine_date));
-      this.statusIcon = ((ImageView)paramView.findViewById(R.id.iv_vaccine_status));
-      this.typeIcon = ((ImageView)paramView.findViewById(R.id.iv_vaccine_type));
-      this.dateView = ((TextView)paramView.findViewById(R.id.tv_vaccine_date));
-      this.dateIntroView = ((TextView)paramView.findViewById(R.id.tv_vaccine_date_intro));
-      this.vaccineIntroView = ((TextView)paramView.findViewById(R.id.tv_vaccine_intro));
-      this.nameView = ((TextView)paramView.findViewById(R.id.tv_vaccine_name));
-      this.numView = ((TextView)paramView.findViewById(R.id.tv_vaccine_num));
+      this.topTitleLayout = ((LinearLayout)view.findViewById(R.id.ll_top_title));
+      this.middleLine = view.findViewById(R.id.view_middle_line);
+      this.topLine = view.findViewById(R.id.view_top_title_1);
+      this.dateLayout = ((LinearLayout)view.findViewById(R.id.ll_vaccine_date));
+      this.statusIcon = ((ImageView)view.findViewById(R.id.iv_vaccine_status));
+      this.typeIcon = ((ImageView)view.findViewById(R.id.iv_vaccine_type));
+      this.dateView = ((TextView)view.findViewById(R.id.tv_vaccine_date));
+      this.dateIntroView = ((TextView)view.findViewById(R.id.tv_vaccine_date_intro));
+      this.vaccineIntroView = ((TextView)view.findViewById(R.id.tv_vaccine_intro));
+      this.nameView = ((TextView)view.findViewById(R.id.tv_vaccine_name));
+      this.numView = ((TextView)view.findViewById(R.id.tv_vaccine_num));
       if (Build.VERSION.SDK_INT <= 0)
       {
         Exists0.class.toString();
