@@ -56,79 +56,79 @@ public class BroadcastHelper extends BaseBroadcastHelper
     }
   }
 
-  protected static void sendLocalBroadcast(Context paramContext, Intent paramIntent)
+  protected static void sendLocalBroadcast(Context context, Intent intent)
   {
     // Receivers registered with Context.registerReceiver or in the manifest do not get intents
     // sent here. They must register with LocalBroadcastManager.
-    LocalBroadcastManager.getInstance(paramContext).sendBroadcast(paramIntent);
+    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
   }
 
-  public static void sendMygongRefresh(Context paramContext)
+  public static void sendMygongRefresh(Context context)
   {
-    sendLocalBroadcast(paramContext, new Intent(MYGONG_REFRESH_ACTION));
+    sendLocalBroadcast(context, new Intent(MYGONG_REFRESH_ACTION));
   }
 
-  public static void sendMygongJoin(Context paramContext, int paramInt)
+  public static void sendMygongJoin(Context context, int hashCode)
   {
     Intent intent = new Intent(MYGONG_JOIN_ACTION);
-    intent.putExtra(INTENT_FLAG_HASHCODE_KEY, paramInt);
-    sendLocalBroadcast(paramContext, intent);
+    intent.putExtra(INTENT_FLAG_HASHCODE_KEY, hashCode);
+    sendLocalBroadcast(context, intent);
   }
 
   // Sent both locally and as a global broadcast.
-  public static void sendLogout(Context paramContext)
+  public static void sendLogout(Context context)
   {
-    sendLocalBroadcast(paramContext, new Intent(LOGOUT_ACTION));
-    paramContext.sendBroadcast(new Intent(LOGOUT_ACTION));
+    sendLocalBroadcast(context, new Intent(LOGOUT_ACTION));
+    context.sendBroadcast(new Intent(LOGOUT_ACTION));
   }
 
   // Sent both locally and as a global broadcast.
-  public static void sendLogin(Context paramContext)
+  public static void sendLogin(Context context)
   {
-    sendLocalBroadcast(paramContext, new Intent(LOGIN_ACTION));
-    paramContext.sendBroadcast(new Intent(LOGIN_ACTION));
+    sendLocalBroadcast(context, new Intent(LOGIN_ACTION));
+    context.sendBroadcast(new Intent(LOGIN_ACTION));
   }
 
   // Sent after a login saved the new user's data.
-  public static void sendUserChangedBroadcast(Context paramContext)
+  public static void sendUserChangedBroadcast(Context context)
   {
-    sendLocalBroadcast(paramContext, new Intent(USER_CHANGED_ACTION));
+    sendLocalBroadcast(context, new Intent(USER_CHANGED_ACTION));
   }
 
   // Sent after a logout cleared the user's data.
-  public static void sendUserClearedBroadcast(Context paramContext)
+  public static void sendUserClearedBroadcast(Context context)
   {
-    sendLocalBroadcast(paramContext, new Intent(USER_CLEARED_ACTION));
+    sendLocalBroadcast(context, new Intent(USER_CLEARED_ACTION));
   }
 
-  public static void sendAppWidgetUpdate(Context paramContext)
+  public static void sendAppWidgetUpdate(Context context)
   {
     // This platform action goes only to local receivers, so manifest-declared widget providers do
     // not receive it.
-    sendLocalBroadcast(paramContext, new Intent(APPWIDGET_UPDATE_ACTION));
+    sendLocalBroadcast(context, new Intent(APPWIDGET_UPDATE_ACTION));
   }
 
-  public static void sendWebClose(Context paramContext)
+  public static void sendWebClose(Context context)
   {
     // This action has no constant, so receivers must match this exact literal.
-    sendLocalBroadcast(paramContext, new Intent("com.lorretix.apps.pregnancy.action.WEB_CLOSE"));
+    sendLocalBroadcast(context, new Intent("com.lorretix.apps.pregnancy.action.WEB_CLOSE"));
   }
 
-  public static void sendBabyBornPosted(Context paramContext)
+  public static void sendBabyBornPosted(Context context)
   {
-    sendLocalBroadcast(paramContext, new Intent(BABY_BORN_POSTED_ACTION));
+    sendLocalBroadcast(context, new Intent(BABY_BORN_POSTED_ACTION));
   }
 
   // Global broadcast only.
-  public static void sendExaminaUpdate(Context paramContext)
+  public static void sendExaminaUpdate(Context context)
   {
     // Goes through Context.sendBroadcast, so receivers registered only with LocalBroadcastManager
     // never see it.
-    paramContext.sendBroadcast(new Intent(UPDATE_EXAMINA_ACTION));
+    context.sendBroadcast(new Intent(UPDATE_EXAMINA_ACTION));
   }
 
-  public static void sendScoreTaskSuccess(Context paramContext)
+  public static void sendScoreTaskSuccess(Context context)
   {
-    sendLocalBroadcast(paramContext, new Intent(SCORE_TASK_SUCCESS_ACTION));
+    sendLocalBroadcast(context, new Intent(SCORE_TASK_SUCCESS_ACTION));
   }
 }

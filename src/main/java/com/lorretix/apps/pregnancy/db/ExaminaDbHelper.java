@@ -50,20 +50,20 @@ public class ExaminaDbHelper extends BaseDbHelper
    * The shared instance keeps the Context from the first call. Contexts passed on later calls are
    * ignored.
    */
-  public static ExaminaDbHelper getInstance(Context paramContext)
+  public static ExaminaDbHelper getInstance(Context context)
   {
     if (instance == null) {
-      instance = new ExaminaDbHelper(paramContext);
+      instance = new ExaminaDbHelper(context);
     }
     return instance;
   }
 
-  public ExaminaDbHelper(Context paramContext)
+  public ExaminaDbHelper(Context context)
   {
     // Name and version are literals here. Keep them equal to EXAMINATION_TABLE and DB_VERSION when
     // changing either.
-    super(paramContext, "examination", null, 3);
-    this.context = paramContext;
+    super(context, "examination", null, 3);
+    this.context = context;
   }
 
   public native void a(String paramString);

@@ -22,10 +22,10 @@ public class LocationDbHelper extends BaseDbHelper
   private static final int DB_VERSION = 3;
   private SQLiteDatabase database;
 
-  public LocationDbHelper(Context paramContext)
+  public LocationDbHelper(Context context)
   {
     // Name and version are literals. Keep them equal to LOCATION_TABLE and DB_VERSION.
-    super(paramContext, "location", null, 3);
+    super(context, "location", null, 3);
   }
 
   private native void b();

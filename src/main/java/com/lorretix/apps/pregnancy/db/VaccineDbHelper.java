@@ -46,21 +46,21 @@ public class VaccineDbHelper extends BaseDbHelper
     }
   }
 
-  public static VaccineDbHelper getInstance(Context paramContext)
+  public static VaccineDbHelper getInstance(Context context)
   {
     if (instance == null) {
       // Built from the application context so the shared instance does not hold an Activity. Later
       // calls return it whatever context they pass.
-      instance = new VaccineDbHelper(paramContext.getApplicationContext());
+      instance = new VaccineDbHelper(context.getApplicationContext());
     }
     return instance;
   }
 
-  private VaccineDbHelper(Context paramContext)
+  private VaccineDbHelper(Context context)
   {
     // Name and version are literals. Keep them equal to TABLE_VACCINE and DB_VERSION.
-    super(paramContext, "vaccine", null, 6);
-    this.context = paramContext;
+    super(context, "vaccine", null, 6);
+    this.context = context;
   }
 
   private native void a(List<VaccineInfo> paramList, int paramInt, List<VaccineInfo> paramList1);
@@ -80,10 +80,10 @@ public class VaccineDbHelper extends BaseDbHelper
   public native List<VaccineInfo> b();
 
   @Override
-  public native void a(SQLiteDatabase paramSQLiteDatabase, int paramInt1, int paramInt2);
+  public native void a(SQLiteDatabase db, int oldVersion, int newVersion);
 
   @Override
-  public native void b(SQLiteDatabase paramSQLiteDatabase, int paramInt1, int paramInt2);
+  public native void b(SQLiteDatabase db, int oldVersion, int newVersion);
 
   public native List<VaccineInfo> a(Context paramContext, int paramInt);
 
