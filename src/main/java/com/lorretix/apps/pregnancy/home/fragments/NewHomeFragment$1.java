@@ -24,11 +24,11 @@ class NewHomeFragment$1
     }
   }
 
-  NewHomeFragment$1(NewHomeFragment paramNewHomeFragment)
+  NewHomeFragment$1(NewHomeFragment fragment)
   {
-    val$a = paramNewHomeFragment;
+    val$a = fragment;
   }
 
   @Override
-  public native void onClick(View paramView);
+  public native void onClick(View v);
 }

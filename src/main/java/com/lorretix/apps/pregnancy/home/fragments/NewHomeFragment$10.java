@@ -24,11 +24,11 @@ class NewHomeFragment$10
     }
   }
 
-  NewHomeFragment$10(NewHomeFragment paramNewHomeFragment)
+  NewHomeFragment$10(NewHomeFragment fragment)
   {
-    val$a = paramNewHomeFragment;
+    val$a = fragment;
   }
 
   @Override
-  public native void onClick(View paramView);
+  public native void onClick(View v);
 }

@@ -24,11 +24,11 @@ class NewHomeFragment$11$1
     }
   }
 
-  NewHomeFragment$11$1(NewHomeFragment$11 param11)
+  NewHomeFragment$11$1(NewHomeFragment$11 outer)
   {
-    val$a = param11;
+    val$a = outer;
   }
 
   @Override
-  public native void onClick(View paramView);
+  public native void onClick(View v);
 }

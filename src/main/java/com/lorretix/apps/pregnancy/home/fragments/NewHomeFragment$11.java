@@ -22,9 +22,9 @@ class NewHomeFragment$11
     }
   }
 
-  NewHomeFragment$11(NewHomeFragment paramNewHomeFragment)
+  NewHomeFragment$11(NewHomeFragment fragment)
   {
-    val$a = paramNewHomeFragment;
+    val$a = fragment;
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 import com.ali.fixHelper;
 
 /**
- * Per AdapterView.OnItemClickListener, paramInt is the clicked position and paramLong the row id.
+ * Per AdapterView.OnItemClickListener, position is the clicked row and id its row id.
  * The handling is native.
  */
 class NewHomeFragment$12
@@ -25,11 +25,11 @@ class NewHomeFragment$12
     }
   }
 
-  NewHomeFragment$12(NewHomeFragment paramNewHomeFragment)
+  NewHomeFragment$12(NewHomeFragment fragment)
   {
-    val$a = paramNewHomeFragment;
+    val$a = fragment;
   }
 
   @Override
-  public native void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong);
+  public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
 }

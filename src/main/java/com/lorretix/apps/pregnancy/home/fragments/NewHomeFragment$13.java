@@ -22,9 +22,9 @@ class NewHomeFragment$13
     }
   }
 
-  NewHomeFragment$13(NewHomeFragment paramNewHomeFragment)
+  NewHomeFragment$13(NewHomeFragment fragment)
   {
-    val$a = paramNewHomeFragment;
+    val$a = fragment;
   }
 
   @Override

@@ -22,9 +22,9 @@ class NewHomeFragment$14
     }
   }
 
-  NewHomeFragment$14(NewHomeFragment paramNewHomeFragment)
+  NewHomeFragment$14(NewHomeFragment fragment)
   {
-    val$a = paramNewHomeFragment;
+    val$a = fragment;
   }
 
   @Override

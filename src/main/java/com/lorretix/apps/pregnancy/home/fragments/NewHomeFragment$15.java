@@ -22,9 +22,9 @@ class NewHomeFragment$15
     }
   }
 
-  NewHomeFragment$15(NewHomeFragment paramNewHomeFragment)
+  NewHomeFragment$15(NewHomeFragment fragment)
   {
-    val$a = paramNewHomeFragment;
+    val$a = fragment;
   }
 
   @Override

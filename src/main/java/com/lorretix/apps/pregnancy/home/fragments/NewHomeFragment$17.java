@@ -25,14 +25,14 @@ class NewHomeFragment$17
     }
   }
 
-  NewHomeFragment$17(NewHomeFragment paramNewHomeFragment)
+  NewHomeFragment$17(NewHomeFragment fragment)
   {
-    val$a = paramNewHomeFragment;
+    val$a = fragment;
   }
 
   @Override
-  public native void a(ApiResponse paramApiResponse);
+  public native void a(ApiResponse response);
 
   @Override
-  public native void b(ApiResponse paramApiResponse);
+  public native void b(ApiResponse response);
 }

@@ -23,11 +23,11 @@ class NewHomeFragment$2
     }
   }
 
-  NewHomeFragment$2(NewHomeFragment paramNewHomeFragment)
+  NewHomeFragment$2(NewHomeFragment fragment)
   {
-    val$a = paramNewHomeFragment;
+    val$a = fragment;
   }
 
   @Override
-  public native void onClick(View paramView);
+  public native void onClick(View v);
 }

@@ -24,11 +24,11 @@ class NewHomeFragment$20
     }
   }
 
-  NewHomeFragment$20(NewHomeFragment paramNewHomeFragment)
+  NewHomeFragment$20(NewHomeFragment fragment)
   {
-    val$a = paramNewHomeFragment;
+    val$a = fragment;
   }
 
   @Override
-  public native void onClick(View paramView);
+  public native void onClick(View v);
 }

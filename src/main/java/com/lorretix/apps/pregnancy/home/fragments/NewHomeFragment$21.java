@@ -22,11 +22,11 @@ class NewHomeFragment$21
     }
   }
 
-  NewHomeFragment$21(NewHomeFragment paramNewHomeFragment)
+  NewHomeFragment$21(NewHomeFragment fragment)
   {
-    val$a = paramNewHomeFragment;
+    val$a = fragment;
   }
 
   @Override
-  public native void a(@NonNull Goods paramGoods, int paramInt);
+  public native void a(@NonNull Goods goods, int position);
 }

@@ -22,9 +22,9 @@ class NewHomeFragment$23
     }
   }
 
-  NewHomeFragment$23(NewHomeFragment paramNewHomeFragment)
+  NewHomeFragment$23(NewHomeFragment fragment)
   {
-    val$a = paramNewHomeFragment;
+    val$a = fragment;
   }
 
   @Override

@@ -24,11 +24,11 @@ class NewHomeFragment$24
     }
   }
 
-  NewHomeFragment$24(NewHomeFragment paramNewHomeFragment)
+  NewHomeFragment$24(NewHomeFragment fragment)
   {
-    val$a = paramNewHomeFragment;
+    val$a = fragment;
   }
 
   @Override
-  public native void onClick(View paramView);
+  public native void onClick(View v);
 }

@@ -22,9 +22,9 @@ class NewHomeFragment$25
     }
   }
 
-  NewHomeFragment$25(NewHomeFragment paramNewHomeFragment)
+  NewHomeFragment$25(NewHomeFragment fragment)
   {
-    val$a = paramNewHomeFragment;
+    val$a = fragment;
   }
 
   @Override

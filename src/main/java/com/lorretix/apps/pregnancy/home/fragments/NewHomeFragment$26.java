@@ -23,11 +23,11 @@ class NewHomeFragment$26
     }
   }
 
-  NewHomeFragment$26(NewHomeFragment paramNewHomeFragment)
+  NewHomeFragment$26(NewHomeFragment fragment)
   {
-    val$a = paramNewHomeFragment;
+    val$a = fragment;
   }
 
   @Override
-  public native void onClick(View paramView);
+  public native void onClick(View v);
 }

@@ -23,11 +23,11 @@ class NewHomeFragment$3
     }
   }
 
-  NewHomeFragment$3(NewHomeFragment paramNewHomeFragment)
+  NewHomeFragment$3(NewHomeFragment fragment)
   {
-    val$a = paramNewHomeFragment;
+    val$a = fragment;
   }
 
   @Override
-  public native void onClick(View paramView);
+  public native void onClick(View v);
 }

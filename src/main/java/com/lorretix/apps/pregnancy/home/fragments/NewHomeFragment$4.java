@@ -24,11 +24,11 @@ class NewHomeFragment$4
     }
   }
 
-  NewHomeFragment$4(NewHomeFragment paramNewHomeFragment)
+  NewHomeFragment$4(NewHomeFragment fragment)
   {
-    val$a = paramNewHomeFragment;
+    val$a = fragment;
   }
 
   @Override
-  public native void onClick(View paramView);
+  public native void onClick(View v);
 }

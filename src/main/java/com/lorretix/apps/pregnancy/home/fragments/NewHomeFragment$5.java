@@ -27,34 +27,34 @@ class NewHomeFragment$5
     }
   }
 
-  NewHomeFragment$5(NewHomeFragment paramNewHomeFragment)
+  NewHomeFragment$5(NewHomeFragment fragment)
   {
-    val$a = paramNewHomeFragment;
+    val$a = fragment;
   }
 
   @Override
   public native void a();
 
   @Override
-  public native void a(float paramFloat1, float paramFloat2, int paramInt);
+  public native void a(float x, float y, int absDay);
 
   @Override
-  public native void a(float paramFloat1, float paramFloat2, View paramView);
+  public native void a(float x, float y, View view);
 
   @Override
-  public native void a(int paramInt);
+  public native void a(int state);
 
   @Override
-  public native void a(View paramView, float paramFloat, int paramInt1, int paramInt2);
+  public native void a(View view, float scale, int month, int day);
 
   @Override
-  public native void a(AdapterView<?> paramAdapterView, View paramView, int paramInt1, int paramInt2, long paramLong, int paramInt3, int paramInt4, CharSequence paramCharSequence);
+  public native void a(AdapterView<?> parent, View view, int position, int count, long id, int month, int day, CharSequence date);
 
   @Override
   public native void b();
 
   @Override
-  public native void b(float paramFloat1, float paramFloat2, View paramView);
+  public native void b(float x, float y, View view);
 
   @Override
   public native void c();

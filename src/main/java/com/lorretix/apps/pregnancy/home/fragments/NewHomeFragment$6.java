@@ -25,11 +25,11 @@ class NewHomeFragment$6
     }
   }
 
-  NewHomeFragment$6(NewHomeFragment paramNewHomeFragment)
+  NewHomeFragment$6(NewHomeFragment fragment)
   {
-    val$a = paramNewHomeFragment;
+    val$a = fragment;
   }
 
   @Override
-  public native void a(PullToRefreshBase<HomeScrollView> paramPullToRefreshBase);
+  public native void a(PullToRefreshBase<HomeScrollView> refreshView);
 }

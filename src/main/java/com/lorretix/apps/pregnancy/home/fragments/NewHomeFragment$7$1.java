@@ -24,11 +24,11 @@ class NewHomeFragment$7$1
     }
   }
 
-  NewHomeFragment$7$1(NewHomeFragment$7 param7)
+  NewHomeFragment$7$1(NewHomeFragment$7 outer)
   {
-    val$a = param7;
+    val$a = outer;
   }
 
   @Override
-  public native void a(q paramAnimator);
+  public native void a(q animation);
 }

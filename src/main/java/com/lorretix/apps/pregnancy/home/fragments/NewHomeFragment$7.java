@@ -27,13 +27,13 @@ class NewHomeFragment$7
     }
   }
 
-  NewHomeFragment$7(NewHomeFragment paramNewHomeFragment, Rect paramRect, int paramInt)
+  NewHomeFragment$7(NewHomeFragment fragment, Rect rect, int paramInt)
   {
-    val$c = paramNewHomeFragment;
-    val$a = paramRect;
+    val$c = fragment;
+    val$a = rect;
     val$b = paramInt;
   }
 
   @Override
-  public native void a(int paramInt);
+  public native void a(int y);
 }

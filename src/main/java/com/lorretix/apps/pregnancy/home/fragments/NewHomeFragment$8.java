@@ -24,11 +24,11 @@ class NewHomeFragment$8
     }
   }
 
-  NewHomeFragment$8(NewHomeFragment paramNewHomeFragment)
+  NewHomeFragment$8(NewHomeFragment fragment)
   {
-    val$a = paramNewHomeFragment;
+    val$a = fragment;
   }
 
   @Override
-  public native void a(int paramInt);
+  public native void a(int y);
 }

@@ -25,11 +25,11 @@ class NewHomeFragment$9
     }
   }
 
-  NewHomeFragment$9(NewHomeFragment paramNewHomeFragment)
+  NewHomeFragment$9(NewHomeFragment fragment)
   {
-    val$a = paramNewHomeFragment;
+    val$a = fragment;
   }
 
   @Override
-  public native boolean onTouch(View paramView, MotionEvent paramMotionEvent);
+  public native boolean onTouch(View v, MotionEvent event);
 }
