@@ -24,10 +24,10 @@ class RouteCallback$1
      }
    }
 
-   RouteCallback$1(RouteCallback paramRouteCallback)
+   RouteCallback$1(RouteCallback routeCallback)
    {
      // The reference is stored as given, with no null check.
-     callback = paramRouteCallback;
+     callback = routeCallback;
    }
 
    @Override

@@ -30,14 +30,14 @@ public abstract class RouteCallback extends NavCallback {
     }
 
     @Override
-    public native void onArrival(Postcard paramPostcard);
+    public native void onArrival(Postcard postcard);
 
     @Override
-    public native void onInterrupt(Postcard paramPostcard);
+    public native void onInterrupt(Postcard postcard);
 
     @Override
-    public final native void onFound(Postcard paramPostcard);
+    public final native void onFound(Postcard postcard);
 
     @Override
-    public final native void onLost(Postcard paramPostcard);
+    public final native void onLost(Postcard postcard);
 }
