@@ -129,7 +129,7 @@ public class VideoViewActivity extends PregnancyActivity implements MediaPlayer.
         }
 
         @Override
-        public void onStartTrackingTouch(SeekBar arg0) {
+        public void onStartTrackingTouch(SeekBar seekBar) {
 
         }
 
@@ -170,7 +170,7 @@ public class VideoViewActivity extends PregnancyActivity implements MediaPlayer.
     }
 
     @Override
-    public void onCreate(Bundle paramBundle) {
+    public void onCreate(Bundle savedInstanceState) {
         // Window features must be requested before any content is added, so this precedes
         // super.onCreate.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -178,7 +178,7 @@ public class VideoViewActivity extends PregnancyActivity implements MediaPlayer.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        super.onCreate(paramBundle);
+        super.onCreate(savedInstanceState);
         networkReceiver = new NetworkConnectChangedReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
@@ -373,8 +373,8 @@ public class VideoViewActivity extends PregnancyActivity implements MediaPlayer.
                 playerReset = false;
                 reloadVideo();
             }
-        } catch (Exception localException) {
-            LogUtil.error("videoPlayer", "error:" + localException);
+        } catch (Exception e) {
+            LogUtil.error("videoPlayer", "error:" + e);
         }
         LogUtil.info("videoPlayer", "surface created");
     }
@@ -645,9 +645,9 @@ public class VideoViewActivity extends PregnancyActivity implements MediaPlayer.
             volumeDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
             volumeDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             volumeDialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            WindowManager.LayoutParams localLayoutParams = volumeDialog.getWindow().getAttributes();
-            localLayoutParams.gravity = Gravity.CENTER;
-            volumeDialog.getWindow().setAttributes(localLayoutParams);
+            WindowManager.LayoutParams layoutParams = volumeDialog.getWindow().getAttributes();
+            layoutParams.gravity = Gravity.CENTER;
+            volumeDialog.getWindow().setAttributes(layoutParams);
         }
         if (!volumeDialog.isShowing()) {
             volumeDialog.show();
@@ -684,9 +684,9 @@ public class VideoViewActivity extends PregnancyActivity implements MediaPlayer.
             brightnessDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
             brightnessDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             brightnessDialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            WindowManager.LayoutParams localLayoutParams = brightnessDialog.getWindow().getAttributes();
-            localLayoutParams.gravity = Gravity.CENTER;
-            brightnessDialog.getWindow().setAttributes(localLayoutParams);
+            WindowManager.LayoutParams layoutParams = brightnessDialog.getWindow().getAttributes();
+            layoutParams.gravity = Gravity.CENTER;
+            brightnessDialog.getWindow().setAttributes(layoutParams);
         }
         if (!brightnessDialog.isShowing()) {
             brightnessDialog.show();
@@ -731,7 +731,7 @@ public class VideoViewActivity extends PregnancyActivity implements MediaPlayer.
     }
 
     @Override
-    public boolean onError(MediaPlayer arg0, int errCode, int arg2) {
+    public boolean onError(MediaPlayer mp, int errCode, int extra) {
         Message msg = new Message();
         msg.what = errCode;
         errorHandler.sendMessage(msg);
@@ -765,7 +765,7 @@ public class VideoViewActivity extends PregnancyActivity implements MediaPlayer.
         DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
 
             @Override
-            public void onClick(DialogInterface arg0, int arg1) {
+            public void onClick(DialogInterface dialog, int which) {
                 finish();
             }
 

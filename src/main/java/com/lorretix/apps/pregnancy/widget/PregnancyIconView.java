@@ -90,8 +90,8 @@ public class PregnancyIconView extends LinearLayout {
      * Inflation constructor. babyIndex stays 0 until setDayInfo is called, and iconSize is 62dp
      * converted to pixels.
      */
-    public PregnancyIconView(Context context, AttributeSet paramAttributeSet) {
-        super(context, paramAttributeSet);
+    public PregnancyIconView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         this.context = context;
         this.iconSize = DisplayUtil.dipToPx(this.context, 62);
 
