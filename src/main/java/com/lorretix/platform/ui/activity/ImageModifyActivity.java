@@ -53,30 +53,30 @@ public class ImageModifyActivity extends BaseActivity implements View.OnTouchLis
     }
 
     public static void launch(Activity activity, String path, int outputWidth, int outputHeight) {
-        Intent localIntent = new Intent(activity, ImageModifyActivity.class);
+        Intent intent = new Intent(activity, ImageModifyActivity.class);
         ToastUtils.logTagged(tag, "launch path[" + path + "]" + " width[" + outputWidth + "]" + " height[" + outputHeight
                 + "]");
         ToastUtils.debug("launch path[" + path + "]" + " width[" + outputWidth + "]" + " height[" + outputHeight + "]");
         // These literal keys equal the extra* constants, so change both together or the extras
         // will not be found.
-        localIntent.putExtra("Path", path);
-        localIntent.putExtra("Width", outputWidth);
-        localIntent.putExtra("Height", outputHeight);
+        intent.putExtra("Path", path);
+        intent.putExtra("Width", outputWidth);
+        intent.putExtra("Height", outputHeight);
         // Callers must match request code 0xbba in onActivityResult; the result carries the Path
         // and Rotate extras.
-        activity.startActivityForResult(localIntent, 0xbba);
+        activity.startActivityForResult(intent, 0xbba);
     }
 
     private void returnResult() {
-        Intent localIntent = new Intent();
+        Intent intent = new Intent();
         // Rotate is given in degrees: three quarter turns give 270.
-        localIntent.putExtra("Rotate", rotateSteps * 90);
+        intent.putExtra("Rotate", rotateSteps * 90);
         ToastUtils.debug("onBack:" + imagePath);
         // Path is replaced by the file returned from saveRotatedImage, bounded by outputWidth by
         // outputHeight.
-        localIntent.putExtra("Path", ImageUtils.saveRotatedImage(this, imagePath, outputWidth, outputHeight, rotateSteps * 90));
+        intent.putExtra("Path", ImageUtils.saveRotatedImage(this, imagePath, outputWidth, outputHeight, rotateSteps * 90));
         // -1 is RESULT_OK, and it must be set before finish() for the caller to receive it.
-        setResult(-1, localIntent);
+        setResult(-1, intent);
     }
 
     // 0 resets the rotation, 1..3 rotate by 90, 180 and 270 degrees
@@ -135,8 +135,8 @@ public class ImageModifyActivity extends BaseActivity implements View.OnTouchLis
     }
 
     @Override
-    public void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.imagePath = getIntent().getStringExtra("Path");
         ToastUtils.debug(">>>>>>>ImageModifyActivty url : " + this.imagePath);
         this.outputWidth = getIntent().getIntExtra("Width", 1280);
@@ -169,8 +169,8 @@ public class ImageModifyActivity extends BaseActivity implements View.OnTouchLis
         }
 
         @Override
-        protected void onPostExecute(Object paramVoid) {
-            super.onPostExecute(paramVoid);
+        protected void onPostExecute(Object result) {
+            super.onPostExecute(result);
             DialogUtils.dismissProgressDialog(ImageModifyActivity.this.getApplicationContext());
             ImageModifyActivity.this.finish();
         }
@@ -181,7 +181,7 @@ public class ImageModifyActivity extends BaseActivity implements View.OnTouchLis
             super.onPreExecute();
         }
 
-        protected Object exportResult(Void... paramArrayOfVoid) {
+        protected Object exportResult(Void... params) {
             ImageModifyActivity.this.returnResult();
             return null;
         }

@@ -303,13 +303,13 @@ public final class WebViewCache {
             entry = parseHeaders(code, urlConnection);
             if (entry != null) {
                 entry.filePath = filePath;
-                File localFile = new File(cacheDir, filePath);
+                File file = new File(cacheDir, filePath);
 
                 // The file is created when missing, and FileOutputStream truncates an existing
                 // one first. If it cannot be created, the entry keeps the header Content-Length
                 // and no file is written.
-                if (localFile.exists() || localFile.createNewFile()) {
-                    FileOutputStream fos = new FileOutputStream(localFile);
+                if (file.exists() || file.createNewFile()) {
+                    FileOutputStream fos = new FileOutputStream(file);
                     int length = 0;
                     long contentLength = 0;
                     byte[] bytes = new byte[1024];
