@@ -77,13 +77,13 @@ public class OrderLineInfo implements Parcelable,Serializable {
 	}
 
 	@Override
-	public void writeToParcel(Parcel indest, int arg1) {
-		indest.writeString(this.subordertag);
-		indest.writeString(this.skucodetag);
-		indest.writeString(this.redpaper);
-		indest.writeString(this.coupon);
-		indest.writeString(this.coupon_title);
-		indest.writeString(this.redpaper_title);
+	public void writeToParcel(Parcel dest, int flags) {
+		dest.writeString(this.subordertag);
+		dest.writeString(this.skucodetag);
+		dest.writeString(this.redpaper);
+		dest.writeString(this.coupon);
+		dest.writeString(this.coupon_title);
+		dest.writeString(this.redpaper_title);
 	}
 	
 	/**

@@ -137,7 +137,7 @@ public class CarListModel extends JsonModel<ModelListener> {
 							if (!(carGoodsObj.getSelected().equals("1") && !carGoodsObj
 									.getStatus().equals("0")))// 只提交已选中且状态不为0的商品
 								continue;
-							JSONObject obj1 = new JSONObject();
+							JSONObject carJson = new JSONObject();
 							String special = carGoodsObj.getSpecialid();
 							String product = carGoodsObj.getProductid();
 							String promotionType = carGoodsObj.getPromotionType();
@@ -150,13 +150,13 @@ public class CarListModel extends JsonModel<ModelListener> {
 								special = carGoodsObj.getCombospecialid();
 								product = carGoodsObj.getComboproductid();
 							}
-							obj1.put("promotionType", promotionType);
-							obj1.put("promotionId", promotionId);
-							obj1.put("redisCartLineKey", redisCartLineKey);
-							obj1.put("specialid", special);
-							obj1.put("productid", product);
-							obj1.put("count", count);
-							products.put(obj1);
+							carJson.put("promotionType", promotionType);
+							carJson.put("promotionId", promotionId);
+							carJson.put("redisCartLineKey", redisCartLineKey);
+							carJson.put("specialid", special);
+							carJson.put("productid", product);
+							carJson.put("count", count);
+							products.put(carJson);
 						}
 					}
 				}

@@ -308,17 +308,17 @@ public class CarListModelNew extends JsonModel<ModelRequest> {
                 synchronized (checkedAdapter.getList()) {
                     for (Object obj : checkedAdapter.getList()) {
                         if (obj instanceof CarGoodsObj) {
-                            CarGoodsObj obj1 = ((CarGoodsObj) obj);
+                            CarGoodsObj carGoodsObj = ((CarGoodsObj) obj);
                             // getSelected and getStatus must be non-null, since equals is called
                             // on them.
-                            if (obj1.getSelected().equals("1") && !obj1.getStatus().equals("0")) {//选中的并且是有效的
+                            if (carGoodsObj.getSelected().equals("1") && !carGoodsObj.getStatus().equals("0")) {//选中的并且是有效的
                                 JSONObject carJson = new JSONObject();
-                                carJson.put("promotionType", obj1.getPromotionType());
-                                carJson.put("promotionId", obj1.getPromotionId());
-                                carJson.put("redisCartLineKey", obj1.getRedisCartLineKey());
-                                carJson.put("specialid", obj1.getSpecialid());
-                                carJson.put("productid", obj1.getProductid());
-                                carJson.put("count",obj1.getCount());
+                                carJson.put("promotionType", carGoodsObj.getPromotionType());
+                                carJson.put("promotionId", carGoodsObj.getPromotionId());
+                                carJson.put("redisCartLineKey", carGoodsObj.getRedisCartLineKey());
+                                carJson.put("specialid", carGoodsObj.getSpecialid());
+                                carJson.put("productid", carGoodsObj.getProductid());
+                                carJson.put("count",carGoodsObj.getCount());
                                 jarry.put(carJson);
                             }
                         }
