@@ -384,12 +384,12 @@ public class CarFragmentOld extends BaseFragment implements ViewPager.OnPageChan
 	}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 
 	@Override
-	public void onPageSelected(int arg0) {
-		if (arg0 == 0) {
+	public void onPageSelected(int position) {
+		if (position == 0) {
 			Analytics.trackEvent(getActivity(), "c_cart_mt");
 		} else {
 			Analytics.trackEvent(getActivity(), "c_cart_ht");
@@ -397,12 +397,12 @@ public class CarFragmentOld extends BaseFragment implements ViewPager.OnPageChan
 	}
 
 	@Override
-	public void onActivityResult(int arg0, int arg1, Intent arg2) {
-		super.onActivityResult(arg0, arg1, arg2);
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
 		int index = tabIndicator.getSelectedTabIndex();
 		CarListViewFragmentOld fragment = pagerAdapter.getListFragment(index);
 		if (null != fragment) {
-			fragment.handleActivityResult(arg0, arg1, arg2);
+			fragment.handleActivityResult(requestCode, resultCode, data);
 		}
 
 	}
@@ -515,13 +515,13 @@ public class CarFragmentOld extends BaseFragment implements ViewPager.OnPageChan
 		}
 
 		@Override
-		public void destroyItem(ViewGroup arg0, int arg1, Object arg2) {
-			super.destroyItem(arg0, arg1, arg2);
+		public void destroyItem(ViewGroup container, int position, Object object) {
+			super.destroyItem(container, position, object);
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
-			return super.isViewFromObject(arg0, arg1);
+		public boolean isViewFromObject(View view, Object object) {
+			return super.isViewFromObject(view, object);
 		}
 
 	}
