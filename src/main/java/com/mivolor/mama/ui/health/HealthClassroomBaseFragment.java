@@ -308,11 +308,11 @@ public abstract class HealthClassroomBaseFragment<T extends HealthClassRoomModel
     }
 
     @Override
-    public void readArguments(Bundle arg0) {
-        if (arg0 != null) {
-            onlyExpert = arg0.getBoolean("onlyExpert");
-            courseDetail = (HealthCourseDetailObj) arg0.getSerializable("detailObj");
-            courseId = arg0.getString("courseId");
+    public void readArguments(Bundle arguments) {
+        if (arguments != null) {
+            onlyExpert = arguments.getBoolean("onlyExpert");
+            courseDetail = (HealthCourseDetailObj) arguments.getSerializable("detailObj");
+            courseId = arguments.getString("courseId");
         }
     }
 

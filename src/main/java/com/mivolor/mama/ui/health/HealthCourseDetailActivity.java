@@ -390,11 +390,11 @@ public class HealthCourseDetailActivity extends BaseHealthPTRActivity implements
 				ProjectApplication.openCourseRoom(this, courseId, true, REQUEST_ROOM);
 			}else if(action.equals("com.intent.health.pay.course") || action.equals("com.intent.health.free.join")){
 				// From here on the entry must be a HealthCourseDetailObj, or the cast throws.
-				HealthCourseDetailObj obj2 = (HealthCourseDetailObj)obj;
+				HealthCourseDetailObj courseDetail = (HealthCourseDetailObj)obj;
 				if (CommonModelUtils.getUser(this) == null) {
 					ProjectApplication.openLogin(this, LoginHelper.createLoginParams("healthpay_course_detail"), RequestCodes.LOGIN);
-				}else if(obj2.getCanJoin()
-						|| "2".equals(obj2.getStartStatus())){ //允许参与，或者已开始，支持直播间观看
+				}else if(courseDetail.getCanJoin()
+						|| "2".equals(courseDetail.getStartStatus())){ //允许参与，或者已开始，支持直播间观看
 					if(action.equals("com.intent.health.free.join")){ //免费参与
 						showLoading();
 						((HealthCourseDetailModel) getModel()).cmdPaybuy(this, courseId, "0", "1", "4");
@@ -402,12 +402,12 @@ public class HealthCourseDetailActivity extends BaseHealthPTRActivity implements
 						// Serial buy type "1" pays for the whole series with an empty price and a
 						// trailing 1. Any other value pays for this course at its own price with
 						// 0.
-						if("1".equals(obj2.getSerialBuyType())){ //按系列课购买
-							if(obj2.getSerialCourse() != null){
-								ProjectApplication.openPayment(this, REQUEST_PAY, "1", obj2.getSerialCourse().getName(), obj2.getSerialCourse().getId(), "", 1);
+						if("1".equals(courseDetail.getSerialBuyType())){ //按系列课购买
+							if(courseDetail.getSerialCourse() != null){
+								ProjectApplication.openPayment(this, REQUEST_PAY, "1", courseDetail.getSerialCourse().getName(), courseDetail.getSerialCourse().getId(), "", 1);
 							}
 						}else{
-							ProjectApplication.openPayment(this, REQUEST_PAY, "1", obj2.getName(), courseId, obj2.getPrice(), 0);
+							ProjectApplication.openPayment(this, REQUEST_PAY, "1", courseDetail.getName(), courseId, courseDetail.getPrice(), 0);
 						}
 					}
 				}else{
@@ -425,34 +425,34 @@ public class HealthCourseDetailActivity extends BaseHealthPTRActivity implements
 	        	if(CommonModelUtils.getUser(this) == null){
     	    		ProjectApplication.openLogin(this, LoginHelper.createLoginParams("healthpay_course_detail"), RequestCodes.LOGIN);
     	    	}else{
-    	    		HealthCourseDetailObj obj2 = (HealthCourseDetailObj)obj;
-	    	    	((HealthCourseDetailModel)getModel()).cmdFollow(this, obj2.getId(), "2", String.valueOf(!obj2.getHasFollow()));
-	    	    	if(obj2.getHasFollow()){
+    	    		HealthCourseDetailObj courseDetail = (HealthCourseDetailObj)obj;
+	    	    	((HealthCourseDetailModel)getModel()).cmdFollow(this, courseDetail.getId(), "2", String.valueOf(!courseDetail.getHasFollow()));
+	    	    	if(courseDetail.getHasFollow()){
 		    			TrackUtil.track(this, "djk_kj_lessons_follow_void", "lessons_id="+courseId, false);
 		    		}else{
 		    			TrackUtil.track(this, "djk_kj_lessons_follow", "lessons_id="+courseId, false);
 		    		}
     	    	}
 	        }else if("com.intent.health.course.detail".equals(obj.getIntent().getAction())){
-	        	HealthMainCourseItemObj obj2 = (HealthMainCourseItemObj)obj;
+	        	HealthMainCourseItemObj courseItem = (HealthMainCourseItemObj)obj;
 	        	
 	       		// Any type other than "0" is tracked as a series unit using seriesId. Type "0" is
 	       		// tracked with its list position instead.
-	       		if(!"0".equals(obj2.getType())){
+	       		if(!"0".equals(courseItem.getType())){
 	       			TrackUtil.TrackParams params = new TrackUtil.TrackParams();
 	       			params.put("lessons_id", courseId);
-	       			params.put("lessons_click_id", obj2.getId());
+	       			params.put("lessons_click_id", courseItem.getId());
 	       			params.put("serieslessons_id", seriesId);
 	       			TrackUtil.track(this, "djk_kj_lessons_classes_enterunit", params.build());
 	       		}else{
 	       			TrackUtil.TrackParams params = new TrackUtil.TrackParams();
 	       			params.put("lessons_id", courseId);
-	       			params.put("lessons_click_id", obj2.getId());
-	       			params.put("index_id", (obj2.getTrackerPosition() + ""));
+	       			params.put("lessons_click_id", courseItem.getId());
+	       			params.put("index_id", (courseItem.getTrackerPosition() + ""));
 	       			TrackUtil.track(this, "djk_kj_lessons_moreclasses", params.build());
 	       		}
 	        	
-	        	ProjectApplication.openCourseDetail(this,obj2.getId());
+	        	ProjectApplication.openCourseDetail(this,courseItem.getId());
 	        }else if("com.intent.health.course.main".equals(obj.getIntent().getAction())){
 				ProjectApplication.openHealthMain(this);
 				finish();
