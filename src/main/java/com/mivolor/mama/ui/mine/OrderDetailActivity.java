@@ -576,7 +576,7 @@ public class OrderDetailActivity extends BaseFragmentActivity implements
 			final OrderInfoObj orderInfoObj = item;
 			iv.setOnClickListener(new View.OnClickListener() {
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					TrackUtil.trackProductClick(OrderDetailActivity.this, "orderitem_pro_"
 							+ String.valueOf(orderInfoObj.getIndex() + 1),
 							orderInfoObj.getSpecialid(),
@@ -705,7 +705,7 @@ public class OrderDetailActivity extends BaseFragmentActivity implements
 				appraise.setOnClickListener(new View.OnClickListener() {
 
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						Intent intent = new Intent(OrderDetailActivity.this,
 								OrderCommentActivity.class);
 						Bundle bundle = new Bundle();
@@ -729,7 +729,7 @@ public class OrderDetailActivity extends BaseFragmentActivity implements
 				exchangeCodeRefund
 						.setOnClickListener(new View.OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								orderInfoObj.setOrdernum(orderDetail.getNum());
 								orderInfoObj.setTime(orderDetail.getTime());
 								orderInfoObj.setConsigneename(orderDetail
