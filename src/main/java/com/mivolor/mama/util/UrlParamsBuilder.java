@@ -16,19 +16,19 @@ public class UrlParamsBuilder {
         if (TextUtils.isEmpty(url))
             return "";
 
-        StringBuilder paramStringBuilder = buildQueryString(params);
-        int paramCount = paramStringBuilder.length();
+        StringBuilder query = buildQueryString(params);
+        int queryLength = query.length();
 
-        if (paramCount > 0) {
+        if (queryLength > 0) {
             int index = url.indexOf("?");
             if (index == url.length() - 1) {
-                paramStringBuilder.insert(0, url);
+                query.insert(0, url);
             } else if (index != -1) {
-                paramStringBuilder.insert(0, "&").insert(0, url);
+                query.insert(0, "&").insert(0, url);
             } else {
-                paramStringBuilder.insert(0, "?").insert(0, url);
+                query.insert(0, "?").insert(0, url);
             }
-            url = paramStringBuilder.toString();
+            url = query.toString();
         }
         return url;
     }
