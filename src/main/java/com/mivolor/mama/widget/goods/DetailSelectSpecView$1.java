@@ -28,11 +28,11 @@ class DetailSelectSpecView$1 implements Animation.AnimationListener {
 		}
 
 		@Override
-		public native void onAnimationStart(Animation arg0);
+		public native void onAnimationStart(Animation animation);
 
 		@Override
-		public native void onAnimationRepeat(Animation arg0);
+		public native void onAnimationRepeat(Animation animation);
 
 		@Override
-		public native void onAnimationEnd(Animation arg0);
+		public native void onAnimationEnd(Animation animation);
 	}

@@ -28,21 +28,21 @@ class GroupNoteDetailZanTabViewPageListener implements ViewPager.OnPageChangeLis
 	}
 
 	/**
-	 * arg0 is ViewPager.SCROLL_STATE_IDLE, SCROLL_STATE_DRAGGING or SCROLL_STATE_SETTLING.
+	 * state is ViewPager.SCROLL_STATE_IDLE, SCROLL_STATE_DRAGGING or SCROLL_STATE_SETTLING.
 	 */
 	@Override
-	public native void onPageScrollStateChanged(int arg0);
+	public native void onPageScrollStateChanged(int state);
 
 	/**
-	 * arg0 is the left page's position, arg1 is the offset from it in [0, 1), and arg2 is that
-	 * offset in pixels.
+	 * position is the left page's position, positionOffset is the offset from it in [0, 1), and
+	 * positionOffsetPixels is that offset in pixels.
 	 */
 	@Override
-	public native void onPageScrolled(int arg0, float arg1, int arg2);
+	public native void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
 	/**
-	 * arg0 is the position of the newly selected page.
+	 * position is the newly selected page.
 	 */
 	@Override
-	public native void onPageSelected(int arg0);
+	public native void onPageSelected(int position);
 }

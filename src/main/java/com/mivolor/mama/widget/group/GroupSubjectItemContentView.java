@@ -114,7 +114,7 @@ public class GroupSubjectItemContentView extends BaseItemView implements View.On
 	public native void handleEntry(Entry e);
 
 	@Override
-	public native void handleItemSelected(Object arg0);
+	public native void handleItemSelected(Object source);
 
 	@Override
 	public native void onClick(View v);

@@ -21,9 +21,9 @@ class ItemLittleLecturePlayInfo$1 implements Runnable {
         }
     }
 
-    ItemLittleLecturePlayInfo$1(ItemLittleLecturePlayInfo paramItemLittleLecturePlayInfo)
+    ItemLittleLecturePlayInfo$1(ItemLittleLecturePlayInfo outer)
     {
-      playInfo = paramItemLittleLecturePlayInfo;
+      playInfo = outer;
     }
 
     @Override

@@ -25,20 +25,20 @@ class ItemLittleLecturePlayInfo$2
     }
   }
 
-  ItemLittleLecturePlayInfo$2(ItemLittleLecturePlayInfo paramItemLittleLecturePlayInfo, List paramList)
+  ItemLittleLecturePlayInfo$2(ItemLittleLecturePlayInfo outer, List tabs)
   {
     // The list is handed to TagAdapter, which holds the data; this class keeps only the outer
     // view.
-    super(paramList);
-    playInfo = paramItemLittleLecturePlayInfo;
+    super(tabs);
+    playInfo = outer;
   }
 
   /**
    * This overload does not override anything. Calls made through TagAdapter reach the Object
    * version below, which gets the raw list item.
    */
-  public native View getView(TagFlowLayout2 paramTagFlowLayout, int paramInt, HealthTabObj paramHealthTabObj);
+  public native View getView(TagFlowLayout2 parent, int position, HealthTabObj tab);
 
   @Override
-  public native View getView(TagFlowLayout2 paramTagFlowLayout, int paramInt, Object paramObject);
+  public native View getView(TagFlowLayout2 parent, int position, Object item);
 }

@@ -26,9 +26,9 @@ class ItemLittleLicturePlaySeekBar$1 implements View.OnTouchListener {
         }
     }
 
-    ItemLittleLicturePlaySeekBar$1(ItemLittleLicturePlaySeekBar paramItemLittleLicturePlaySeekBar)
+    ItemLittleLicturePlaySeekBar$1(ItemLittleLicturePlaySeekBar outer)
     {
-      playSeekBar=paramItemLittleLicturePlaySeekBar;
+      playSeekBar=outer;
     }
 
     /**
@@ -36,5 +36,5 @@ class ItemLittleLicturePlaySeekBar$1 implements View.OnTouchListener {
      * lets it run.
      */
     @Override
-    public native boolean onTouch(View paramView, MotionEvent paramMotionEvent);
+    public native boolean onTouch(View v, MotionEvent event);
 }

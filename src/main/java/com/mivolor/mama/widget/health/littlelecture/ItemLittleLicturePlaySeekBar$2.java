@@ -22,19 +22,19 @@ class ItemLittleLicturePlaySeekBar$2 implements SeekBar.OnSeekBarChangeListener 
         }
     }
 
-    ItemLittleLicturePlaySeekBar$2(ItemLittleLicturePlaySeekBar paramItemLittleLicturePlaySeekBar) {
-      playSeekBar = paramItemLittleLicturePlaySeekBar;
+    ItemLittleLicturePlaySeekBar$2(ItemLittleLicturePlaySeekBar outer) {
+      playSeekBar = outer;
     }
 
     /**
      * fromUser is true only for changes from the user's touch or keys, not for setProgress calls.
      */
     @Override
-    public native void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean);
+    public native void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser);
 
     @Override
-    public native void onStartTrackingTouch(SeekBar paramSeekBar);
+    public native void onStartTrackingTouch(SeekBar seekBar);
 
     @Override
-    public native void onStopTrackingTouch(SeekBar paramSeekBar);
+    public native void onStopTrackingTouch(SeekBar seekBar);
 }
