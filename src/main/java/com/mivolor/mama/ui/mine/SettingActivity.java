@@ -29,6 +29,7 @@ import com.mivolor.mama.util.FileUtils;
 import com.mivolor.mama.util.CacheUtil;
 import com.mivolor.mama.util.IntentUtil;
 import com.mivolor.mama.widget.ConfirmDialog;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 
@@ -152,7 +153,7 @@ public class SettingActivity extends BaseFragmentActivity implements View.OnClic
      */
     private long calculateCacheSize() {
         long cacheSize = 0;
-        File dir = com.i.a.b.d_2.a().f().a();
+        File dir = ImageLoader.getInstance().getDiskCache().getDirectory();
         try {
             cacheSize = FileUtils.getFolderSize(dir);
         } catch (Exception e) {

@@ -22,7 +22,8 @@ import com.lorretix.platform.biz.topicpost.duotu.callback.SelectionCallback;
 import com.lorretix.platform.biz.topicpost.duotu.loader.AlbumImageLoader;
 import com.lorretix.platform.biz.topicpost.duotu.modle.AlbumInfo;
 import com.lorretix.platform.biz.topicpost.duotu.modle.ImageInfo;
-import com.e.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -112,7 +113,7 @@ public class PhotoGridActivity extends Activity implements View.OnClickListener{
 		photoGrid.setAdapter(photoAdapter);
 		// For example, 2 picked with a limit of 9 gives "已选择2/9张图片".
 		selectedCountText.setText("已选择"+selectedCount+"/"+maxSelect+"张图片");
-		photoGrid.setOnScrollListener(new com.e.a.b.f.c_2(d_2.a(), true, true));
+		photoGrid.setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, true));
 		photoGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override

@@ -61,7 +61,8 @@ import com.lorretix.platform.util.StatisticsUtil;
 import com.lorretix.platform.util.ToastUtil;
 import com.lorretix.platform.util.Util;
 import com.nineoldandroids.a.l;
-import com.e.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -325,7 +326,7 @@ public class NewTopicListFragment extends PregnancyFeedFragment<TopicItem> imple
 		((ListView) pullRefreshListView.getRefreshableView()).setSelector(R.drawable.transparent);
 		((ListView) pullRefreshListView.getRefreshableView()).setFastScrollEnabled(false);
 		((ListView) pullRefreshListView.getRefreshableView()).setOnTouchListener(this);
-		pullRefreshListView.setOnScrollListener(new com.e.a.b.f.c_2(d_2.a(), true, true, this));
+		pullRefreshListView.setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, true, this));
 
 		topicPostButton = (ImageView) view.findViewById(R.id.iv_topic_post);
 		topicPostButton.setOnClickListener(this);
