@@ -3,8 +3,8 @@ package com.mivolor.mama.ui.health;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Message;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ae;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -864,9 +864,9 @@ public abstract class HealthClassroomBaseFragment<T extends HealthClassRoomModel
      *
      */
     public int getTopItemPosition() {
-        ae llm = (ae) getRefreshableView().getLayoutManager();
+        LinearLayoutManager llm = (LinearLayoutManager) getRefreshableView().getLayoutManager();
         // 减去头布局
-        int firstIndex = llm.p() - getRefreshableView().getHeaderAdapter().getHeadersCount();
+        int firstIndex = llm.findFirstVisibleItemPosition() - getRefreshableView().getHeaderAdapter().getHeadersCount();
         return firstIndex < 0? -1 : firstIndex;
     }
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Message;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ae;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,12 +47,12 @@ public abstract class BaseHealthClassRoomPTRLoadMoreFragment<T extends JsonModel
 		return isFirstLoad();
 	}
 
-	/** The message list; its layout manager is the support library's (ProGuard) `ae`. */
+	/** The message list; its layout manager is a LinearLayoutManager. */
 	@Override
 	public WrapRecyclerView getRefreshableView() {
 		if (listView == null) {
 			listView = new WrapRecyclerView(getActivity());
-			listView.setLayoutManager(new ae(getActivity()));
+			listView.setLayoutManager(new LinearLayoutManager(getActivity()));
 			getListHolder().setView(listView);
 			listView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 				@Override
