@@ -1,27 +1,22 @@
 /*
- * Stand-in for the NineOldAndroids animation library under its ProGuard-renamed names (com.nineoldandroids.a),
- * which no registry serves under these names: only the members the app calls, handed on to the served library
- * (com.nineoldandroids.animation, nineoldandroids 2.4.0).
+ * Stand-in for NineOldAndroids' ValueAnimator.AnimatorUpdateListener under its ProGuard-renamed names (q.b, q.b_2),
+ * kept because packed listeners implement its renamed a(animation) natively. The animator itself is the served
+ * library's ValueAnimator (com.nineoldandroids.animation, nineoldandroids 2.4.0).
  */
 package com.nineoldandroids.a;
 
-/** ValueAnimator, with its update listener under both renamed names. */
-public class q extends a_2 {
-	protected q(com.nineoldandroids.animation.ValueAnimator animator) {
-		super(animator);
-	}
+import com.nineoldandroids.animation.ValueAnimator;
 
-	/** setDuration(ms) */
-	public q a_(long duration) {
-		((com.nineoldandroids.animation.ValueAnimator) animator).setDuration(duration);
-		return this;
+/** ValueAnimator's update listener under both renamed names. */
+public final class q {
+	private q() {
 	}
 
 	public interface b {
-		void a(q animation);
+		void a(ValueAnimator animation);
 	}
 
 	public interface b_2 {
-		void a(q animation);
+		void a(ValueAnimator animation);
 	}
 }

@@ -6,9 +6,9 @@ import android.os.Build;
 import android.widget.ImageView;
 
 import com.ali.fixHelper;
-import com.nineoldandroids.a.a_2;
 import com.nineoldandroids.a.c;
-import com.nineoldandroids.a.l;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 public class ImageFlipper {
 
@@ -23,10 +23,10 @@ public class ImageFlipper {
 
         // The first range ends at 90 degrees and the second starts at -90, so the view turns
         // edge-on and then comes back facing front.
-        l anim0 = l.a(v,  "rotationY", 0.0f, 90.0f);
-        final l anim1 = l.a(v,  "rotationY", -90.0f, 0.0f);
+        ObjectAnimator anim0 = ObjectAnimator.ofFloat(v,  "rotationY", 0.0f, 90.0f);
+        final ObjectAnimator anim1 = ObjectAnimator.ofFloat(v,  "rotationY", -90.0f, 0.0f);
 
-        anim0.a(new c() {
+        anim0.addListener(new c() {
             static {
                 fixHelper.fixfunc(new int[]{30837, 1});
                 if (Build.VERSION.SDK_INT <= 0) {
@@ -35,11 +35,11 @@ public class ImageFlipper {
             }
 
             @Override
-            public native void a(a_2 animation);
+            public native void a(Animator animation);
         });
-        anim0.a();
+        anim0.start();
 
-        anim1.a(new c() {
+        anim1.addListener(new c() {
             static {
                 fixHelper.fixfunc(new int[]{30468, 1});
                 if (Build.VERSION.SDK_INT <= 0) {
@@ -48,7 +48,7 @@ public class ImageFlipper {
             }
 
             @Override
-            public native void a(a_2 animation);
+            public native void a(Animator animation);
         });
 	}
 }

@@ -74,9 +74,9 @@ public class HomeIconController implements View.OnClickListener {
 
     private native void cancelTimer();
 
-    private native com.nineoldandroids.a.d createFadeOut(View view, long duration);
+    private native com.nineoldandroids.animation.AnimatorSet createFadeOut(View view, long duration);
 
-    private native com.nineoldandroids.a.d createFadeIn(View view, long duration);
+    private native com.nineoldandroids.animation.AnimatorSet createFadeIn(View view, long duration);
 
     private native SimpleDraweeView getImageView();
 

@@ -25,5 +25,5 @@ class IconRunnableAnimatorAdapter extends com.nineoldandroids.a.c {
             }
 
             @Override
-            public native void a(com.nineoldandroids.a.a_2 animation);
+            public native void a(com.nineoldandroids.animation.Animator animation);
         }

@@ -222,7 +222,7 @@ public class WidgetHolders {
 
     public static class LessonAnimHolder extends BaseHolder {
         private ImageView lessonImage;
-        private com.nineoldandroids.a.l animator;
+        private com.nineoldandroids.animation.ObjectAnimator animator;
         private static final String ANIM_KEY = "start_lesson_holder_key_anim";
 
         static {

@@ -6,9 +6,10 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 import com.nineoldandroids.a.q;
+import com.nineoldandroids.animation.ValueAnimator;
 
 /**
- * Holds the enclosing $7 listener, not the fragment. The q argument passes straight to the native
+ * Holds the enclosing $7 listener, not the fragment. The ValueAnimator argument passes straight to the native
  * a().
  */
 class NewHomeFragment$7$1
@@ -30,5 +31,5 @@ class NewHomeFragment$7$1
   }
 
   @Override
-  public native void a(q animation);
+  public native void a(ValueAnimator animation);
 }

@@ -14,6 +14,7 @@ import android.widget.Scroller;
 
 import com.ali.fixHelper;
 import com.nineoldandroids.a.q;
+import com.nineoldandroids.animation.ValueAnimator;
 
 import java.util.List;
 
@@ -66,7 +67,7 @@ public class LrcView extends View implements LrcCallbacks.LrcViewListener {
 	// Scroll
 	private Scroller scroller;
 	// 动画
-	private q animator;
+	private ValueAnimator animator;
 
 	// 视窗宽度
 	private int viewWidth;
@@ -103,7 +104,7 @@ public class LrcView extends View implements LrcCallbacks.LrcViewListener {
 		}
 
 		@Override
-		public native void a(q animation);
+		public native void a(ValueAnimator animation);
 	};
 
 	static {

@@ -60,7 +60,7 @@ import com.lorretix.platform.util.PopupPrefs;
 import com.lorretix.platform.util.StatisticsUtil;
 import com.lorretix.platform.util.ToastUtil;
 import com.lorretix.platform.util.Util;
-import com.nineoldandroids.a.l;
+import com.nineoldandroids.animation.ObjectAnimator;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
 
@@ -118,7 +118,7 @@ public class NewTopicListFragment extends PregnancyFeedFragment<TopicItem> imple
 	private Drawable normalIconJinghua;
 	private Drawable quitIcon;
 	private Drawable joinIcon;
-	private l alphaAnimator;
+	private ObjectAnimator alphaAnimator;
 	private long stayDuration;
 	private GroupMenuHelper popupHelper;
 	/** orderby of the tabs (0 all, 1 elite, 2 new), read by loadTab */
@@ -876,11 +876,11 @@ public class NewTopicListFragment extends PregnancyFeedFragment<TopicItem> imple
 				case AbsListView.OnScrollListener.SCROLL_STATE_IDLE:
 					AppLog.debug(TAG, "SCROLL_STATE_IDLE");
 					if (alphaAnimator != null) {
-						alphaAnimator.b();
+						alphaAnimator.cancel();
 					}
-					alphaAnimator = l.a(topicPostButton, "alpha", new float[] { 1f });
-					alphaAnimator.a_(500);
-					alphaAnimator.a();
+					alphaAnimator = ObjectAnimator.ofFloat(topicPostButton, "alpha", new float[] { 1f });
+					alphaAnimator.setDuration(500);
+					alphaAnimator.start();
 					break;
 				case AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
 					AppLog.debug(TAG, "SCROLL_STATE_TOUCH_SCROLL");
@@ -888,11 +888,11 @@ public class NewTopicListFragment extends PregnancyFeedFragment<TopicItem> imple
 				case AbsListView.OnScrollListener.SCROLL_STATE_FLING:
 					AppLog.debug(TAG, "SCROLL_STATE_FLING");
 					if (alphaAnimator != null) {
-						alphaAnimator.b();
+						alphaAnimator.cancel();
 					}
-					alphaAnimator = l.a(topicPostButton, "alpha", new float[] { 0.3f });
-					alphaAnimator.a_(500);
-					alphaAnimator.a();
+					alphaAnimator = ObjectAnimator.ofFloat(topicPostButton, "alpha", new float[] { 0.3f });
+					alphaAnimator.setDuration(500);
+					alphaAnimator.start();
 					break;
 			}
 		} catch (Throwable e) {
