@@ -2,9 +2,9 @@ package com.netease.nim.live.babytree.request.action;
 
 import android.content.Context;
 
-import com.lorretix.platform.a.h;
 import com.lorretix.platform.api.a_2;
 import com.lorretix.platform.api.c_2;
+import com.lorretix.platform.config.ApiConfig;
 import com.netease.nim.live.babytree.api.CancelFollowApi;
 import com.netease.nim.live.babytree.request.LiveBaseRequest;
 import com.netease.nim.live.babytree.request.LiveResponseInterface;
@@ -43,8 +43,8 @@ public class CancelFollowRequest extends LiveBaseRequest<String> {
 
     @Override
     public String getBaseUrl() {
-        // The endpoint is h.s followed by this path, and the api object posts to exactly this
-        // string.
-        return h.s + "/api/mobile_follow/cancer_follow";
+        // The endpoint is ApiConfig.API_HOST followed by this path, and the api object posts to
+        // exactly this string.
+        return ApiConfig.API_HOST + "/api/mobile_follow/cancer_follow";
     }
 }

@@ -2,9 +2,9 @@ package com.netease.nim.live.babytree.request.action;
 
 import android.content.Context;
 
-import com.lorretix.platform.a.h;
 import com.lorretix.platform.api.a_2;
 import com.lorretix.platform.api.c_2;
+import com.lorretix.platform.config.ApiConfig;
 import com.netease.nim.live.babytree.api.DeleteLiveApi;
 import com.netease.nim.live.babytree.request.LiveBaseRequest;
 import com.netease.nim.live.babytree.request.LiveResponseInterface;
@@ -46,6 +46,6 @@ public class DeleteLiveRequest extends LiveBaseRequest<String> {
 
     @Override
     public String getBaseUrl() {
-        return h.s + "/api/mobile_yunxin_live/del_channel";
+        return ApiConfig.API_HOST + "/api/mobile_yunxin_live/del_channel";
     }
 }

@@ -2,9 +2,9 @@ package com.netease.nim.live.babytree.request.action;
 
 import android.content.Context;
 
-import com.lorretix.platform.a.h;
 import com.lorretix.platform.api.a_2;
 import com.lorretix.platform.api.c_2;
+import com.lorretix.platform.config.ApiConfig;
 import com.netease.nim.live.babytree.api.GetLiveInfoApi;
 import com.netease.nim.live.babytree.data.LiveListData;
 import com.netease.nim.live.babytree.request.LiveBaseRequest;
@@ -50,6 +50,6 @@ public class GetLiveInfoRequest extends LiveBaseRequest<LiveListData> {
 
     @Override
     public String getBaseUrl() {
-        return h.s + "/api/mobile_yunxin_live/get_channel_info";
+        return ApiConfig.API_HOST + "/api/mobile_yunxin_live/get_channel_info";
     }
 }

@@ -2,9 +2,9 @@ package com.netease.nim.live.babytree.request.action;
 
 import android.content.Context;
 
-import com.lorretix.platform.a.h;
 import com.lorretix.platform.api.a_2;
 import com.lorretix.platform.api.c_2;
+import com.lorretix.platform.config.ApiConfig;
 import com.netease.nim.live.babytree.api.GetUserInfoApi;
 import com.netease.nim.live.babytree.data.UserInfoData;
 import com.netease.nim.live.babytree.request.LiveBaseRequest;
@@ -49,6 +49,6 @@ public class GetUserInfoRequest extends LiveBaseRequest<UserInfoData> {
 
     @Override
     public String getBaseUrl() {
-        return h.s + "/api/mobile_yunxin_live/get_visiting_card";
+        return ApiConfig.API_HOST + "/api/mobile_yunxin_live/get_visiting_card";
     }
 }

@@ -2,9 +2,9 @@ package com.netease.nim.live.babytree.request.action;
 
 import android.content.Context;
 
-import com.lorretix.platform.a.h;
 import com.lorretix.platform.api.a_2;
 import com.lorretix.platform.api.c_2;
+import com.lorretix.platform.config.ApiConfig;
 import com.netease.nim.live.babytree.api.LaunchLiveApi;
 import com.netease.nim.live.babytree.data.LaunchLiveData;
 import com.netease.nim.live.babytree.request.LiveBaseRequest;
@@ -60,6 +60,6 @@ public class LaunchLiveRequest extends LiveBaseRequest<LaunchLiveData> {
 
     @Override
     public String getBaseUrl() {
-        return h.s + "/api/mobile_yunxin_live/create_yunxin_channel";
+        return ApiConfig.API_HOST + "/api/mobile_yunxin_live/create_yunxin_channel";
     }
 }

@@ -1,8 +1,6 @@
 package com.netease.nim.live.babytree.request.action;
 
-import com.lorretix.platform.a.h;
 import com.lorretix.platform.api.ApiTestServer;
-import com.lorretix.platform.config.ApiConfig;
 import com.netease.nim.live.babytree.data.ChannelConfigData;
 import com.netease.nim.live.babytree.request.LiveResponseInterface;
 
@@ -24,7 +22,6 @@ public class GetChannelConfigRequestTest {
 	@Before
 	public void startServer() throws Exception {
 		server = new ApiTestServer();
-		h.s = ApiConfig.API_HOST;
 	}
 
 	@After
