@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * 直播模块的接口请求：即 ApiResponse，结果另外放进 message、error_code、error_msg 与 data，
- * 回调是 c_2。error_code 在成功时为 0，网络错误时为 -1，服务端失败时为 1。
+ * 回调是 LiveApiCallback。error_code 在成功时为 0，网络错误时为 -1，服务端失败时为 1。
  */
 public class a_2 extends ApiResponse {
 	public String message;
@@ -32,16 +32,16 @@ public class a_2 extends ApiResponse {
 	}
 
 	public void post(Context context, String dialogMessage, boolean cancelable, boolean showDialog,
-			final c_2 callback) {
+			final LiveApiCallback callback) {
 		start(context, dialogMessage, cancelable, showDialog, true, deliverTo(callback));
 	}
 
 	public void get(Context context, String dialogMessage, boolean cancelable, boolean showDialog,
-			final c_2 callback) {
+			final LiveApiCallback callback) {
 		start(context, dialogMessage, cancelable, showDialog, false, deliverTo(callback));
 	}
 
-	private Delivery deliverTo(final c_2 callback) {
+	private Delivery deliverTo(final LiveApiCallback callback) {
 		return new Delivery() {
 			@Override
 			public void deliver(boolean success) {

@@ -26,7 +26,7 @@ public class LiveApiTest {
 
 	private static String post(a_2 api) throws Exception {
 		final AtomicReference<String> result = new AtomicReference<String>();
-		api.post(RuntimeEnvironment.getApplication(), null, true, false, new c_2() {
+		api.post(RuntimeEnvironment.getApplication(), null, true, false, new LiveApiCallback() {
 			@Override
 			public void success(a_2 response) {
 				result.set("success");

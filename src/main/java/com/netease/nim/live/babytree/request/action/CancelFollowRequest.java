@@ -2,8 +2,8 @@ package com.netease.nim.live.babytree.request.action;
 
 import android.content.Context;
 
+import com.lorretix.platform.api.LiveApiCallback;
 import com.lorretix.platform.api.a_2;
-import com.lorretix.platform.api.c_2;
 import com.lorretix.platform.config.ApiConfig;
 import com.netease.nim.live.babytree.api.CancelFollowApi;
 import com.netease.nim.live.babytree.request.LiveBaseRequest;
@@ -22,7 +22,7 @@ public class CancelFollowRequest extends LiveBaseRequest<String> {
     @Override
     public void startRequest(Context context, final LiveResponseInterface<String> responseInterface) {
         CancelFollowApi api = new CancelFollowApi(getBaseUrl(), mRequestParams.loginString, mRequestParams.uid);
-        api.post(context, null, true, false, new c_2() {
+        api.post(context, null, true, false, new LiveApiCallback() {
             @Override
             public void success(a_2 msg) {
                 if (responseInterface != null) {

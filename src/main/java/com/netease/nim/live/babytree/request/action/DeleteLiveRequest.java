@@ -2,8 +2,8 @@ package com.netease.nim.live.babytree.request.action;
 
 import android.content.Context;
 
+import com.lorretix.platform.api.LiveApiCallback;
 import com.lorretix.platform.api.a_2;
-import com.lorretix.platform.api.c_2;
 import com.lorretix.platform.config.ApiConfig;
 import com.netease.nim.live.babytree.api.DeleteLiveApi;
 import com.netease.nim.live.babytree.request.LiveBaseRequest;
@@ -24,7 +24,7 @@ public class DeleteLiveRequest extends LiveBaseRequest<String> {
         // Argument order must follow DeleteLiveApi's constructor: acctid, c_id, room_id,
         // loginString.
         DeleteLiveApi api = new DeleteLiveApi(getBaseUrl(), mRequestParams.acctid, mRequestParams.c_id, mRequestParams.room_id, mRequestParams.loginString);
-        api.post(context, null, true, false, new c_2() {
+        api.post(context, null, true, false, new LiveApiCallback() {
             @Override
             public void success(a_2 msg) {
                 if (responseInterface != null) {

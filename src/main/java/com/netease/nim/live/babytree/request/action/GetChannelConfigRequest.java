@@ -2,8 +2,8 @@ package com.netease.nim.live.babytree.request.action;
 
 import android.content.Context;
 
+import com.lorretix.platform.api.LiveApiCallback;
 import com.lorretix.platform.api.a_2;
-import com.lorretix.platform.api.c_2;
 import com.lorretix.platform.config.ApiConfig;
 import com.netease.nim.live.babytree.api.HasLoginApi;
 import com.netease.nim.live.babytree.data.ChannelConfigData;
@@ -22,7 +22,7 @@ public class GetChannelConfigRequest extends LiveBaseRequest<ChannelConfigData> 
     public void startRequest(Context context, final LiveResponseInterface<ChannelConfigData> responseInterface) {
         // HasLoginApi takes loginString before the URL, the reverse of the other API constructors.
         HasLoginApi api = new HasLoginApi(mRequestParams.loginString, getBaseUrl());
-        api.post(context, null, true, false, new c_2() {
+        api.post(context, null, true, false, new LiveApiCallback() {
             @Override
             public void success(a_2 msg) {
                 ChannelConfigData channelConfigData = null;

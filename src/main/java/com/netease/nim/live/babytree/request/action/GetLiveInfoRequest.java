@@ -2,8 +2,8 @@ package com.netease.nim.live.babytree.request.action;
 
 import android.content.Context;
 
+import com.lorretix.platform.api.LiveApiCallback;
 import com.lorretix.platform.api.a_2;
-import com.lorretix.platform.api.c_2;
 import com.lorretix.platform.config.ApiConfig;
 import com.netease.nim.live.babytree.api.GetLiveInfoApi;
 import com.netease.nim.live.babytree.data.LiveListData;
@@ -21,7 +21,7 @@ public class GetLiveInfoRequest extends LiveBaseRequest<LiveListData> {
     public void startRequest(Context context, final LiveResponseInterface<LiveListData> responseInterface) {
         // room_id and live_source travel along with loginString, sent as a GET, not a POST.
         GetLiveInfoApi api = new GetLiveInfoApi(getBaseUrl(), mRequestParams.loginString, mRequestParams.room_id,mRequestParams.live_source);
-        api.get(context, null, true, false, new c_2() {
+        api.get(context, null, true, false, new LiveApiCallback() {
             @Override
             public void success(a_2 msg) {
                 LiveListData data = null;

@@ -2,8 +2,8 @@ package com.netease.nim.live.babytree.request.action;
 
 import android.content.Context;
 
+import com.lorretix.platform.api.LiveApiCallback;
 import com.lorretix.platform.api.a_2;
-import com.lorretix.platform.api.c_2;
 import com.lorretix.platform.config.ApiConfig;
 import com.netease.nim.live.babytree.api.GetUserInfoApi;
 import com.netease.nim.live.babytree.data.UserInfoData;
@@ -21,7 +21,7 @@ public class GetUserInfoRequest extends LiveBaseRequest<UserInfoData> {
     public void startRequest(Context context, final LiveResponseInterface<UserInfoData> responseInterface) {
         GetUserInfoApi api = new GetUserInfoApi(getBaseUrl(), mRequestParams.loginString,mRequestParams.acctid);
         // This is sent as a GET request.
-        api.get(context, null, true, false, new c_2() {
+        api.get(context, null, true, false, new LiveApiCallback() {
             @Override
             public void success(a_2 msg) {
                 UserInfoData data = null;

@@ -2,8 +2,8 @@ package com.netease.nim.live.babytree.request.action;
 
 import android.content.Context;
 
+import com.lorretix.platform.api.LiveApiCallback;
 import com.lorretix.platform.api.a_2;
-import com.lorretix.platform.api.c_2;
 import com.lorretix.platform.config.ApiConfig;
 import com.netease.nim.live.babytree.api.LaunchLiveApi;
 import com.netease.nim.live.babytree.data.LaunchLiveData;
@@ -25,7 +25,7 @@ public class LaunchLiveRequest extends LiveBaseRequest<LaunchLiveData> {
         // Argument order follows LaunchLiveApi: acctid, channel_name, photo_id, type, loginString,
         // live_source.
         LaunchLiveApi api = new LaunchLiveApi(getBaseUrl(), mRequestParams.acctid, mRequestParams.channel_name, mRequestParams.photo_id, mRequestParams.type, mRequestParams.loginString,mRequestParams.live_source);
-        api.post(context, null, true, false, new c_2() {
+        api.post(context, null, true, false, new LiveApiCallback() {
             @Override
             public void success(a_2 msg) {
                 LaunchLiveData launchliveData = null;

@@ -2,8 +2,8 @@ package com.netease.nim.live.babytree.request.action;
 
 import android.content.Context;
 
+import com.lorretix.platform.api.LiveApiCallback;
 import com.lorretix.platform.api.a_2;
-import com.lorretix.platform.api.c_2;
 import com.lorretix.platform.config.ApiConfig;
 import com.netease.nim.live.babytree.api.LiveFollowApi;
 import com.netease.nim.live.babytree.request.LiveBaseRequest;
@@ -19,7 +19,7 @@ public class LiveFollowRequest extends LiveBaseRequest<String> {
     public void startRequest(Context context, final LiveResponseInterface<String> responseInterface) {
         // Built the same way as the cancel-follow call, differing only in the path.
         LiveFollowApi api = new LiveFollowApi(getBaseUrl(), mRequestParams.loginString, mRequestParams.uid);
-        api.post(context, null, true, false, new c_2() {
+        api.post(context, null, true, false, new LiveApiCallback() {
             @Override
             public void success(a_2 msg) {
                 if (responseInterface != null) {

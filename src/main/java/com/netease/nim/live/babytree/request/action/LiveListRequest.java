@@ -2,8 +2,8 @@ package com.netease.nim.live.babytree.request.action;
 
 import android.content.Context;
 
+import com.lorretix.platform.api.LiveApiCallback;
 import com.lorretix.platform.api.a_2;
-import com.lorretix.platform.api.c_2;
 import com.lorretix.platform.config.ApiConfig;
 import com.netease.nim.live.babytree.api.LiveListApi;
 import com.netease.nim.live.babytree.data.LiveListData;
@@ -26,7 +26,7 @@ public class LiveListRequest extends LiveBaseRequest<ArrayList<LiveListData>> {
     public void startRequest(Context context, final LiveResponseInterface<ArrayList<LiveListData>> responseInterface) {
         LiveListApi api = new LiveListApi(getBaseUrl(), mRequestParams.records, mRequestParams.last_ts,mRequestParams.live_source);
         // This is sent as a GET request.
-        api.get(context, null, true, false, new c_2() {
+        api.get(context, null, true, false, new LiveApiCallback() {
             @Override
             public void success(a_2 msg) {
                 ArrayList<LiveListData> liveList = null;

@@ -2,8 +2,8 @@ package com.netease.nim.live.babytree.request.action;
 
 import android.content.Context;
 
+import com.lorretix.platform.api.LiveApiCallback;
 import com.lorretix.platform.api.a_2;
-import com.lorretix.platform.api.c_2;
 import com.lorretix.platform.config.ApiConfig;
 import com.netease.nim.live.babytree.api.HasLoginApi;
 import com.netease.nim.live.babytree.request.LiveBaseRequest;
@@ -19,7 +19,7 @@ public class OpenLiveRequest extends LiveBaseRequest<String> {
         // Reuses HasLoginApi with this URL, so only the path separates it from the channel config
         // call.
         HasLoginApi api = new HasLoginApi(mRequestParams.loginString, getBaseUrl());
-        api.post(context, null, true, false, new c_2() {
+        api.post(context, null, true, false, new LiveApiCallback() {
             @Override
             public void success(a_2 msg) {
                 if (responseInterface != null) {

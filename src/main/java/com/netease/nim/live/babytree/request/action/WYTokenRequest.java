@@ -2,8 +2,8 @@ package com.netease.nim.live.babytree.request.action;
 
 import android.content.Context;
 
+import com.lorretix.platform.api.LiveApiCallback;
 import com.lorretix.platform.api.a_2;
-import com.lorretix.platform.api.c_2;
 import com.lorretix.platform.config.ApiConfig;
 import com.netease.nim.live.babytree.api.WYTokenApi;
 import com.netease.nim.live.babytree.data.WyTokenData;
@@ -18,7 +18,7 @@ public class WYTokenRequest extends LiveBaseRequest<WyTokenData> {
     @Override
     public void startRequest(Context context, final LiveResponseInterface<WyTokenData> responseInterface) {
         WYTokenApi api = new WYTokenApi(getBaseUrl(), mRequestParams.loginString);
-        api.post(context, null, true, false, new c_2() {
+        api.post(context, null, true, false, new LiveApiCallback() {
             @Override
             public void success(a_2 msg) {
                 WyTokenData wNiuTokenData = null;
