@@ -36,7 +36,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
 	}
 
 	/** Told which tab was tapped. */
-	public interface d_2 {
+	public interface OnTabClickListener {
 		void a(int position);
 	}
 
@@ -49,7 +49,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private ViewPager pager;
 	private ViewPager.OnPageChangeListener delegatePageListener;
-	private d_2 tabClickListener;
+	private OnTabClickListener tabClickListener;
 	private int currentPosition;
 	private float currentPositionOffset;
 	private int indicatorColor = 0xFF666666;
@@ -225,7 +225,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
 		delegatePageListener = listener;
 	}
 
-	public void setTabOnClcikListener(d_2 listener) {
+	public void setTabOnClcikListener(OnTabClickListener listener) {
 		tabClickListener = listener;
 	}
 

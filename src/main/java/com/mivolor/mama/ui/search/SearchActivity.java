@@ -41,7 +41,7 @@ import java.util.List;
  * Search screen with a keyword box and a history popup over a tab pager. The pager holds result
  * list pages and one filter page.
  */
-public class SearchActivity extends BaseFragmentActivity implements ViewPager.OnPageChangeListener, TextWatcher, View.OnClickListener,View.OnFocusChangeListener, TextView.OnEditorActionListener, PagerSlidingTabStrip.d_2, SelectionListener<Entry> {
+public class SearchActivity extends BaseFragmentActivity implements ViewPager.OnPageChangeListener, TextWatcher, View.OnClickListener,View.OnFocusChangeListener, TextView.OnEditorActionListener, PagerSlidingTabStrip.OnTabClickListener, SelectionListener<Entry> {
 
     private PagerSlidingTabStrip tabStrip;
 
