@@ -214,7 +214,7 @@ public class KnowledgeLibActivity extends BaseActivity {
                 try {
                     // Any failure, such as a null list, an empty list or an element of another
                     // type, falls back to the placeholder resource id stored as a string.
-                    item.put(FieldKeys.IMAGE, ((Knowledge.ImageInfo) knowledge.getImages().get(0)).smallSrc);
+                    item.put(FieldKeys.IMAGE, knowledge.getImages().get(0).smallSrc);
                 } catch (Exception e) {
                     // if the image is null or not as expected, exception will be thrown
                     LogUtil.d(KnowledgeLibActivity.TAG, "invalid image exception occured");

@@ -51,7 +51,7 @@ public class KnowledgeJudgeAdapter extends LorreTixCursorAdapter {
 		// previous row's picture.
 		if (knowledge.getImages().size() > 0) {
 			ImageUtil.display(
-					((Knowledge.ImageInfo) knowledge.getImages().get(0)).smallSrc, holder.icon,
+					knowledge.getImages().get(0).smallSrc, holder.icon,
 					R.drawable.knowledge_pic);
 		} else {
 			holder.icon.setImageResource(R.drawable.knowledge_pic);

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import com.lorretix.apps.api.gang.HotTopicListApi;
 import com.lorretix.apps.api.praise.PraiseApi;
@@ -69,7 +68,7 @@ public class HotTopicFragment extends PregnancyFeedFragment<NewTopicListBean>
         // Goes back to the first page and scrolls to the top.
         currentPage = firstPage;
         startRefresh();
-        ((ListView)pullListView.getRefreshableView()).setSelection(0);
+        pullListView.getRefreshableView().setSelection(0);
     }
 
     @Override

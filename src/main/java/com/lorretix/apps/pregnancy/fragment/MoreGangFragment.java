@@ -2,7 +2,6 @@ package com.lorretix.apps.pregnancy.fragment;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ListView;
 
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.adapter.PregnancyAdapterState;
@@ -47,9 +46,9 @@ public class MoreGangFragment extends PregnancyFeedFragment<GroupInfo> {
         // The divider is half a dip, so at density 3.0 it is 1.5 px before conversion. The footer
         // gets no divider.
         super.onViewCreated(view, savedInstanceState);
-        ((ListView)mRefreshListView.getRefreshableView()).setDivider(getResources().getDrawable(R.color.comm_separate_line));
-        ((ListView)mRefreshListView.getRefreshableView()).setDividerHeight(DisplayUtil.dip2px(getActivity(), 0.5F));
-        ((ListView)mRefreshListView.getRefreshableView()).setFooterDividersEnabled(false);
+        mRefreshListView.getRefreshableView().setDivider(getResources().getDrawable(R.color.comm_separate_line));
+        mRefreshListView.getRefreshableView().setDividerHeight(DisplayUtil.dip2px(getActivity(), 0.5F));
+        mRefreshListView.getRefreshableView().setFooterDividersEnabled(false);
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ListView;
 
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.activity.LoginActivity;
@@ -68,7 +67,7 @@ public class MyGangFragment extends PregnancyFeedFragment<GroupInfo> {
         super.onViewCreated(view, savedInstanceState);
         mTitleBar.setTitleShown(false);
 
-        ((ListView) mRefreshListView.getRefreshableView()).setOnTouchListener(new View.OnTouchListener() {
+        mRefreshListView.getRefreshableView().setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // The first touch after an item menu opened only resets the list and is consumed
@@ -80,8 +79,8 @@ public class MyGangFragment extends PregnancyFeedFragment<GroupInfo> {
                 return false;
             }
         });
-        ((ListView) mRefreshListView.getRefreshableView()).setDivider(getResources().getDrawable(R.drawable.transparent));
-        ((ListView) mRefreshListView.getRefreshableView()).setDividerHeight(0);
+        mRefreshListView.getRefreshableView().setDivider(getResources().getDrawable(R.drawable.transparent));
+        mRefreshListView.getRefreshableView().setDividerHeight(0);
 
         InterestGroupActivity.prefetchGroups(mContext);
         // Both actions lead to the same reload from the first page. The receiver is released only
@@ -149,7 +148,7 @@ public class MyGangFragment extends PregnancyFeedFragment<GroupInfo> {
                         // The row is matched by id, not by identity, and only the first match is
                         // removed.
                         for (int i = 0; i < adapter.getCount(); i++) {
-                            GroupInfo item = (GroupInfo) adapter.getItem(i);
+                            GroupInfo item = adapter.getItem(i);
                             if (item != null && item.id.equals(group.id)) {
                                 adapter.removeItem(item);
                                 adapter.notifyDataSetChanged();
@@ -208,20 +207,20 @@ public class MyGangFragment extends PregnancyFeedFragment<GroupInfo> {
                         // The pinned group goes to the top of the real groups: after a leading
                         // section header, or after a top banner and its section header. Otherwise
                         // it is appended at the end.
-                        if (((GroupInfo) adapter.getItem(0)).isSectionHeader()) {
+                        if (adapter.getItem(0).isSectionHeader()) {
                             // Any existing entry is removed first, so the group appears once. For
                             // example, [header, A, B, C] with C pinned becomes [header, C, A, B].
                             if (adapter.getData().contains(group)) {
                                 adapter.getData().remove(group);
                             }
                             adapter.getData().add(1, group);
-                        } else if (((GroupInfo) adapter.getItem(0)).isTopBanner()) {
+                        } else if (adapter.getItem(0).isTopBanner()) {
                             if (adapter.getData().contains(group)) {
                                 adapter.getData().remove(group);
                             }
                             // The size check keeps getItem(1) in range when the banner is the only
                             // row.
-                            if (adapter.getCount() >= 2 && ((GroupInfo) adapter.getItem(1)).isSectionHeader()) {
+                            if (adapter.getCount() >= 2 && adapter.getItem(1).isSectionHeader()) {
                                 adapter.getData().add(2, group);
                             } else {
                                 adapter.getData().add(1, group);

@@ -12,7 +12,6 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ListView;
 
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.adapter.PoiListAdapter;
@@ -66,8 +65,8 @@ public class SearchRegionFragment extends PregnancyFeedFragment<Poi> {
         View middleView = LayoutInflater.from(activity).inflate(R.layout.search_title_layout, null);
         titleBar.setMiddleLayout(middleView);
         searchEdit = (EditText) titleBar.findViewById(R.id.search_edit);
-        ((ListView) refreshListView.getRefreshableView()).setDivider(getResources().getDrawable(R.drawable.comm_sperate_line));
-        ((ListView) refreshListView.getRefreshableView()).setDividerHeight(ScreenUtil.dpToPx(activity, 1));
+        refreshListView.getRefreshableView().setDivider(getResources().getDrawable(R.drawable.comm_sperate_line));
+        refreshListView.getRefreshableView().setDividerHeight(ScreenUtil.dpToPx(activity, 1));
         cleanButton = (ImageView) titleBar.findViewById(R.id.clean_btn);
 
         searchEdit.addTextChangedListener(new TextWatcher() {

@@ -47,9 +47,9 @@ public class GrowthChartUtil {
         ArrayList<TrendPoint<Float,Float>> points = new ArrayList<TrendPoint<Float, Float>>();
         for (int i = 0; i < items.size(); i++) {
             Float x = xStep
-                    * GrowthDateUtil.countDaysBetween(CalendarPrefs.getBabyBirthTime(context), (long) items.get(i).date * 1000);
+                    * GrowthDateUtil.countDaysBetween(CalendarPrefs.getBabyBirthTime(context), items.get(i).date * 1000);
 
-            Float y = yBase - (float) ((Util.toFloat(items.get(i).record) - min) * yStep);
+            Float y = yBase - (Util.toFloat(items.get(i).record) - min) * yStep;
 
             points.add(new TrendPoint<Float, Float>(x, y));
         }

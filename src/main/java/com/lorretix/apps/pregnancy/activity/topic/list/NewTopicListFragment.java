@@ -187,8 +187,8 @@ public class NewTopicListFragment extends PregnancyFeedFragment<TopicItem> imple
 
 		introTextView = (TextView) headerView.findViewById(R.id.tv_group_introduction);
 
-		((ListView) pullRefreshListView.getRefreshableView()).addHeaderView(headerView);
-		((ListView) pullRefreshListView.getRefreshableView()).setBackgroundColor(Color.TRANSPARENT);
+		pullRefreshListView.getRefreshableView().addHeaderView(headerView);
+		pullRefreshListView.getRefreshableView().setBackgroundColor(Color.TRANSPARENT);
 	}
 
 	public void initTitleView() {
@@ -323,9 +323,9 @@ public class NewTopicListFragment extends PregnancyFeedFragment<TopicItem> imple
 	}
 
 	private void initViews(View view) {
-		((ListView) pullRefreshListView.getRefreshableView()).setSelector(R.drawable.transparent);
-		((ListView) pullRefreshListView.getRefreshableView()).setFastScrollEnabled(false);
-		((ListView) pullRefreshListView.getRefreshableView()).setOnTouchListener(this);
+		pullRefreshListView.getRefreshableView().setSelector(R.drawable.transparent);
+		pullRefreshListView.getRefreshableView().setFastScrollEnabled(false);
+		pullRefreshListView.getRefreshableView().setOnTouchListener(this);
 		pullRefreshListView.setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, true, this));
 
 		topicPostButton = (ImageView) view.findViewById(R.id.iv_topic_post);

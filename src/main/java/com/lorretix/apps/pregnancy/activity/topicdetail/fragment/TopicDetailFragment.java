@@ -17,7 +17,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.Button;
-import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -259,10 +258,10 @@ public class TopicDetailFragment extends PregnancyFeedFragment<com.lorretix.plat
 
 		this.pageNumberView = (SlidingChangePageNumberView) view.findViewById(R.id.sliding_change_page_number_view);
 		this.pageNumberView.setSlidingChangePageNumberListener(this);
-		((ListView) refreshListView.getRefreshableView()).setOnScrollListener(this);
-		((ListView) refreshListView.getRefreshableView()).setOnItemLongClickListener(this);
+		refreshListView.getRefreshableView().setOnScrollListener(this);
+		refreshListView.getRefreshableView().setOnItemLongClickListener(this);
 
-		((ListView) refreshListView.getRefreshableView()).setOnTouchListener(new View.OnTouchListener()
+		refreshListView.getRefreshableView().setOnTouchListener(new View.OnTouchListener()
 		{
 			@Override
 			public boolean onTouch(View v, MotionEvent event)
@@ -407,8 +406,8 @@ public class TopicDetailFragment extends PregnancyFeedFragment<com.lorretix.plat
 	private void addTopicHeader()
 	{
 		headerView = LayoutInflater.from(hostActivity).inflate(R.layout.topic_list_header, null);
-		((ListView) refreshListView.getRefreshableView()).setDividerHeight(0);
-		((ListView) refreshListView.getRefreshableView()).addHeaderView(headerView, null, false);
+		refreshListView.getRefreshableView().setDividerHeight(0);
+		refreshListView.getRefreshableView().addHeaderView(headerView, null, false);
 
 		headerTitle = (TextView) headerView.findViewById(R.id.topic_list_header_title);
 		headerTitleFrom = (TextView) headerView.findViewById(R.id.topic_list_header_title_gang);
@@ -695,13 +694,13 @@ public class TopicDetailFragment extends PregnancyFeedFragment<com.lorretix.plat
 									// the new rows. The index is offset by the header count
 									// because the topic header sits above the first node.
 									final int index = i;
-									((ListView) refreshListView.getRefreshableView()).post(new Runnable()
+									refreshListView.getRefreshableView().post(new Runnable()
 									{
 										@Override
 										public void run()
 										{
-											((ListView) refreshListView.getRefreshableView()).requestFocusFromTouch();
-											((ListView) refreshListView.getRefreshableView()).setSelection(((ListView) refreshListView.getRefreshableView()).getHeaderViewsCount()
+											refreshListView.getRefreshableView().requestFocusFromTouch();
+											refreshListView.getRefreshableView().setSelection(refreshListView.getRefreshableView().getHeaderViewsCount()
 													+ index);
 										}
 									});
@@ -726,12 +725,12 @@ public class TopicDetailFragment extends PregnancyFeedFragment<com.lorretix.plat
 			// after the next page it is placed at the top.
 			if (pullMode == PullToRefreshBase.Mode.PULL_FROM_START) {
 				if (hasNewPage) {
-					((ListView) refreshListView.getRefreshableView()).setSelection(listAdapter.getCount());
+					refreshListView.getRefreshableView().setSelection(listAdapter.getCount());
 					refreshListView.startAnimation(slideInFromTop);
 				}
 			} else if (pullMode == PullToRefreshBase.Mode.PULL_FROM_END) {
 				if (hasNewPage) {
-					((ListView) refreshListView.getRefreshableView()).setSelection(0);
+					refreshListView.getRefreshableView().setSelection(0);
 					refreshListView.startAnimation(slideInFromBottom);
 				}
 			}
@@ -968,7 +967,7 @@ public class TopicDetailFragment extends PregnancyFeedFragment<com.lorretix.plat
 	protected void scrollToPosition(int position)
 	{
 		if (listAdapter != null && position <= listAdapter.getCount()) {
-			((ListView) refreshListView.getRefreshableView()).setSelection(position);
+			refreshListView.getRefreshableView().setSelection(position);
 		}
 	}
 
@@ -1215,7 +1214,7 @@ public class TopicDetailFragment extends PregnancyFeedFragment<com.lorretix.plat
 				if (getArguments() != null) {
 					intent.putExtra("id", getArguments().getLong("id", -1));
 				} else {
-					intent.putExtra("id", (int) -1);
+					intent.putExtra("id", -1);
 				}
 				dataLoaded = true;
 				// favoriteToggled flips on every successful change, so it is true after an odd
@@ -1418,8 +1417,8 @@ public class TopicDetailFragment extends PregnancyFeedFragment<com.lorretix.plat
 			int firstVisible = -1;
 			try {
 
-				firstVisible = ((ListView) refreshListView.getRefreshableView()).getFirstVisiblePosition();
-				t.replyId = ((com.lorretix.platform.api.topicdetail.model.Node) adapter.getItem(firstVisible)).replyId;
+				firstVisible = refreshListView.getRefreshableView().getFirstVisiblePosition();
+				t.replyId = adapter.getItem(firstVisible).replyId;
 
 				// A first visible position of 0 is stored as -1. Reopening at the top then takes
 				// the reply-id lookup path rather than a saved scroll offset.

@@ -39,7 +39,7 @@ public class TopicListAdapter extends BaseListAdapter<TopicItem> {
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
-		TopicItem item = (TopicItem) getItem(position);
+		TopicItem item = getItem(position);
 		holder.top.setVisibility(position < topCount || "1".equals(item.isTop) ? View.VISIBLE : View.GONE);
 		holder.elite.setVisibility("1".equals(item.isElite) ? View.VISIBLE : View.GONE);
 		holder.hot.setVisibility("1".equals(item.isHot) ? View.VISIBLE : View.GONE);

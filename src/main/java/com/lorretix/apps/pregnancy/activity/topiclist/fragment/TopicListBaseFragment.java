@@ -138,9 +138,9 @@ public class TopicListBaseFragment extends PregnancyFeedFragment<TopicItem> impl
             Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ((ListView) pullRefreshView.getRefreshableView())
+        pullRefreshView.getRefreshableView()
                 .setSelector(R.drawable.transparent);
-        ((ListView) pullRefreshView.getRefreshableView()).setFastScrollEnabled(false);
+        pullRefreshView.getRefreshableView().setFastScrollEnabled(false);
         typeLayout = (LinearLayout) view
                 .findViewById(R.id.type_layout);
         // Consumes taps on the tab bar's background so they do not fall through to the views
@@ -260,7 +260,7 @@ public class TopicListBaseFragment extends PregnancyFeedFragment<TopicItem> impl
         // The header views must exist before they are attached. On older platform versions
         // ListView accepts header views only before setAdapter.
         initHeader();
-        ((ListView) pullRefreshView.getRefreshableView())
+        pullRefreshView.getRefreshableView()
                 .addHeaderView(headerView);
         topicAdapter = new TopicListAdapter(context);
         return topicAdapter;
