@@ -38,19 +38,19 @@ public class MainPstModel extends JsonModel<ModelRequest> {
      * by the request, which may include entries that getNavList drops.
      */
     public int getNavListSize() {
-        return (this.navigator.isDataEmpty() || ((MainNavigator) this.navigator.getData()).getNavigatorList() == null) ? 0 : ((MainNavigator) this.navigator.getData()).getNavigatorList().size();
+        return (this.navigator.isDataEmpty() || this.navigator.getData().getNavigatorList() == null) ? 0 : this.navigator.getData().getNavigatorList().size();
     }
 
     public ArrayList<MainNavData> getNavList() {
         // Returns null when there is no data.
-        return this.navigator.isDataEmpty() ? null : checkList(((MainNavigator) this.navigator.getData()).getNavigatorList());
+        return this.navigator.isDataEmpty() ? null : checkList(this.navigator.getData().getNavigatorList());
     }
 
     /**
      * Returns an empty string, not null, when there is no data.
      */
     public String getSearchKey() {
-        return this.navigator.isDataEmpty() ? "" : ((MainNavigator) this.navigator.getData()).getSearchKey();
+        return this.navigator.isDataEmpty() ? "" : this.navigator.getData().getSearchKey();
     }
 
     public WeakPsdObj getWeakPsdData() {
@@ -58,7 +58,7 @@ public class MainPstModel extends JsonModel<ModelRequest> {
     }
 
     public MainNavigator getRedPositionData() {
-        return (MainNavigator) this.navigator.getData();
+        return this.navigator.getData();
     }
 
     // Drops navigation entries whose type (taken from the URL when it has one) is not supported.

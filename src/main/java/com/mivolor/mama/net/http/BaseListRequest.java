@@ -156,7 +156,7 @@ public class BaseListRequest<E> extends NetRequest<ArrayList<E>> {
 	}
 
 	protected void handleResult(Object list, Object json) {
-		a(json, (Object) list);
+		a(json, list);
 	}
 
 	@SuppressWarnings("unchecked")

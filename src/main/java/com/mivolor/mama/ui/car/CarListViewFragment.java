@@ -185,7 +185,7 @@ public class CarListViewFragment extends BaseLoadMoreFragment implements Selecti
 			Collections.sort(allGoods, new ComparatorCarGoodsObj());
 			
 			for (i = 0; i < allGoods.size(); i++) {
-				CarGoodsObj temp = (CarGoodsObj) allGoods.get(i);
+				CarGoodsObj temp = allGoods.get(i);
 				if ("1".equals(temp.getSelected())) {
 					if ("2".equals(temp.getStatus())) {
 						temp.setSelectCountException(true);
@@ -629,7 +629,7 @@ public class CarListViewFragment extends BaseLoadMoreFragment implements Selecti
 						// or scrolled to, and isSuc stays true.
 						if (!from.equals(TYPE_SHOP_CODES)) {// 非店铺编码请求时，标记状态有变化的选中商品
 							for (int k = 0; k < allGoods.size(); k++) {
-								CarGoodsObj temp = (CarGoodsObj) allGoods.get(k);
+								CarGoodsObj temp = allGoods.get(k);
 								if ("1".equals(temp.getSelected())) {
 									if ("2".equals(temp.getStatus())) {
 										temp.setSelectCountException(true);

@@ -556,11 +556,11 @@ public class OrderOldActivity extends BaseFragmentActivity implements OnItemActi
 				// The first coupon and red packet the server returns replace the current
 				// selection. An empty or null list keeps whatever was chosen before.
 				if (seaOrderInfo.getCouponlist() != null && seaOrderInfo.getCouponlist().size() > 0) {
-					coupon = (RedPacketObj) seaOrderInfo.getCouponlist().get(0);
+					coupon = seaOrderInfo.getCouponlist().get(0);
 				}
 
 				if (seaOrderInfo.getRedpaperlist() != null && seaOrderInfo.getRedpaperlist().size() > 0) {
-					giftRedPacket = (RedPacketObj) seaOrderInfo.getRedpaperlist().get(0);
+					giftRedPacket = seaOrderInfo.getRedpaperlist().get(0);
 				}
 				// 加载商品数据
 				if (cartGoods != null) {
@@ -739,11 +739,11 @@ public class OrderOldActivity extends BaseFragmentActivity implements OnItemActi
 
 	private void applyOrderResult() {
 		if (((OrderOldModel) getModel()).getCouponData().getCouponList() != null && ((OrderOldModel) getModel()).getCouponData().getCouponList().size() > 0) {
-			coupon = (RedPacketObj) ((OrderOldModel) getModel()).getCouponData().getCouponList().get(0);
+			coupon = ((OrderOldModel) getModel()).getCouponData().getCouponList().get(0);
 		}
 
 		if (((OrderOldModel) getModel()).getCouponData().getRedPaperList() != null && ((OrderOldModel) getModel()).getCouponData().getRedPaperList().size() > 0) {
-			giftRedPacket = (RedPacketObj) ((OrderOldModel) getModel()).getCouponData().getRedPaperList().get(0);
+			giftRedPacket = ((OrderOldModel) getModel()).getCouponData().getRedPaperList().get(0);
 		}
 		// 加载商品数据
 		if (cartGoods != null) {

@@ -260,7 +260,7 @@ public abstract class HealthClassroomBaseFragment<T extends HealthClassRoomModel
                 // The mode must be set before the request, because handleIMData reads it when the
                 // data arrives.
                 loadMode = 1;
-                ((T) getModel()).cmdPollMsg(getContext(), courseId, "", "0", onlyExpert, 10002);
+                getModel().cmdPollMsg(getContext(), courseId, "", "0", onlyExpert, 10002);
             } else {
                 scrollToPosition(dataManager.size() - 1);
             }
@@ -282,7 +282,7 @@ public abstract class HealthClassroomBaseFragment<T extends HealthClassRoomModel
                 hasMoreHistory = true;
                 showLoading();
                 loadMode = 3;
-                ((T) getModel()).cmdPollMsg(getContext(), courseId, lastId > -1 ? lastId - 1 + "" : 0 + "", "1", onlyExpert, 10006);
+                getModel().cmdPollMsg(getContext(), courseId, lastId > -1 ? lastId - 1 + "" : 0 + "", "1", onlyExpert, 10006);
             }
             TrackUtil.trackEvent(getContext(), "djk-kj-class_message_readhistorymessage", "lessons_id=" + courseId, false);
         }
@@ -291,17 +291,17 @@ public abstract class HealthClassroomBaseFragment<T extends HealthClassRoomModel
     @Override
     protected void loadData(final boolean loadOlder, int page) {
         if (firstLoad) {
-            ((T) getModel()).getUnreadMsg(getHostActivity(), courseId, onlyExpert, dataManager.getLastId() > -1 ? dataManager.getLastId() + "" : "1");
+            getModel().getUnreadMsg(getHostActivity(), courseId, onlyExpert, dataManager.getLastId() > -1 ? dataManager.getLastId() + "" : "1");
             fetchUnreadMessages();
         } else {
             if (!onlyExpert) {
                 if (loadOlder) {
                     // Older messages are prepended (mode -2). Newer ones are appended (mode 2).
                     loadMode = -2;
-                    ((T) getModel()).cmdPollMsg(getContext(), courseId, dataManager.getFirstItemId() + "", "0", onlyExpert, 10004);
+                    getModel().cmdPollMsg(getContext(), courseId, dataManager.getFirstItemId() + "", "0", onlyExpert, 10004);
                 } else {
                     loadMode = 2;
-                    ((T) getModel()).cmdPollMsg(getContext(), courseId, dataManager.getLastItemId() + "", "1", onlyExpert, 10003);
+                    getModel().cmdPollMsg(getContext(), courseId, dataManager.getLastItemId() + "", "1", onlyExpert, 10003);
                 }
             }
         }
@@ -321,7 +321,7 @@ public abstract class HealthClassroomBaseFragment<T extends HealthClassRoomModel
         super.handleMessage(msg);
         switch (msg.what) {
             case 311:
-                classroomData = ((T) getModel()).getHealthRoomData();
+                classroomData = getModel().getHealthRoomData();
                 hasLastPage = classroomData.isHasLastPage();
                 hasNextPage = classroomData.isHasNextPage();
                 ArrayList<HealthMessage> list = classroomData.getMsgList();
@@ -335,7 +335,7 @@ public abstract class HealthClassroomBaseFragment<T extends HealthClassRoomModel
                 }
                 break;
             case 333:
-                unreadMsgs = ((T) getModel()).getUnreadMsg();
+                unreadMsgs = getModel().getUnreadMsg();
                 if (unreadMsgs != null) {
                     String sequence;
                     long scrollTo;
@@ -752,7 +752,7 @@ public abstract class HealthClassroomBaseFragment<T extends HealthClassRoomModel
             pendingMessage = healthMessage;
             showLoading();
             loadMode = 6;
-            ((T) getModel()).cmdPollMsg(getContext(), courseId, "", "0", onlyExpert, 10002);
+            getModel().cmdPollMsg(getContext(), courseId, "", "0", onlyExpert, 10002);
         } else {
             ArrayList<HealthMessage> healthMessages = new ArrayList<>();
             healthMessages.add(healthMessage);

@@ -87,7 +87,7 @@ public class HealthClassroomSpeakerFragment extends HealthClassroomBaseFragment 
 				// index among those pictures, e.g. 2 for the third picture, and stays 0 if the
 				// tapped message is not among them.
 				for (int i = 0; i < dataManager.getEntryList().size(); i++) {
-					Entry e = (Entry) dataManager.getEntryList().get(i);
+					Entry e = dataManager.getEntryList().get(i);
 					if (e instanceof HealthMessage) {
 						HealthMessage msg = (HealthMessage) e;
 						if (msg.getLocalMessageType(CommonModelUtils

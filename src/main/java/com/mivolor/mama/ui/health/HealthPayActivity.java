@@ -387,7 +387,7 @@ public class HealthPayActivity extends BaseHealthFragmentActivity implements
 			}
 			// Only the first selector entry is used as the serial option. The total field shows
 			// its amount, while the single price shows classAmount.
-			HealthPreOrderObj serialPreOrder = (HealthPreOrderObj) preOrder
+			HealthPreOrderObj serialPreOrder = preOrder
 					.getSerialCourseSelector().get(0);
 
 			serialCourseId = serialPreOrder.getCourseId();
@@ -409,8 +409,8 @@ public class HealthPayActivity extends BaseHealthFragmentActivity implements
 			serialSelection = new SerialCourseSelection();
 			serialSelection.setAmount(preOrder.getAmount());
 			serialSelection.setCourseId(preOrder.getCourseId());
-			serialSelection.setPayAmountDesc(((HealthPreOrderObj)preOrder
-					.getSerialCourseSelector().get(0)).getPayAmountDesc());
+			serialSelection.setPayAmountDesc(preOrder
+					.getSerialCourseSelector().get(0).getPayAmountDesc());
 			break;
 
 		}
@@ -651,8 +651,8 @@ public class HealthPayActivity extends BaseHealthFragmentActivity implements
 			}
 			selectSingleIcon.setSelected(false);
 			selectDupIcon.setSelected(true);
-			classId = ((HealthPreOrderObj) preOrder
-					.getSerialCourseSelector().get(0)).getCourseId();
+			classId = preOrder
+					.getSerialCourseSelector().get(0).getCourseId();
 			((HealthPayModel) getModel())
 					.cmdPaywayListWithCoupon(this, fromType, classId, "");
 			TrackUtil.track(this,

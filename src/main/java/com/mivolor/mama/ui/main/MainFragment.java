@@ -156,7 +156,7 @@ public class MainFragment extends BaseLoadMoreFragment implements OnClickListene
 		setBackButtonVisible(false);
 		setTitleLayout(AppResources.LayoutRes.mt_lorretix);
 
-		actionBarHeight = (int) getResources().getDimensionPixelSize(AppResources.DimenRes.actionbar_height);
+		actionBarHeight = getResources().getDimensionPixelSize(AppResources.DimenRes.actionbar_height);
 
 		stickyBar = findView(AppResources.IdRes.ll_bar);
 

@@ -536,7 +536,7 @@ public class OrderDetailActivity extends BaseFragmentActivity implements
 					.findViewById(ResourceIds.id.tv_combo_price);
 			TextView comboCountView = (TextView) view
 					.findViewById(ResourceIds.id.tv_combo_type);
-			View ordinaryLine = (View) view
+			View ordinaryLine = view
 					.findViewById(ResourceIds.id.line_ordinary_prodcut);
 
 			LinearLayout bottomLayout = (LinearLayout) view

@@ -144,7 +144,7 @@ public class SeaAmoyOrderPayActivity extends BaseFragmentActivity implements Vie
         noDataLayout = (LinearLayout) findViewById(IdRes.mt_no_data_ly);
 
         listView = (ListView) findViewById(IdRes.lv);
-        headerLayout = (LinearLayout) (LinearLayout) getLayoutInflater().inflate(LayoutRes.mt_sea_order_pay_header,
+        headerLayout = (LinearLayout) getLayoutInflater().inflate(LayoutRes.mt_sea_order_pay_header,
                 null);
         headInfoText = (TextView) headerLayout.findViewById(IdRes.tv_head_info);
         listView.addHeaderView(headerLayout);

@@ -218,14 +218,14 @@ public class DetailBottomView extends LinearLayout implements
 	{
 		// count must be non-null. Only the exact string "0" hides the badge, and any other string
 		// is shown as given.
-		if(((String)count).equals("0"))
+		if(count.equals("0"))
 		{
 			setVisibleAndClickable(cartTipTextView, false);
 		}
 		else
 		{
 			setVisibleAndClickable(cartTipTextView,true);
-			cartTipTextView.setText((String) count);
+			cartTipTextView.setText(count);
 		}
 	}
 	

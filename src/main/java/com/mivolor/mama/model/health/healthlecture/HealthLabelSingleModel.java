@@ -48,6 +48,6 @@ public class HealthLabelSingleModel extends JsonModel<ModelRequest> {
      * and a null result is returned as null.
      */
     public HealthFollowExpertObj getValue() {
-        return (HealthFollowExpertObj) healthFollow.getResult();
+        return healthFollow.getResult();
     }
 }

@@ -92,7 +92,7 @@ public class PayResultActivity extends BaseFragmentActivity implements View.OnCl
         resultType = getIntent().getIntExtra("extra_type", TYPE_ORDER_FAILED);
         order = (OrderObj) getIntent().getSerializableExtra("extra_content");
         Log.e("TAG", "orderObj:::" + order);
-        orderId = (String) getIntent().getStringExtra("extra_id");
+        orderId = getIntent().getStringExtra("extra_id");
         // With no order the price is empty, and showPrice formats that empty value.
         orderPrice = order == null ? "" : order.getPrice();
         payWayLines = (ArrayList<PayWayLineObj>) getIntent().getSerializableExtra("extra_content_two");

@@ -142,7 +142,7 @@ public class ResImagePagerAdapter extends PagerAdapter {
 		imageView.setVisibility(View.INVISIBLE);
 		// Entries are cast to Entry here and to ResImageEntry below, so every entry must be
 		// both or a ClassCastException follows.
-		imageView.setTag((Entry) dataSource.getEntries().get(position));
+		imageView.setTag(dataSource.getEntries().get(position));
 		imageView.setOnPhotoTapListener(photoTapListener);
 
 		WebView gifImageView = (WebView) view.findViewById(AppResources.IdRes.gif);
