@@ -143,8 +143,7 @@ public class GrowthChartUtil {
      * 获取正常曲线值
      */
     public static float half(float value) {
-        Float xStep = value / 2;
-        return xStep;
+        return value / 2;
     }
 
     /**
@@ -152,8 +151,7 @@ public class GrowthChartUtil {
      */
     public static float divide(float value, int divide) {
         // A divisor of 0 gives Infinity or NaN rather than an exception.
-        float yStep = value / divide;
-        return yStep;
+        return value / divide;
     }
 
     /**
@@ -258,7 +256,6 @@ public class GrowthChartUtil {
         // One decimal with half-even rounding and no leading zero: 0.5 becomes ".5" and 3.25
         // becomes "3.2".
         DecimalFormat df = new DecimalFormat("#.0");
-        String normalRangeText = "正常范围:" + df.format(minRange) + "~" + df.format(maxRange);
-        return normalRangeText;
+        return "正常范围:" + df.format(minRange) + "~" + df.format(maxRange);
     }
 }
