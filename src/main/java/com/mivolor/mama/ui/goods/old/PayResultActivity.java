@@ -116,8 +116,7 @@ public class PayResultActivity extends BaseFragmentActivity implements View.OnCl
                 leftCount = order.getOrderLeftCount();
             }
             if (leftCount > 0) {
-                String tempString = getString(R.string.mt_order_result_info, leftCount);
-                SpannableString tempSpan = new SpannableString(tempString);
+                SpannableString tempSpan = new SpannableString(getString(R.string.mt_order_result_info, leftCount));
                 int numberLength = String.valueOf(leftCount).length();
                 // The colour starts at index 3, so the formatted string must put the count there.
                 // For 12 the span covers characters 3 to 5.
@@ -133,8 +132,7 @@ public class PayResultActivity extends BaseFragmentActivity implements View.OnCl
     }
 
     private void showPrice() {
-        String temp = getString(R.string.mt_order_result_price, NumberUtil.formatPrice(this, orderPrice));
-        SpannableString spannableString = NumberUtil.getPriceSpan(temp);
+        SpannableString spannableString = NumberUtil.getPriceSpan(getString(R.string.mt_order_result_price, NumberUtil.formatPrice(this, orderPrice)));
         // Colours everything from index 4 to the end, so the formatted price must start at index 4
         // of the string.
         spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.mt_price_color)),
@@ -245,8 +243,7 @@ public class PayResultActivity extends BaseFragmentActivity implements View.OnCl
             // weixin row, and so on). index advances for unrecognised pay types too, so their row
             // is left unbound.
             for (PayWayLineObj obj : payWayLines) {
-                PayManager.PayType tType = PayManager.getPayType(obj.getId());
-                switch (tType) {
+                switch (PayManager.getPayType(obj.getId())) {
                 case pay_alipay:
                     bindPayItem(index, PayWayObj.alipayDirect);
                     break;
@@ -319,8 +316,7 @@ public class PayResultActivity extends BaseFragmentActivity implements View.OnCl
             IntentUtil.startActivity(this, intent);
         } else if (viewId == R.id.tv_order) {
             Analytics.onEvent(this, "success_look_order", order == null ? "" : order.getOrdernum());
-            int t = resultType;
-            switch (t) {
+            switch (resultType) {
             // Success types open the detail as type 1 and paid orders as type 3, both closing this
             // page. Other types open it without a type and keep this page open.
             case TYPE_ORDER_SUCCESS:
