@@ -115,7 +115,7 @@ public class PushNotifier
     if (extra != null) intent.putExtras(extra);
     // Every local notification uses request code 0, unlike remote ones, which use notifyId. An
     // empty tickerText falls back to title plus text.
-    NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setDefaults(-1).setSmallIcon(R.drawable.mipush_small_notification).setContentTitle(title).setContentText(text).setPriority(0).setLargeIcon(b0h).setTicker(TextUtils.isEmpty(tickerText) ? title + text : tickerText).setContentIntent(PendingIntent.getActivity(context, 0, buildLaunchIntent(context, intent, true, forward), 134217728)).setAutoCancel(true).setStyle(bigTextStyle);
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setDefaults(NotificationCompat.DEFAULT_ALL).setSmallIcon(R.drawable.mipush_small_notification).setContentTitle(title).setContentText(text).setPriority(NotificationCompat.PRIORITY_DEFAULT).setLargeIcon(b0h).setTicker(TextUtils.isEmpty(tickerText) ? title + text : tickerText).setContentIntent(PendingIntent.getActivity(context, 0, buildLaunchIntent(context, intent, true, forward), PendingIntent.FLAG_UPDATE_CURRENT)).setAutoCancel(true).setStyle(bigTextStyle);
     // This runs after the builder's setDefaults call, so the defaults chosen here are the ones
     // that take effect.
     applySoundDefaults(context, builder, null);
@@ -156,7 +156,7 @@ public class PushNotifier
     }
     // notifyId doubles as the PendingIntent request code, which keeps the content intents of
     // different notifications distinct.
-    NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setSmallIcon(R.drawable.mipush_small_notification).setContentTitle(tickerText).setContentText(text).setPriority(0).setLargeIcon(iconLarge).setTicker(text).setContentIntent(PendingIntent.getActivity(context, notifyId, buildLaunchIntent(context, intent, false, forward), 134217728)).setAutoCancel(true).setStyle(style);
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setSmallIcon(R.drawable.mipush_small_notification).setContentTitle(tickerText).setContentText(text).setPriority(NotificationCompat.PRIORITY_DEFAULT).setLargeIcon(iconLarge).setTicker(text).setContentIntent(PendingIntent.getActivity(context, notifyId, buildLaunchIntent(context, intent, false, forward), PendingIntent.FLAG_UPDATE_CURRENT)).setAutoCancel(true).setStyle(style);
     applySoundDefaults(context, builder, sound);
     if (number != 0)
     {
@@ -173,26 +173,26 @@ public class PushNotifier
    */
   private static void postNotification(Context context, int notifyId, Notification notification)
   {
-    NotificationManager notificationManager = (NotificationManager)context.getSystemService("notification");
+    NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
     BadgeUtil.updateBadge(context, notification);
-    if (Build.VERSION.SDK_INT >= 5)
-      notificationManager.notify("BabyBorn", notifyId, notification);
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR)
+      notificationManager.notify(CHANNEL_TAG, notifyId, notification);
     else
-      notificationManager.notify("BabyBorn".hashCode(), notification);
+      notificationManager.notify(CHANNEL_TAG.hashCode(), notification);
   }
 
   /**
    * Only the notification with tag "BabyBorn" and id 0 is removed. Ids generated or passed
    * elsewhere stay visible.
    */
-  @TargetApi(5)
+  @TargetApi(Build.VERSION_CODES.ECLAIR)
   public static void cancelNotification(Context context)
   {
-    NotificationManager notificationManager = (NotificationManager)context.getSystemService("notification");
-    if (Build.VERSION.SDK_INT >= 5)
-      notificationManager.cancel("BabyBorn", 0);
+    NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR)
+      notificationManager.cancel(CHANNEL_TAG, 0);
     else
-      notificationManager.cancel("BabyBorn".hashCode());
+      notificationManager.cancel(CHANNEL_TAG.hashCode());
   }
 
   /**
@@ -213,7 +213,7 @@ public class PushNotifier
         if (uri != null)
           builder.setSound(uri);
         else
-          defalut |= 1;
+          defalut |= NotificationCompat.DEFAULT_SOUND;
       }
     }
     if (isVibrateSet)
@@ -223,7 +223,7 @@ public class PushNotifier
       // Only between 8:00 and 22:00
       if ((nowTime.hour < 22) && (nowTime.hour >= 8))
       {
-        defalut |= 2;
+        defalut |= NotificationCompat.DEFAULT_VIBRATE;
       }
 
     }
@@ -246,7 +246,7 @@ public class PushNotifier
     dstintent.putExtra("is_app_launch", false);
     dstintent.putExtra("is_push_into_app", true);
     dstintent.putExtra("ReturnClass", forward);
-    dstintent.setFlags(268435456);
+    dstintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     dstintent.putExtras(srcintent);
     return dstintent;
   }
