@@ -126,7 +126,7 @@ public class CenterFragment extends TitleFragment implements View.OnClickListene
 		// On API 11 and above, the scroll view is pulled up by 100dp with a negative top margin,
 		// and its content is hidden while refreshing. Below API 11, the content stays visible
 		// during refresh.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			FrameLayout.LayoutParams layoutParam = new FrameLayout.LayoutParams(
 					FrameLayout.LayoutParams.FILL_PARENT,
 					FrameLayout.LayoutParams.FILL_PARENT);
@@ -195,7 +195,7 @@ public class CenterFragment extends TitleFragment implements View.OnClickListene
 		// example, at width 720 with a header of 650, the background is 720x770. The taller size
 		// is used only on API 11 and above.
 		if (headHeight + 120 > ScreenUtil.getScreenWidth(mActivity)
-				&& Build.VERSION.SDK_INT >= 11) {
+				&& Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			ViewUtil.setSize(bgImage, ScreenUtil.getScreenWidth(mActivity),
 					headHeight + 120);
 		} else {

@@ -226,7 +226,7 @@ public class FileChooserHelper {
                 }
             }
 
-            if(Build.VERSION.SDK_INT > 23) {
+            if(Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, "com.lorretix.apps.pregnancy", new File(imageFile)));
             } else {
                 cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(imageFile)));

@@ -2,6 +2,7 @@ package com.lorretix.apps.pregnancy.widget;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import java.util.List;
  * Lays children left to right and wraps to a new row when the next one does not fit. Each child
  * must carry MarginLayoutParams or the casts below throw.
  */
-@TargetApi(14)
+@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 public class FlowLayout extends ViewGroup {
 
     private List<List<View>> rows = new ArrayList<List<View>>();

@@ -2,6 +2,7 @@ package com.lorretix.apps.pregnancy.widget;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import java.util.List;
  * margins would exceed the width minus horizontal padding. Every child must carry
  * MarginLayoutParams; children added in code with other params fail the cast.
  */
-@TargetApi(14)
+@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 public class FlowLayout2 extends ViewGroup {
     private List<List<View>> rows = new ArrayList<List<View>>();
     private List<Integer> lineHeights = new ArrayList<Integer>();
