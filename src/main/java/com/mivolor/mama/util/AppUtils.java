@@ -506,7 +506,7 @@ public class AppUtils {
     @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     public static void setWebTextZoom(WebSettings w, int zoome)
     {
-        if (Build.VERSION.SDK_INT >= 14)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
         {
             w.setTextZoom(zoome);
         }
@@ -821,7 +821,7 @@ public class AppUtils {
             ApplicationInfo appInfo = context.getApplicationInfo();
             String pkg = context.getApplicationContext().getPackageName();
             int uid = appInfo.uid;
-            if (Build.VERSION.SDK_INT >= 19)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             {
                 Class appOpsClass = Class.forName(AppOpsManager.class.getName());
                 Method checkOpNoThrowMethod = appOpsClass.getMethod("checkOpNoThrow",

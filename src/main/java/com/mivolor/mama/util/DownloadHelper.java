@@ -56,7 +56,7 @@ public class DownloadHelper implements DownloadHandler {
 			}
 		};
 		IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			// the download manager is another app
 			context.getApplicationContext().registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
 		} else {

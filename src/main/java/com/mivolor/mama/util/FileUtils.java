@@ -615,7 +615,7 @@ public class FileUtils {
     }
 
     public static boolean isAtLeastApi9() {
-        return Build.VERSION.SDK_INT >= 9;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD;
     }
 
     public static boolean isSdCardMounted() {

@@ -277,7 +277,7 @@ public class ImageUtils {
         {
             return uri.getPath();
         }
-        if (Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(context, uri))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(context, uri))
         {
             if (isExternalStorageDocument(uri)) {
                 String docId = DocumentsContract.getDocumentId(uri);
@@ -368,7 +368,7 @@ public class ImageUtils {
     {
         String filePath = null;
 
-        if(Build.VERSION.SDK_INT >= 19){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
             Cursor videoCursor = context.getContentResolver().query(uri, null, null, null, null);
             if(videoCursor != null){
                 try{

@@ -558,9 +558,9 @@ public class HealthCourseDetailActivity extends BaseHealthPTRActivity implements
 	}
 	
 	private void openSettings(){
-		if(Build.VERSION.SDK_INT >= 1){
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.BASE){
 			startActivity(new Intent("android.settings.SETTINGS"));
-        }else if(Build.VERSION.SDK_INT >= 21){
+        }else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
         	startActivity(new Intent("android.settings.SETTINGS"));
 		}
 	}
