@@ -231,10 +231,9 @@ abstract public class BaseVideoView extends FrameLayout implements View.OnClickL
                 // landscape orientation stay applied.
                 BaseVideoView fullscreenPlayer = (BaseVideoView) playerClass.getConstructor(Context.class).newInstance(context);
                 fullscreenPlayer.setId(fullscreenId);
-                // -1 for both sizes is MATCH_PARENT, so the player covers the whole content view.
-                contentView.addView(fullscreenPlayer, new FrameLayout.LayoutParams(-1, -1));
-                // The 2 passed as screen equals SCREEN_WINDOW_FULLSCREEN.
-                fullscreenPlayer.a(url, 2, objects);
+                // The player covers the whole content view.
+                contentView.addView(fullscreenPlayer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+                fullscreenPlayer.a(url, SCREEN_WINDOW_FULLSCREEN, objects);
                 // The listener is attached before the click below, so it is already in place when
                 // the click runs.
                 fullscreenPlayer.setBabyVideoStateListener(listener);

@@ -2,6 +2,7 @@ package com.lorretix.apps.pregnancy.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.LoaderManager;
@@ -306,7 +307,7 @@ public class KnowledgeLibActivity extends BaseActivity {
             getListView().setDivider(null);
             getListView().setDividerHeight(0);
             getListView().setSelector(R.drawable.transparent);
-            getListView().setCacheColorHint(0);
+            getListView().setCacheColorHint(Color.TRANSPARENT);
             // The footer must be added before the adapter is set. On older platform versions
             // addFooterView after setAdapter throws, and the catch below only logs it.
             setListAdapter(null);

@@ -2,6 +2,7 @@ package com.lorretix.apps.pregnancy.broadcast;
 
 import a.does.not.Exists0;
 
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -21,9 +22,9 @@ public class BroadcastHelper extends BaseBroadcastHelper
   private static final String UPDATE_EXAMINA_ACTION = "com.lorretix.apps.pregnancy.action.UPDATE_EXAMINA";
   public static final String LOGIN_ACTION = "com.lorretix.apps.pregnancy.login";
   public static final String LOGOUT_ACTION = "com.lorretix.apps.pregnancy.logout";
-  public static final String APPWIDGET_UPDATE_ACTION = "android.appwidget.action.APPWIDGET_UPDATE";
-  public static final String USER_PRESENT_ACTION = "android.intent.action.USER_PRESENT";
-  public static final String TIME_SET_ACTION = "android.intent.action.TIME_SET";
+  public static final String APPWIDGET_UPDATE_ACTION = AppWidgetManager.ACTION_APPWIDGET_UPDATE;
+  public static final String USER_PRESENT_ACTION = Intent.ACTION_USER_PRESENT;
+  public static final String TIME_SET_ACTION = Intent.ACTION_TIME_CHANGED;
   public static final String UPDATE_COUNTDOWN_ACTION = "com.lorretix.apps.pregnancy.action.UPDATE_COUNTDOWN";
   public static final String UPDATE_PICTURE_ACTION = "com.lorretix.apps.pregnancy.action.UPDATE_PICTURE";
   public static final String UPDATE_PREG_ACTION = "com.lorretix.apps.pregnancy.action.UPDATE_PREG";

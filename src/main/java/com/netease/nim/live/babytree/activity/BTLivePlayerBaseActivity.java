@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -284,7 +285,7 @@ public abstract  class BTLivePlayerBaseActivity extends TActivity implements Mod
      */
     private void registerNetWork(){
         IntentFilter mFilter=new IntentFilter();
-        mFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        mFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         mReceiver=new NetWorkChangeBroadcastReceiver();
         registerReceiver(mReceiver, mFilter);
     }

@@ -49,8 +49,8 @@ public class TopicDetailPopupHelper {
             @Override
             public native void onDismiss();
         });
-        // 8 is View.GONE: the container starts hidden and takes no space until made visible.
-        container.setVisibility(8);
+        // The container starts hidden and takes no space until made visible.
+        container.setVisibility(View.GONE);
     }
 
     private native void a(View view);
