@@ -3,6 +3,7 @@ package com.mivolor.mama.ui.health;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Message;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageButton;
@@ -559,9 +560,9 @@ public class HealthCourseDetailActivity extends BaseHealthPTRActivity implements
 	
 	private void openSettings(){
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.BASE){
-			startActivity(new Intent("android.settings.SETTINGS"));
+			startActivity(new Intent(Settings.ACTION_SETTINGS));
         }else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
-        	startActivity(new Intent("android.settings.SETTINGS"));
+        	startActivity(new Intent(Settings.ACTION_SETTINGS));
 		}
 	}
 

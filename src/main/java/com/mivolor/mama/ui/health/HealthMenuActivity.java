@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
+import android.view.WindowManager;
 
 import com.mivolor.mama.callback.ClassroomCallback;
 import com.mivolor.mama.data.Entry;
@@ -65,8 +66,8 @@ public class HealthMenuActivity extends BaseFragmentActivity implements Classroo
 
     @Override
     public void initView() {
-        getWindow().setLayout(-1, -2);
-        getWindow().setGravity(80);
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        getWindow().setGravity(Gravity.BOTTOM);
         overridePendingTransition(R.anim.push_bottom_in, 0);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         int maxHeight = (int) ((((float) metrics.heightPixels) * popupHeightRatio));

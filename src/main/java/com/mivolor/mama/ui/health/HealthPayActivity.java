@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -131,9 +132,8 @@ public class HealthPayActivity extends BaseHealthFragmentActivity implements
 
 	@Override
 	public void initViews() {
-		// -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the window spans the width and sits at
-		// the bottom as a sheet.
-		getWindow().setLayout(-1, -2);
+		// The window spans the width and sits at the bottom as a sheet.
+		getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 		this.getWindow().setGravity(Gravity.BOTTOM);
 		overridePendingTransition(R.anim.push_bottom_in, 0);
 		initCommonViews();
