@@ -75,8 +75,8 @@ public class ImageModifyActivity extends BaseActivity implements View.OnTouchLis
         // Path is replaced by the file returned from saveRotatedImage, bounded by outputWidth by
         // outputHeight.
         intent.putExtra("Path", ImageUtils.saveRotatedImage(this, imagePath, outputWidth, outputHeight, rotateSteps * 90));
-        // -1 is RESULT_OK, and it must be set before finish() for the caller to receive it.
-        setResult(-1, intent);
+        // RESULT_OK must be set before finish() for the caller to receive it.
+        setResult(RESULT_OK, intent);
     }
 
     // 0 resets the rotation, 1..3 rotate by 90, 180 and 270 degrees

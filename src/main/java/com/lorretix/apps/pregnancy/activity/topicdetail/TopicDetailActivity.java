@@ -307,7 +307,7 @@ public class TopicDetailActivity extends PregnancyActivity
 	{
 		super.onActivityResult(requestCode, resultCode, data);
 
-		// resultCode 20 is checked first, whatever the requestCode. Requests 999 and 1000 act only
+		// resultCode 20 is checked first, whatever the requestCode. The two login requests act only
 		// on RESULT_OK.
 		if (resultCode == 20)
 		{
@@ -316,11 +316,11 @@ public class TopicDetailActivity extends PregnancyActivity
 				topicDetailFragment.refreshAfterReplyDeleted();
 			}
 		}
-		else if (resultCode == RESULT_OK && requestCode == 999)
+		else if (resultCode == RESULT_OK && requestCode == TopicDetailFragment.REQUEST_CODE_LOGIN)
 		{
 			topicDetailFragment.onCommendClicked();
 		}
-		else if (resultCode == RESULT_OK && requestCode == 1000)
+		else if (resultCode == RESULT_OK && requestCode == TopicDetailFragment.REQUEST_CODE_LOGIN_REPLY)
 		{
 			topicDetailFragment.onReplyNodeClick(topicDetailFragment.selectedNode);
 		}

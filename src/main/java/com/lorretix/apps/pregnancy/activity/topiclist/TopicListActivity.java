@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import com.lorretix.apps.pregnancy.R;
 import com.lorretix.apps.pregnancy.activity.topicpost.activity.TopicPostActivity;
 import com.lorretix.apps.pregnancy.activity.PregnancyActivity;
+import com.lorretix.apps.pregnancy.activity.topicdetail.fragment.TopicDetailFragment;
 import com.lorretix.apps.pregnancy.activity.topiclist.fragment.TopicListBaseFragment;
 import com.lorretix.apps.pregnancy.activity.topiclist.fragment.TopicListFragment;
 import com.lorretix.platform.util.EventTracker;
@@ -229,9 +230,9 @@ public class TopicListActivity extends PregnancyActivity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// Only result code 60 reloads the list. Any other result leaves the loaded topics as they
+		// Only a deleted topic reloads the list. Any other result leaves the loaded topics as they
 		// are.
-		if (60 == resultCode) {
+		if (TopicDetailFragment.RESULT_TOPIC_DELETED == resultCode) {
 			topicListFragment.reloadData();
 		}
 	}

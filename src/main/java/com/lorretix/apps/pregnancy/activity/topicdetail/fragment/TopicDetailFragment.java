@@ -1,5 +1,6 @@
 package com.lorretix.apps.pregnancy.activity.topicdetail.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -1218,8 +1219,8 @@ public class TopicDetailFragment extends PregnancyFeedFragment<com.lorretix.plat
 				}
 				dataLoaded = true;
 				// favoriteToggled flips on every successful change, so it is true after an odd
-				// number of changes. The host result is 0 after adding and -1 after removing, each
-				// with the "id" extra.
+				// number of changes. The host result is RESULT_CANCELED after adding and RESULT_OK
+				// after removing, each with the "id" extra.
 				if (type.equals("add")) {
 					if (favoriteToggled) {
 						favoriteToggled = false;
@@ -1232,9 +1233,9 @@ public class TopicDetailFragment extends PregnancyFeedFragment<com.lorretix.plat
 					Drawable drawable = getResources().getDrawable(R.drawable.yishoucang_icon);
 					drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
 					favoriteText.setCompoundDrawables(drawable, null, null, null);
-					hostActivity.setResult(0, intent);
+					hostActivity.setResult(Activity.RESULT_CANCELED, intent);
 				} else if (type.equals("del")) {
-					hostActivity.setResult(-1, intent);
+					hostActivity.setResult(Activity.RESULT_OK, intent);
 					if (favoriteToggled) {
 						favoriteToggled = false;
 					} else {
