@@ -1,5 +1,6 @@
 package com.mivolor.mama.ui.health;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.mivolor.mama.ProjectApplication;
@@ -23,10 +24,10 @@ class HealthClassRoomActivity$4 implements ClassroomPopupWindow.OnPopupClickList
         int id = view.getId();
         if (id == ResourceIds.id.health_classroom_pop_intro_tv) {
             TrackUtil.onEvent(this.this$0, "djk-kj-class_more_lesson", "lessons_id=" + this.this$0.lessonId);
-            // When the page was opened for a result, this returns -1 (RESULT_OK) to the caller and
+            // When the page was opened for a result, this returns RESULT_OK to the caller and
             // closes instead of starting another intro page.
             if (this.this$0.returnResult) {
-                this.this$0.setResult(-1);
+                this.this$0.setResult(Activity.RESULT_OK);
                 this.this$0.finish();
                 return;
             }

@@ -92,7 +92,7 @@ public class HealthMenuActivity extends BaseFragmentActivity implements Classroo
             if (reason.getMainResId() == R.layout.item_menu) {
                 Intent intent = new Intent();
                 intent.putExtra("data", reason.getId());
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
             }
             finish();
         }
