@@ -259,12 +259,11 @@ abstract public class BaseVideoView extends FrameLayout implements View.OnClickL
                     firstPlayer.W();
                 }
                 handled = true;
-            } else if (firstPlayer != null && (firstPlayer.currentScreen == 2 || firstPlayer.currentScreen == 3)) {
+            } else if (firstPlayer != null && (firstPlayer.currentScreen == SCREEN_WINDOW_FULLSCREEN || firstPlayer.currentScreen == SCREEN_WINDOW_TINY)) {
                 lastClickTime = System.currentTimeMillis();
                 BaseVideoView currentPlayer = VideoUtils.asBaseVideoView(VideoManager.getCurrentPlayer());
                 if (currentPlayer != null) {
-                    // 0 is STATE_NORMAL.
-                    currentPlayer.currentState = 0;
+                    currentPlayer.currentState = STATE_NORMAL;
                     firstPlayer.O();
                     firstPlayer.R();
                     firstPlayer.Y();
