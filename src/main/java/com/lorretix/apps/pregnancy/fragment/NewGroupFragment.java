@@ -238,10 +238,10 @@ public class NewGroupFragment extends HomeTitleFragment {
                 mygroupButton.setOnClickListener(this);
                 talentButton.setOnClickListener(this);
                 tabView = (NewTabView) tabHeaderView.findViewById(R.id.tab);
-                // Mode 0 is MeasureSpec.UNSPECIFIED, so each view measures to the size it wants
-                // with no limit. The size 0 is ignored in that mode.
-                int widthSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-                int heightSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+                // UNSPECIFIED lets each view measure to the size it wants with no limit. The size 0
+                // is ignored in that mode.
+                int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+                int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                 mygroupText.measure(widthSpec, heightSpec);
                 talentText.measure(widthSpec, heightSpec);
                 tabView.measure(widthSpec, heightSpec);

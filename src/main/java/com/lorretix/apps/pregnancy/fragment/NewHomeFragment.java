@@ -1367,8 +1367,7 @@ public class NewHomeFragment extends TitleFragment {
         fragmentManager.beginTransaction()
                 .replace(R.id.ad_view_banner, headAdFragment).commitAllowingStateLoss();
         if (isAdded() && !isRemoving()) {
-            // 1 is BannerClickListener.TOP_BANNER.
-            headAdFragment.setOnBannerClickListener(new BannerClickListener(1));
+            headAdFragment.setOnBannerClickListener(new BannerClickListener(BannerClickListener.TOP_BANNER));
         }
     }
 

@@ -201,8 +201,8 @@ public class HomeToolCatalog {
         }
 
         switch (stage) {
-            // -1 is ToolStage.STAGE_NONE. A stage matching no case returns an empty list.
-            case -1:
+            // A stage matching no case returns an empty list.
+            case ToolStage.STAGE_NONE:
                 addDefaultTools(list, src, 25, 79, 57, 28, 27);
                 break;
             case ToolStage.STAGE_PREPARING:

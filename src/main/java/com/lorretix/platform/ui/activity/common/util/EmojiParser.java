@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.support.v4.util.ArrayMap;
 import android.text.Editable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ImageSpan;
 import android.widget.EditText;
@@ -130,9 +131,9 @@ public class EmojiParser {
                 str = "[[" + str + "]]";
                 SpannableString spanString = new SpannableString(str);
                 if (span != null) {
-                    // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The image covers the literal [[name]] text,
-                    // which stays in the Editable for parse and deleteEmoji.
-                    spanString.setSpan(span, 0, str.length(), 33);
+                    // The image covers the literal [[name]] text, which stays in the Editable for
+                    // parse and deleteEmoji.
+                    spanString.setSpan(span, 0, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 input.append(spanString);
             }
@@ -145,7 +146,7 @@ public class EmojiParser {
             String str = "[[" + rawText + "]]";
             SpannableString spanString = new SpannableString(str);
             if (span != null) {
-                spanString.setSpan(span, 0, str.length(), 33);
+                spanString.setSpan(span, 0, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             Editable editable = input.getText();
             int start = input.getSelectionStart();
