@@ -5,6 +5,7 @@ import a.does.not.Exists0;
 import android.content.Context;
 import android.os.Build;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
@@ -116,10 +117,9 @@ public class OrderListItemView extends AbstractEntryItemView implements View.OnC
 			// covers 8 to 14, the whole price. Without a ¥, indexOf gives -1, setSpan throws, and
 			// the catch leaves the text plain.
 			int indexOf = text.indexOf(165);
-			// Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
-			// colored.
+			// Text inserted at either edge is not colored.
 			spannable.setSpan(new ForegroundColorSpan(context.getResources()
-					.getColor(ResourceIds.color.mt_price_color)), indexOf, text.length(), 33);
+					.getColor(ResourceIds.color.mt_price_color)), indexOf, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		} catch (Throwable ignored) {
 			// no currency sign: the text stays uncolored
 		}
