@@ -16,7 +16,7 @@ import java.util.List;
  * Stand-in for the android-wheel library's WheelView (no registry serves it): a column of items
  * around the current one. Dragging it a row's height moves the current item by one (wrapping
  * round when cyclic); changing listeners hear each change, scrolling listeners a drag's start and
- * end. Written from its callers in this project.
+ * end. Holds only what its callers in this project use.
  */
 public class WheelView extends View {
 

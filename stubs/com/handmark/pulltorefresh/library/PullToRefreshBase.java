@@ -14,7 +14,7 @@ import android.widget.TextView;
  * the refreshable view that a subclass creates. Pulling the view past its start (or end, by the
  * mode) by more than the label's height and letting go starts a refresh: the label stays shown
  * and the refresh listener is called until onRefreshComplete(). The layout scrolls itself
- * (scrollTo) to show the label. Written from its callers in this project.
+ * (scrollTo) to show the label. Holds only what its callers in this project use.
  */
 public abstract class PullToRefreshBase<T extends View> extends LinearLayout implements com.handmark.pulltorefresh.library.f {
 

@@ -5,8 +5,8 @@ import java.util.Map;
 
 /**
  * One tracking event for the analytics SDK: the fields the shop's tracking fills, and build, which
- * gives them as the key/value record the SDK takes (empty values left out). Written from its
- * caller (com.mivolor.mama.util.TrackingUtils).
+ * gives them as the key/value record the SDK takes (empty values left out). Used by
+ * com.mivolor.mama.util.TrackingUtils.
  */
 public class LorretixEvent {
 

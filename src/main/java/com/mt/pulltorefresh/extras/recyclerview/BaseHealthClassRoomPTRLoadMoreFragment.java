@@ -22,7 +22,7 @@ import java.util.List;
  * page's loadData(true, page); scrolled to its last row while newer ones follow, loadData(false,
  * page); never while a load is under way (showLoading until the reply, handleMessage, or an error).
  * Rows are shown by setListData and found by their index among the entries (isItemVisible,
- * scrollToIndex, moveToPosition ...), the list's header rows left out. Written from its callers.
+ * scrollToIndex, moveToPosition ...), the list's header rows left out.
  */
 public abstract class BaseHealthClassRoomPTRLoadMoreFragment<T extends JsonModel<?>> extends BasePTRLoadMoreRecyclerViewFragment<T> {
 

@@ -29,7 +29,7 @@ import java.util.List;
  * through the page's load hook; the page hands the rows back with setListData (or showData,
  * updateData), and the list offers a next page while the page says there is more. The hooks stand
  * under the several names the pages override; each hands on to the next, so a page overrides
- * whichever it uses. Written from its callers (the health list pages).
+ * whichever it uses. Extended by the health list pages.
  */
 public abstract class BasePTRLoadMoreRecyclerViewActivity<T extends JsonModel<ModelRequest>> extends BaseFragmentActivity<T>
 		implements DataLoadHelper.Target, EntryListPage {

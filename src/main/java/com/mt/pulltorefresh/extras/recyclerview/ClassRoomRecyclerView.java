@@ -10,8 +10,8 @@ import com.mt.pulltorefresh.PullToRefreshBase;
 /**
  * The classroom's pull-to-refresh list: a WrapRecyclerView that tells one listener when its first
  * item comes into view and another when its last does (ClassRoomRefreshHelper loads older and newer
- * entries there), with a second header above the list and a second footer below it. Written from
- * its caller (ClassRoomRefreshHelper).
+ * entries there), with a second header above the list and a second footer below it. Used by
+ * ClassRoomRefreshHelper.
  */
 public class ClassRoomRecyclerView extends PullToRefreshBase<WrapRecyclerView> {
 

@@ -21,7 +21,7 @@ import java.util.List;
  * page follows, and the RecyclerView that shows them. Each row is inflated from its entry's main
  * layout, or from the page's item layout, and its item view takes the entry and the page's
  * listener; an empty list shows the page's empty entry, and a list with no next page ends with the
- * page's footer text ("none": no footer). Written from the list pages' calls.
+ * page's footer text ("none": no footer).
  */
 public class EntryListHolder {
 

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 /**
  * A RecyclerView whose rows follow its header views: the adapter it is given is wrapped in a
  * HeaderAdapter, which shows the headers first and counts them (getHeadersCount), so that a page
- * can tell a row's place among its entries from its place in the list. Written from its callers
- * (the classroom's message list, ClassRoomRefreshHelper).
+ * can tell a row's place among its entries from its place in the list. Used by the classroom's
+ * message list and ClassRoomRefreshHelper.
  */
 public class WrapRecyclerView extends RecyclerView {
 
