@@ -12,7 +12,7 @@ import com.mivolor.mama.model.common.AppPreferences;
  * Sign-in helpers for the shop's pages. createLoginParams makes the extras that a page hands to
  * ProjectApplication.openLogin: the place that asked for sign-in. The rest serve the other apps'
  * commands (model.apk.ApkReceiver): the login string they saved with the shop is handed back to
- * the app that asks for it, cleared, or the sign-in screen opened. Written from its callers.
+ * the app that asks for it, cleared, or the sign-in screen opened.
  */
 public class LoginHelper {
 

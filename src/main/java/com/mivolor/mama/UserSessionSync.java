@@ -7,7 +7,7 @@ import com.lorretix.apps.pregnancy.utils.prefs.CalendarPrefs;
 
 /**
  * Hands the shop's user name and head image on to the host app's profile, so both show the
- * same. An empty value leaves the host's one as it is. Written from its callers.
+ * same. An empty value leaves the host's one as it is.
  */
 public class UserSessionSync {
 

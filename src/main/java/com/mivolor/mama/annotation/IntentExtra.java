@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Marks a field that the page takes from its opening intent's extras (written from its caller, OrderListActivity).
+ * Marks a field that the page takes from its opening intent's extras (used by OrderListActivity).
  */
 @Target(ElementType.FIELD)
 @Retention(RetentionPolicy.RUNTIME)

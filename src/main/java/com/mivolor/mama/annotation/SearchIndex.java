@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Marks the field that holds a search page's tab index (written from its caller, SearchListViewFragment).
+ * Marks the field that holds a search page's tab index (used by SearchListViewFragment).
  */
 @Target(ElementType.FIELD)
 @Retention(RetentionPolicy.RUNTIME)

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 /**
  * An adapter whose entries can be chosen: one or all of them, the chosen ones, and who hears of a
- * choice. Written from its implementer (com/mt's EntryAdapter).
+ * choice. Implemented by com/mt's EntryAdapter.
  */
 public interface Selectable {
 

@@ -1,8 +1,8 @@
 package com.mivolor.mama.data;
 
 /**
- * An after-sale record (a row of the return history and of the after-sale list). Written from its
- * callers: the row shows its status code (util.AfterSaleStatusSpans).
+ * An after-sale record (a row of the return history and of the after-sale list). The row shows its
+ * status code (util.AfterSaleStatusSpans).
  */
 public class AfterSalesObj extends Entry {
 

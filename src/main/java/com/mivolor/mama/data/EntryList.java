@@ -3,7 +3,7 @@ package com.mivolor.mama.data;
 import java.util.ArrayList;
 
 /**
- * The entries an adapter shows (com/mt's EntryAdapter and EntryListHolder hold their rows in one). Written from its users.
+ * The entries an adapter shows (com/mt's EntryAdapter and EntryListHolder hold their rows in one).
  */
 public class EntryList extends ArrayList<Entry> {
 

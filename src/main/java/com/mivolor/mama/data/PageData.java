@@ -1,7 +1,7 @@
 package com.mivolor.mama.data;
 
 /**
- * Written from its callers: a page of a list reply, read with Gson as PageData of its items.
+ * A page of a list reply, read with Gson as PageData of its items.
  */
 public class PageData<T> extends Entry {
 

@@ -7,7 +7,7 @@ import com.mivolor.mama.util.PayManager;
 
 /**
  * 支付方式: the pay ways the pay result page offers when it was handed none, each with its id (the
- * pay service's name of the way), its code, its title and its icon. Written from its caller.
+ * pay service's name of the way), its code, its title and its icon.
  */
 public class PayWayObj {
 

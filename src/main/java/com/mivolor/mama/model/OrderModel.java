@@ -227,7 +227,7 @@ public class OrderModel extends BaseModel<MessageResult> {
         return cmdSoftOrderSubmit.getResult();
     }
 
-    // The order list page's calls (written from it): its pages of orders (15), deleting (85) or
+    // The order list page's calls: its pages of orders (15), deleting (85) or
     // receiving (16) an order, paying one (57) or a batch order (104).
 
     private final OrderPageRequest orders = new OrderPageRequest();

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 
 /**
- * 确认订单: the order page's requests, written from it: the cart's preview (101) or sea-amoy preview
+ * 确认订单: the order page's requests: the cart's preview (101) or sea-amoy preview
  * (25), the default address (26), the saved real-name identity (20), and the order's submission (12).
  */
 public class OrderOldModel extends BaseModel<MessageResult> {

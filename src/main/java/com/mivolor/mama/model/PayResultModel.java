@@ -84,7 +84,7 @@ public class PayResultModel extends BaseModel<MessageResult> {
 		return finishGuide.getTopList();
 	}
 
-	// The pay result page's calls (written from it): the orders left to pay (15), paying again (57),
+	// The pay result page's calls: the orders left to pay (15), paying again (57),
 	// a payment's status (79), and the recommendations.
 
 	public void requestOrderStatus(Context context, boolean refresh, int page, String status) {

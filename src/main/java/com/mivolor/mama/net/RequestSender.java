@@ -8,7 +8,7 @@ import okhttp3.Response;
 
 /**
  * Sends a SignedRequest and waits for its reply (the caller is off the main thread, as
- * SignUtils.requestWithSign returns the reply). Written from its callers.
+ * SignUtils.requestWithSign returns the reply).
  */
 public class RequestSender {
 

@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.NetTask;
 /**
  * A signed request to the shop's server (SignUtils.requestWithSign): its query and the sign made
  * from the url and the salt go out as a GET on the shop's host (the setting mivolor.api.url);
- * RequestSender puts the reply's text in result. Written from its callers.
+ * RequestSender puts the reply's text in result.
  */
 public class SignedRequest {
 

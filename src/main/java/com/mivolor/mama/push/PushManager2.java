@@ -8,7 +8,7 @@ import com.mivolor.mama.ProjectApplication;
 
 /**
  * 统一推送: keeps the push session of the signed-in user, and the push messages that came in for a
- * login, until the pages read them. Written from its callers.
+ * login, until the pages read them.
  */
 public class PushManager2 {
 

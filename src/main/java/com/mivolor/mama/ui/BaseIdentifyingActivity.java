@@ -12,7 +12,7 @@ import com.mivolor.mama.net.http.MessageResult;
  * Base of the sign-in and register pages (ui.mine.LoginActivity, RegisterActivity): the account (phone) input and the
  * image code input. The code row shows when the page asks for it (showIdentifyingCode, the sign-in page after too many
  * failures) and from the start for the register code ("1"; the sign-in code is "0"). A reply of the page's model goes
- * to onRequestResult under its request type. Written from its two users.
+ * to onRequestResult under its request type.
  */
 public abstract class BaseIdentifyingActivity extends BaseFragmentActivity {
 

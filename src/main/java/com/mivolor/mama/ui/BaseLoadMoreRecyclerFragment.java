@@ -7,7 +7,7 @@ import com.mivolor.mama.net.http.HttpResponse2;
 
 /**
  * Fragment counterpart of BaseLoadMoreRecyclerActivity (the seckill pages): a fragment page whose list loads page by
- * page. Written from the pages that extend it, with the hooks they override under their names; the pages' own
+ * page. The pages that extend it override the hooks under these names; the pages' own
  * (packed) methods do the work.
  */
 public abstract class BaseLoadMoreRecyclerFragment<T extends JsonModel<?>> extends BaseFragment<T> implements

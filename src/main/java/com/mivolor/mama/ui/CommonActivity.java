@@ -25,7 +25,7 @@ import java.util.List;
  * The shop's screen for a page of goods lists that the links name by type (util.UriRouter): the
  * coming products (mt_notice, NoticeModel) and today's new arrivals (mt_today_new, TodayNewModel).
  * It loads the type's list through its model and shows each module by name; a failed load shows the
- * server's message. Written from its callers.
+ * server's message.
  */
 public class CommonActivity extends FragmentActivity implements HttpCallback {
 

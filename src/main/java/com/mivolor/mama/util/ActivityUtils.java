@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 /**
- * Opening and closing the shop's pages. Written from its callers.
+ * Opening and closing the shop's pages.
  */
 public class ActivityUtils {
 

@@ -9,8 +9,8 @@ import com.mivolor.mama.net.http.HttpResponse2;
 /**
  * Hands a reply of a page's model to the page: a success (status 0) as a message whose what is the
  * request id (the pages switch on it in handleMessage, obj holds the reply), anything else to the
- * page's handleError with the request id. Written from its callers (the course detail pages'
- * handleResult/onDataReceived).
+ * page's handleError with the request id. Used by the course detail pages'
+ * handleResult/onDataReceived.
  */
 public class DataLoadHelper {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lorretix.platform.util.DensityUtil;
 
 /**
- * The shop's name of the platform's dp/px conversion (ViewUtils' tags). Written from its callers.
+ * The shop's name of the platform's dp/px conversion (ViewUtils' tags).
  */
 public class DensityUtils extends DensityUtil {
 

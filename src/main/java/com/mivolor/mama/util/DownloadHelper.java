@@ -16,7 +16,7 @@ import java.io.File;
  * The system download manager's side of FileOpenManager (the one it picks on every system
  * since 2.3): a(context, fileName, url) queues the file for the Download folder and gives the
  * download's id; a(context) starts listening for finished downloads, b(context) stops; a finished
- * download of this helper goes to the installer. Written from its callers.
+ * download of this helper goes to the installer.
  */
 public class DownloadHelper implements DownloadHandler {
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.lorretix.platform.util.ImageLoader;
 
 /**
- * Shows an image from its URL in a view, through the app's image loader. Written from its callers.
+ * Shows an image from its URL in a view, through the app's image loader.
  */
 public class ImageLoadHelper {
 

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * Opens and closes the soft keyboard. Written from its callers (HealthPayActivity's amount field, the
- * health pages' hideKeyboard).
+ * Opens and closes the soft keyboard. Used by HealthPayActivity's amount field and the
+ * health pages' hideKeyboard.
  */
 public class KeyboardUtils {
 

@@ -7,7 +7,7 @@ import com.mivolor.mama.data.order.OrderObj;
 /**
  * Pays an order through the payment app that its pay way names. No payment SDK is in this build
  * (they are not served; the app is run here without one), so every payment answers "not paid":
- * the listener's onPayFailed. Written from its callers.
+ * the listener's onPayFailed.
  */
 public class PayUtil {
 

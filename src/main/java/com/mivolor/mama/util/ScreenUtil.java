@@ -8,8 +8,8 @@ import com.mivolor.mama.res.ResourceIds;
 
 /**
  * The health pages' screen helpers: whether the device is a tablet, and the fade-in of the classroom
- * entrance image. Written from its callers (HealthMainFragment, HealthMainCourseFragment, the course
- * detail pages).
+ * entrance image. Used by HealthMainFragment, HealthMainCourseFragment and the course
+ * detail pages.
  */
 public class ScreenUtil {
 

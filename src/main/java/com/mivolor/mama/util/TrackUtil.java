@@ -8,7 +8,6 @@ import java.util.ArrayList;
  * 埋点: the names the pages call, each handed on to TrackerUtils, which builds the checkpoint and
  * records it. A boolean argument says whether the event is a click (true, kept as the pending
  * checkpoint) or a page event (false, sent at once); without one an event counts as a click.
- * Written from its callers.
  */
 public class TrackUtil {
 

@@ -13,8 +13,8 @@ import com.mivolor.mama.listener.SelectionListener;
 /**
  * A dialog of the health pages made from a layout (DialogBuilder): when the layout's root is an
  * item view (such as AuditionDialog), it is handed the entry to show, and the choice made in it
- * closes the dialog and goes to the page's callback. Written from its callers (the course and
- * series course pages).
+ * closes the dialog and goes to the page's callback. Used by the course and series course
+ * pages.
  */
 public class ClassroomPopup extends Dialog {
 

@@ -5,7 +5,7 @@ import com.mivolor.mama.data.Entry;
 import java.util.ArrayList;
 
 /**
- * Written from its callers: the reply's fields that the callers read and set.
+ * The reply's fields that the callers read and set.
  */
 public class ExpressObj extends Entry {
 

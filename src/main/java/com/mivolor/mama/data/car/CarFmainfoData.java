@@ -7,7 +7,7 @@ import com.mivolor.mama.data.detail.PromotionActivityInfoTO;
 import java.util.ArrayList;
 
 /**
- * Written from its callers: the reply's fields that the callers read and set.
+ * The reply's fields that the callers read and set.
  */
 public class CarFmainfoData extends Entry {
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Written from its callers: an entry of a filter group (a flow of tags), under its group. A group
+ * An entry of a filter group (a flow of tags), under its group. A group
  * holds its tags as entries (add/getEntries); a tag knows its group (parentId, parentTitle) and
  * whether it is chosen. lastItem marks the last group of a list, from the page it came from.
  */

@@ -3,7 +3,7 @@ package com.mivolor.mama.data.health;
 import com.mivolor.mama.data.Entry;
 
 /**
- * Written from its callers: an image link of a course's detail page.
+ * An image link of a course's detail page.
  */
 public class HealthCourseDetailImgObj extends Entry {
 

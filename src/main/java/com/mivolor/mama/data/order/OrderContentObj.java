@@ -3,7 +3,7 @@ package com.mivolor.mama.data.order;
 import com.mivolor.mama.data.main.ContentObj;
 
 /**
- * An order page as a link's content (a MainTopObj's content): written from its callers.
+ * An order page as a link's content (a MainTopObj's content).
  */
 public class OrderContentObj extends ContentObj {
 

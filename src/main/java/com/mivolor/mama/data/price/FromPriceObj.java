@@ -3,7 +3,7 @@ package com.mivolor.mama.data.price;
 import com.mivolor.mama.data.Entry;
 
 /**
- * Written from its callers: the reply's fields that the callers read and set, typed as
+ * The reply's fields that the callers read and set, typed as
  * TrialModel hands them to TrialObj (ids and times as numbers).
  */
 public class FromPriceObj extends GetPriceObj {

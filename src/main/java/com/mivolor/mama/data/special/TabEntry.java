@@ -3,7 +3,7 @@ package com.mivolor.mama.data.special;
 import com.mivolor.mama.data.Entry;
 
 /**
- * Written from its callers: the reply's fields that the callers read and set.
+ * The reply's fields that the callers read and set.
  */
 public class TabEntry extends Entry {
 

@@ -5,7 +5,7 @@ import com.mivolor.mama.ui.BaseFragmentActivity;
 
 /**
  * Base of the pages that write a post with pictures (ui.group.TopicCreateNewActivity): a shop page with the hooks
- * those pages override. Written from its one user; each hook does nothing here.
+ * those pages override. Each hook does nothing here.
  */
 public abstract class BaseCommentActivity extends BaseFragmentActivity {
 

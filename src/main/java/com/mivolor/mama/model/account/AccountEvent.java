@@ -1,8 +1,7 @@
 package com.mivolor.mama.model.account;
 
 /**
- * 账户事件（EventBus）：written from its caller (ui.main.MainFragment posts the sign-in state once
- * the home's switches came).
+ * 账户事件（EventBus）：ui.main.MainFragment posts the sign-in state once the home's switches came.
  */
 public class AccountEvent {
 

@@ -1,7 +1,7 @@
 package com.mivolor.mama.model.common;
 
 /**
- * The shop's EventBus events that the order pages listen for. Written from its callers.
+ * The shop's EventBus events that the order pages listen for.
  */
 public class CommonEvents {
 

@@ -850,8 +850,8 @@ public class CommonModelHolder {
     }
 
     /**
-     * The event a topic page (ui.group.TopicCreateNewActivity) receives about a post being published, written from
-     * its one user: no member of it is read in plain Java.
+     * The event a topic page (ui.group.TopicCreateNewActivity) receives about a post being published; no
+     * member of it is read in plain Java.
      */
     public static class PublishTopicHolder {
     }

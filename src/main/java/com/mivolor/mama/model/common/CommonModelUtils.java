@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 /**
  * The signed-in user and the health classroom's reading marks, as the pages ask for them; each
- * hands on to AppPreferences, where they are kept. Written from its callers.
+ * hands on to AppPreferences, where they are kept.
  */
 public class CommonModelUtils {
 

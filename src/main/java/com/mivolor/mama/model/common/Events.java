@@ -1,8 +1,7 @@
 package com.mivolor.mama.model.common;
 
 /**
- * The shop's EventBus events. Written from their callers (the health pages and the classroom
- * player).
+ * The shop's EventBus events, used by the health pages and the classroom player.
  */
 public class Events {
 

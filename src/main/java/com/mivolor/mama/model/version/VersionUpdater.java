@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.mivolor.mama.data.VersionObj;
 
 /**
- * 版本更新, written from its caller (the settings page's version row): hands the new version's
+ * 版本更新, used by the settings page's version row: hands the new version's
  * download address to the system, which fetches the package. Nothing happens without an address.
  */
 public class VersionUpdater {

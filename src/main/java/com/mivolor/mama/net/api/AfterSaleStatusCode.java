@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /after_sale_status_code, written from its callers (CouponRemarkModel).
+ * /after_sale_status_code, used by CouponRemarkModel.
  */
 public class AfterSaleStatusCode extends NetRequest<EmptyData> {
 

@@ -4,7 +4,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /child_age, written from its callers (NavigationAgeModel).
+ * /child_age, used by NavigationAgeModel.
  */
 public class ChildAgeRequest extends NetRequest<EmptyData> {
 

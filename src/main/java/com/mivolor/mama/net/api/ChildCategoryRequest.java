@@ -4,7 +4,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /child_category, written from its callers (NavigationCategoryModel).
+ * /child_category, used by NavigationCategoryModel.
  */
 public class ChildCategoryRequest extends NetRequest<EmptyData> {
 

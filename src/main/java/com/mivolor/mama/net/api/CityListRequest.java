@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 /**
- * /city_list, written from its callers (CityListModel).
+ * /city_list, used by CityListModel.
  */
 public class CityListRequest extends BaseListRequest<CityObj> {
 

@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /collect_brand, written from its callers (SpecialModel).
+ * /collect_brand, used by SpecialModel.
  */
 public class CollectBrandRequest extends NetRequest<EmptyData> {
 

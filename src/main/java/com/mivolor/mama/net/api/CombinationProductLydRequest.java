@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /combination_product_lyd, written from its callers (CombinationModel_lyd).
+ * /combination_product_lyd, used by CombinationModel_lyd.
  */
 public class CombinationProductLydRequest extends BaseListRequest<ComboObj> {
 

@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /combination_product, written from its callers (CombinationModel).
+ * /combination_product, used by CombinationModel.
  */
 public class CombinationProductRequest extends BaseListRequest<ComboObj> {
 

@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /coupon_code, written from its callers (CouponModel).
+ * /coupon_code, used by CouponModel.
  */
 public class CouponCodeRequest extends NetRequest<EmptyData> {
 

@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /coupon_delete, written from its callers (CouponUsableModel).
+ * /coupon_delete, used by CouponUsableModel.
  */
 public class CouponDeleteRequest extends NetRequest<EmptyData> {
 

@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /coupon_receivable, written from its callers (CouponModel, ReceiveCouponModel).
+ * /coupon_receivable, used by CouponModel, ReceiveCouponModel.
  */
 public class CouponReceivableRequest extends BaseListRequest<RedPacketObj> {
 

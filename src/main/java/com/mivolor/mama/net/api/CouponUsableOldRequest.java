@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /coupon_usable_old, written from its callers (CouponUsableOldModel).
+ * /coupon_usable_old, used by CouponUsableOldModel.
  */
 public class CouponUsableOldRequest extends BaseListRequest<RedPacketObj> {
 

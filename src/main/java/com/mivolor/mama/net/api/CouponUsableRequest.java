@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /coupon_usable, written from its callers (CouponUsableModel).
+ * /coupon_usable, used by CouponUsableModel.
  */
 public class CouponUsableRequest extends BaseListRequest<RedPacketObj> {
 

@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /mine_count, written from its callers (MineModel).
+ * /mine_count, used by MineModel.
  */
 public class MineCountRequest extends NetRequest<EmptyData> {
 

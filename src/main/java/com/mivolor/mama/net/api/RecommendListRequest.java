@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /recommend_list, written from its callers (MyTrialReportModel).
+ * /recommend_list, used by MyTrialReportModel.
  */
 public class RecommendListRequest extends BaseListRequest<ScanObj> {
 

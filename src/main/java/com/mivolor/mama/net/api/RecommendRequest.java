@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /recommend, written from its callers (CarListModel).
+ * /recommend, used by CarListModel.
  */
 public class RecommendRequest extends BaseListRequest<ScanObj> {
 

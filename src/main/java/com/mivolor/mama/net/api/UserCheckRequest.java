@@ -4,7 +4,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /user_check, written from its callers (CaiFuBaoModel).
+ * /user_check, used by CaiFuBaoModel.
  */
 public class UserCheckRequest extends NetRequest<EmptyData> {
 

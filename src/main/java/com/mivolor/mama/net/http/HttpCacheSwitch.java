@@ -6,8 +6,7 @@ import com.mivolor.mama.util.PrefsHelper;
 
 /**
  * The server's switches for caching special pages and static URLs, as AppPreferences last saved
- * them ("specPageCache", "staticUrlCache"); init reads them back when the app starts. Written from
- * its callers.
+ * them ("specPageCache", "staticUrlCache"); init reads them back when the app starts.
  */
 public class HttpCacheSwitch {
 

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * A reply that the server gave, as the pages read it from a message: whether it succeeded, the
  * server's message, the reply's JSON, what the request read from it, and the tag the request was
- * sent with. Written from its callers. A model may hold replies as its requests (the share page's
+ * sent with. A model may hold replies as its requests (the share page's
  * JsonModel<HttpResult>): a reply is already in, so it sends nothing and has no lifecycle work.
  */
 public class HttpResult extends HttpResponse implements ModelRequest {

@@ -4,7 +4,6 @@ import org.json.JSONObject;
 
 /**
  * The same reply under the names the older pages read: its code (0 on success) and its message.
- * Written from its callers.
  */
 public class MessageResult extends HttpResult {
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 首页的横滑广告（Gallery 的适配器）：written from its caller (ui.main.MainFragment). The slides go round: the
+ * 首页的横滑广告（Gallery 的适配器），used by ui.main.MainFragment. The slides go round: the
  * gallery has many positions, and position p shows slide p % count (getRealPosition), so the page can start in the
  * middle (count * 1000) and be swiped either way.
  */

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * 选择支付方式, written from its callers (the sea-amoy pay page hands the order's pay ways under
+ * 选择支付方式, opened by its callers (the sea-amoy pay page hands the order's pay ways under
  * "com.kituri.app.intent.order.payway.list"; the order list and the order page start it with start /
  * startForResult): a list of pay ways (the ones handed, else the ways the pay service offers); the
  * one tapped comes back as RESULT_OK with "data" = {pay, name, code, position, isbatchorder} and the

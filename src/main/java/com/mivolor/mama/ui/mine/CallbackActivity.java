@@ -11,7 +11,7 @@ import com.mivolor.mama.model.FeedbackModel;
 import com.mivolor.mama.ui.BaseFragmentActivity;
 
 /**
- * 用户反馈, written from its caller (SettingActivity's feedback row): the text typed goes to the
+ * 用户反馈, opened from SettingActivity's feedback row: the text typed goes to the
  * server through FeedbackModel; an empty text is refused with a toast.
  */
 public class CallbackActivity extends BaseFragmentActivity<FeedbackModel> implements View.OnClickListener {

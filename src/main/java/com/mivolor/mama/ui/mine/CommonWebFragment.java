@@ -21,7 +21,7 @@ import java.io.File;
  * let the visitor pick a picture: the page's file chooser goes to util.FileChooserHelper, which
  * keeps the page's callback here (uploadMessage, or uploadMessages for the newer form) and, for a
  * photo taken, its file (cameraPhotoPath); the picked picture's result (request 111 or 112, which
- * the host screen hands to onActivityResult) goes back to the page. Written from its callers.
+ * the host screen hands to onActivityResult) goes back to the page.
  */
 public class CommonWebFragment extends Fragment {
 

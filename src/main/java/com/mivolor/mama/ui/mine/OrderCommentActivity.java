@@ -10,7 +10,7 @@ import com.mivolor.mama.model.OrderCommentModel;
 import java.util.ArrayList;
 
 /**
- * 商品评价, written from its caller (OrderDetailActivity's comment button, which hands the order line
+ * 商品评价, opened from OrderDetailActivity's comment button (which hands the order line
  * under "extra_content_two" and the order number under "extra_content"): the stars (5 when none are
  * typed) and the text go to the server through OrderCommentModel.
  */

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * The list of a live host's goods over the live screen: /goods/list is asked for the host's goods,
  * each is shown by its name, and picking one hands its special id and product id to the listener.
- * One list is shown at a time. Written from its caller (the live player).
+ * One list is shown at a time. Used by the live player.
  */
 public class GoodsDialogHelper {
 

@@ -9,8 +9,8 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /goods/num: how many goods a live host shows, and how many of them are on sale. Written from
- * its caller (the live player).
+ * /goods/num: how many goods a live host shows, and how many of them are on sale. Used by
+ * the live player.
  */
 public class GoodsNumCommand extends NetRequest<EmptyData> {
 

@@ -1,7 +1,7 @@
 package com.mivolor.mama.util.goods;
 
 /**
- * What a goods list reports when a goods item is picked. Written from its caller (the live player).
+ * What a goods list reports when a goods item is picked. Used by the live player.
  */
 public class GoodsSelectCallback {
 

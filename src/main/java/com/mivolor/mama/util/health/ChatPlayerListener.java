@@ -4,7 +4,7 @@ import com.mivolor.mama.data.health.HealthMessage;
 
 /**
  * What HealthChatPlayer tells its owner (HealthChatManager): a voice message started, ended, or
- * could not be played (error null when the player itself failed). Written from HealthChatPlayer.
+ * could not be played (error null when the player itself failed). HealthChatPlayer calls it.
  */
 public interface ChatPlayerListener {
 

@@ -6,8 +6,7 @@ import com.mivolor.mama.net.http.HttpResponse;
 /**
  * What the health screens hear from the classroom, the question library and the voice player;
  * each screen overrides the events it uses. The player reports its progress as onAudioProgress,
- * which the collected-messages screen takes as onVoiceProgress. Written from its implementers and
- * from HealthChatPlayer.
+ * which the collected-messages screen takes as onVoiceProgress. HealthChatPlayer calls it.
  */
 public interface HealthCallback {
 

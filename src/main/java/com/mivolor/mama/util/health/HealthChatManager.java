@@ -10,8 +10,8 @@ import java.util.List;
 /**
  * The one voice player of the health classroom: plays a voice message with HealthChatPlayer and
  * hands the player's progress, and the end of each message, to the screens that registered a
- * HealthCallback. Written from its callers (the classroom, question library and collected-messages
- * screens) and from HealthChatPlayer.
+ * HealthCallback. Used by the classroom, question library and collected-messages screens and by
+ * HealthChatPlayer.
  */
 public class HealthChatManager implements ChatPlayerListener, HealthCallback {
 

@@ -1,8 +1,8 @@
 package com.mivolor.mama.util.helper;
 
 /**
- * Hands a server reply's code and data to whoever waits for it. Written from its only user, the
- * live screen's result listener.
+ * Hands a server reply's code and data to whoever waits for it, the live screen's result
+ * listener.
  */
 public class ResultHelper {
 

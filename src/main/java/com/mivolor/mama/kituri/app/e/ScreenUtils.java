@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 /**
- * Screen helpers of the big-picture pages (kituri's ResImagePagerAdapter). Written from its callers.
+ * Screen helpers of the big-picture pages (kituri's ResImagePagerAdapter).
  */
 public class ScreenUtils {
 

@@ -12,7 +12,7 @@ import com.mivolor.mama.listener.SelectionListener;
 /**
  * The old image loader's names that the big-picture data (data.detailphoto.DetailPhoto) implements:
  * a picture given by its url, a local file or a drawable resource; loadImage shows one in the
- * big-picture page (kituri's ResImagePagerAdapter). Written from its callers.
+ * big-picture page (kituri's ResImagePagerAdapter).
  */
 public class ImageLoader {
 

@@ -4,7 +4,7 @@ import com.mivolor.mama.listener.SelectionListener;
 
 /**
  * A view or adapter whose items can be chosen: whether choosing is on, whether it is chosen, and who
- * hears of a choice. Written from its implementers (the search pages, HealthQuestionLibActivity's tabs).
+ * hears of a choice. Implemented by the search pages, HealthQuestionLibActivity's tabs.
  */
 public interface Selectable<T> {
 

@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /aftermarket/after_sale_reason_list, written from its callers (AfterSaleReasonModel).
+ * /aftermarket/after_sale_reason_list, used by AfterSaleReasonModel.
  */
 public class AfterSaleReasonListCmd extends BaseListRequest<AfterSaleReasonObj> {
 

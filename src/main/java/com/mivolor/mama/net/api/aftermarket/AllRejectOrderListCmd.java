@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /aftermarket/all_reject_order_list, written from its callers (AfterMarketModel).
+ * /aftermarket/all_reject_order_list, used by AfterMarketModel.
  */
 public class AllRejectOrderListCmd extends BaseListRequest<OrderListObj> {
 

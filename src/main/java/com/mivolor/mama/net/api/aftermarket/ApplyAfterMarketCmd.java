@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /aftermarket/apply_after_market, written from its callers (ApplyAfterModel).
+ * /aftermarket/apply_after_market, used by ApplyAfterModel.
  */
 public class ApplyAfterMarketCmd extends BaseListRequest<AfterMarket> {
 

@@ -4,7 +4,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /aftermarket/apply_issue, written from its callers (AfterMarketArbitrationModel).
+ * /aftermarket/apply_issue, used by AfterMarketArbitrationModel.
  */
 public class ApplyIssueCmd extends NetRequest<EmptyData> {
 

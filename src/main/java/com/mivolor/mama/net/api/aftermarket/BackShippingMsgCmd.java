@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /aftermarket/back_shipping_msg, written from its callers (BackShippingMsgModel).
+ * /aftermarket/back_shipping_msg, used by BackShippingMsgModel.
  */
 public class BackShippingMsgCmd extends NetRequest<EmptyData> {
 

@@ -4,7 +4,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /aftermarket/cancel_arbitration, written from its callers (ApplyAfterModel).
+ * /aftermarket/cancel_arbitration, used by ApplyAfterModel.
  */
 public class CancelArbitrationCmd extends NetRequest<EmptyData> {
 

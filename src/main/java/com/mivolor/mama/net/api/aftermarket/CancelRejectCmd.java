@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /aftermarket/cancel_reject, written from its callers (ApplyAfterModel).
+ * /aftermarket/cancel_reject, used by ApplyAfterModel.
  */
 public class CancelRejectCmd extends NetRequest<EmptyData> {
 

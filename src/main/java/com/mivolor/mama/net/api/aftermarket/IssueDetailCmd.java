@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /aftermarket/issue_detail, written from its callers (AfterMarketArbitrationModel).
+ * /aftermarket/issue_detail, used by AfterMarketArbitrationModel.
  */
 public class IssueDetailCmd extends NetRequest<ArbitrationDetailObj> {
 

@@ -4,7 +4,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /aftermarket/prove, written from its callers (AfterMarketArbitrationModel).
+ * /aftermarket/prove, used by AfterMarketArbitrationModel.
  */
 public class ProveCmd extends NetRequest<EmptyData> {
 

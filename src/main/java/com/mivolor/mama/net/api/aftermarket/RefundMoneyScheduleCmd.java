@@ -6,7 +6,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /aftermarket/refund_money_schedule, written from its callers (RefundMoneyScheduleModel).
+ * /aftermarket/refund_money_schedule, used by RefundMoneyScheduleModel.
  */
 public class RefundMoneyScheduleCmd extends NetRequest<RefundMoneyScheduleObj> {
 

@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /aftermarket/reject_express, written from its callers (ScheduleSearchModel).
+ * /aftermarket/reject_express, used by ScheduleSearchModel.
  */
 public class RejectExpressCmd extends NetRequest<ExpressInfo> {
 

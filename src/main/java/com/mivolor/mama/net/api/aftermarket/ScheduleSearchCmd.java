@@ -6,7 +6,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /aftermarket/schedule_search, written from its callers (ScheduleSearchModel).
+ * /aftermarket/schedule_search, used by ScheduleSearchModel.
  */
 public class ScheduleSearchCmd extends NetRequest<ScheduleSearchObj> {
 

@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /aftersale/list, written from its callers (model.AfterSaleModel): the user's after-sale records
+ * /aftersale/list, used by model.AfterSaleModel: the user's after-sale records
  * page by page (the reply's "data" array), under request type 14, which the after-sale page handles.
  */
 public class AfterSaleListRequest extends BaseListRequest<AfterSalesObj> {

@@ -9,7 +9,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /**
- * /aftersale/apply_reject_params, written from its callers (AfterSaleCommitModel).
+ * /aftersale/apply_reject_params, used by AfterSaleCommitModel.
  */
 public class ApplyRejectParamsRequest extends NetRequest<EmptyData> {
 

@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /aftersale/return_history, written from its callers (model.HistoryModel): an order's after-sale
+ * /aftersale/return_history, used by model.HistoryModel: an order's after-sale
  * records (the reply's "data" array), under request type 69, which the return history page handles.
  */
 public class ReturnHistoryRequest extends BaseListRequest<AfterSalesObj> {

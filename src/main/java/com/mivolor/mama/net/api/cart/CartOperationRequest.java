@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /cart/operation, written from its callers (CarListModel).
+ * /cart/operation, used by CarListModel.
  */
 public class CartOperationRequest extends NetRequest<EmptyData> {
 

@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /cms/channel_type_base_info, written from its callers (CmsModel).
+ * /cms/channel_type_base_info, used by CmsModel.
  */
 public class ChannelTypeBaseInfoRequest extends NetRequest<EmptyData> {
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * /cms/price, written from its callers (CmsModel).
+ * /cms/price, used by CmsModel.
  */
 public class CmsPriceRequest extends NetRequest<EmptyData> {
 

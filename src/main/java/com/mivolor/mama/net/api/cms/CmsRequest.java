@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 /**
- * /cms/cms, written from its callers (CmsModel).
+ * /cms/cms, used by CmsModel.
  */
 public class CmsRequest extends BaseListRequest<NewHomeData> {
 

@@ -6,7 +6,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /cms/sku, written from its callers (CmsModel).
+ * /cms/sku, used by CmsModel.
  */
 public class CmsSkuRequest extends NetRequest<NewHomeData> {
 

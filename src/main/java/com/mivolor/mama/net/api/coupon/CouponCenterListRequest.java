@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * /coupon/center_list, written from its callers (CouponCenterModel).
+ * /coupon/center_list, used by CouponCenterModel.
  */
 public class CouponCenterListRequest extends BaseListRequest<CouponCenterObj> {
 

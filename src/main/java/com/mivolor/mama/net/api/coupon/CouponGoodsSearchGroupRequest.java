@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 /**
- * /coupon/goods_search_group, written from its callers (CouponGoodsSearchModel).
+ * /coupon/goods_search_group, used by CouponGoodsSearchModel.
  */
 public class CouponGoodsSearchGroupRequest extends NetRequest<EmptyData> {
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 /**
- * /coupon/goods_search_list, written from its callers (CouponGoodsSearchModel).
+ * /coupon/goods_search_list, used by CouponGoodsSearchModel.
  */
 public class CouponGoodsSearchListRequest extends BaseListRequest<CouponSearchResultProduct> {
 

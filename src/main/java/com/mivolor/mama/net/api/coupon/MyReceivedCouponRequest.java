@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /coupon/my_received_coupon, written from its callers (CouponModel).
+ * /coupon/my_received_coupon, used by CouponModel.
  */
 public class MyReceivedCouponRequest extends BaseListRequest<MyReceivedCoupon> {
 

@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /detail/car_spec_detail, written from its callers (CarListModelNew).
+ * /detail/car_spec_detail, used by CarListModelNew.
  */
 public class CarSpecDetailRequest extends NetRequest<ItemDetailResult> {
 

@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /group/correlated_post_list, written from its callers (GroupFollowNoteModel).
+ * /group/correlated_post_list, used by GroupFollowNoteModel.
  */
 public class CorrelatedPostListRequest extends BaseListRequest<NewHomeData> {
 

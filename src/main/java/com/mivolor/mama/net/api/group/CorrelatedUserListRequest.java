@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /group/correlated_user_list, written from its callers (GroupFollowModel, GroupUserInfoModel).
+ * /group/correlated_user_list, used by GroupFollowModel, GroupUserInfoModel.
  */
 public class CorrelatedUserListRequest extends BaseListRequest<GroupUserInfoObj> {
 

@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /group/delete_group_post, written from its callers (GroupMyNoteModel, GroupUserInfoModel).
+ * /group/delete_group_post, used by GroupMyNoteModel, GroupUserInfoModel.
  */
 public class DeleteGroupPostRequest extends NetRequest<EmptyData> {
 

@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /group/delete_my_comment, written from its callers (GroupNoteDetailModel, GroupNoteReplyModel).
+ * /group/delete_my_comment, used by GroupNoteDetailModel, GroupNoteReplyModel.
  */
 public class DeleteMyCommentRequest extends NetRequest<EmptyData> {
 

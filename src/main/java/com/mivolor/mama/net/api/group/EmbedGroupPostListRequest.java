@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /group/embed_group_post_list, written from its callers (GroupEmbedPostModel).
+ * /group/embed_group_post_list, used by GroupEmbedPostModel.
  */
 public class EmbedGroupPostListRequest extends BaseListRequest<GroupEmbedPost> {
 

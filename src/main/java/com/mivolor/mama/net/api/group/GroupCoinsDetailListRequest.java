@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /group/coins_detail_list, written from its callers (GroupCoinsDetailModel).
+ * /group/coins_detail_list, used by GroupCoinsDetailModel.
  */
 public class GroupCoinsDetailListRequest extends BaseListRequest<GroupCoinsDetailObj> {
 

@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /group/coins_exchange, written from its callers (GroupCoinsModel).
+ * /group/coins_exchange, used by GroupCoinsModel.
  */
 public class GroupCoinsExchangeRequest extends NetRequest<EmptyData> {
 

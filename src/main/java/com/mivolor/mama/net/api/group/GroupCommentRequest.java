@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /group/comment, written from its callers (GroupNoteDetailModel, GroupNoteReplyModel).
+ * /group/comment, used by GroupNoteDetailModel, GroupNoteReplyModel.
  */
 public class GroupCommentRequest extends NetRequest<EmptyData> {
 

@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /group/correlated_live, written from its callers (GroupUserInfoModel).
+ * /group/correlated_live, used by GroupUserInfoModel.
  */
 public class GroupCorrelatedLiveRequest extends BaseListRequest<GroupLiveObj> {
 

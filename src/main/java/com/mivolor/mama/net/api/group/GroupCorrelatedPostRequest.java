@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /group/correlated_post, written from its callers (GroupMyNoteModel, GroupUserInfoModel).
+ * /group/correlated_post, used by GroupMyNoteModel, GroupUserInfoModel.
  */
 public class GroupCorrelatedPostRequest extends BaseListRequest<NewHomeData> {
 

@@ -7,7 +7,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import java.util.ArrayList;
 
 /**
- * /group/follow, written from its callers (GroupEmbedPostModel, GroupFollowLikeModel, GroupFollowModel ...).
+ * /group/follow, used by GroupEmbedPostModel, GroupFollowLikeModel, GroupFollowModel ...
  */
 public class GroupFollowRequest extends NetRequest<EmptyData> {
 

@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /group/goods_list, written from its callers (GroupFollowModel, GroupNoteDetailModel).
+ * /group/goods_list, used by GroupFollowModel, GroupNoteDetailModel.
  */
 public class GroupGoodsListRequest extends BaseListRequest<GroupUserInfoObj> {
 

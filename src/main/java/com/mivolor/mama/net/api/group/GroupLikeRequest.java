@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /group/like, written from its callers (GroupEmbedPostModel, GroupFollowLikeModel, GroupNoteDetailModel).
+ * /group/like, used by GroupEmbedPostModel, GroupFollowLikeModel, GroupNoteDetailModel.
  */
 public class GroupLikeRequest extends NetRequest<EmptyData> {
 

@@ -7,7 +7,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /group/main_header, written from its callers (GroupMainModel).
+ * /group/main_header, used by GroupMainModel.
  */
 public class GroupMainHeaderRequest extends NetRequest<EmptyData> {
 

@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /group/my_follow_tag, written from its callers (GroupMyFollowTagModel).
+ * /group/my_follow_tag, used by GroupMyFollowTagModel.
  */
 public class GroupMyFollowTagRequest extends BaseListRequest<GroupTagObj> {
 

@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /group/note_collect, written from its callers (GroupMyNoteModel, GroupNoteDetailModel).
+ * /group/note_collect, used by GroupMyNoteModel, GroupNoteDetailModel.
  */
 public class GroupNoteCollectRequest extends NetRequest<EmptyData> {
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 /**
- * /group/note_detail, written from its callers (GroupNoteDetailModel).
+ * /group/note_detail, used by GroupNoteDetailModel.
  */
 public class GroupNoteDetailRequest extends BaseListRequest<NewHomeData> {
 

@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /group/recommend, written from its callers (GroupRecommendModel).
+ * /group/recommend, used by GroupRecommendModel.
  */
 public class GroupRecommendRequest extends BaseListRequest<NewHomeData> {
 

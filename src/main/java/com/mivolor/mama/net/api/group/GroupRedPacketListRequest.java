@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /group/red_packet_list, written from its callers (GroupCoinsModel).
+ * /group/red_packet_list, used by GroupCoinsModel.
  */
 public class GroupRedPacketListRequest extends BaseListRequest<RedPacketObj> {
 

@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /group/reply_list, written from its callers (GroupNoteReplyModel).
+ * /group/reply_list, used by GroupNoteReplyModel.
  */
 public class GroupReplyListRequest extends BaseListRequest<NewHomeData> {
 

@@ -6,7 +6,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /group/shake_info, written from its callers (GroupMainModel).
+ * /group/shake_info, used by GroupMainModel.
  */
 public class GroupShakeInfoRequest extends NetRequest<EmptyData> {
 

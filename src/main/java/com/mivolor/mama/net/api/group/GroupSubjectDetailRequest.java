@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 /**
- * /group/subject_detail, written from its callers (GroupSubjectDetailModel).
+ * /group/subject_detail, used by GroupSubjectDetailModel.
  */
 public class GroupSubjectDetailRequest extends BaseListRequest<NewHomeData> {
 

@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /group/subject_list, written from its callers (GroupSubjectListModel).
+ * /group/subject_list, used by GroupSubjectListModel.
  */
 public class GroupSubjectListRequest extends BaseListRequest<GroupSubjectInfoObj> {
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 /**
- * /group/subject_tab_list, written from its callers (GroupMoreSubjectModel).
+ * /group/subject_tab_list, used by GroupMoreSubjectModel.
  */
 public class GroupSubjectTabListRequest extends NetRequest<EmptyData> {
 

@@ -4,7 +4,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /group/switch_query, written from its callers (GroupRecommendModel).
+ * /group/switch_query, used by GroupRecommendModel.
  */
 public class GroupSwitchQueryRequest extends NetRequest<EmptyData> {
 

@@ -7,7 +7,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /group/user_info, written from its callers (GroupUserInfoModel).
+ * /group/user_info, used by GroupUserInfoModel.
  */
 public class GroupUserInfoRequest extends NetRequest<EmptyData> {
 

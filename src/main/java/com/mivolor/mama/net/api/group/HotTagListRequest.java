@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /group/hot_tag_list, written from its callers (AddTagModel).
+ * /group/hot_tag_list, used by AddTagModel.
  */
 public class HotTagListRequest extends BaseListRequest<GroupTagObj> {
 

@@ -6,7 +6,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /group/my_coins, written from its callers (GroupCoinsModel).
+ * /group/my_coins, used by GroupCoinsModel.
  */
 public class MyCoinsRequest extends NetRequest<EmptyData> {
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 /**
- * /group/recommend_user_list, written from its callers (GroupFollowModel).
+ * /group/recommend_user_list, used by GroupFollowModel.
  */
 public class RecommendUserListRequest extends NetRequest<EmptyData> {
 

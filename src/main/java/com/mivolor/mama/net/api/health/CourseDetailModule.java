@@ -5,7 +5,7 @@ import android.content.Context;
 import com.mivolor.mama.data.health.HealthCourseDetailObj;
 
 /**
- * The course detail that the classroom opens with (HealthClassRoomModel). Written from its callers.
+ * The course detail that the classroom opens with (HealthClassRoomModel).
  */
 public class CourseDetailModule extends HealthRequest<HealthCourseDetailObj> {
 

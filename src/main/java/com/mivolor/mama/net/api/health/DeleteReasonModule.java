@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 /**
  * The reasons a speaker picks from when deleting a message (HealthClassRoomModel): the reply's
- * "data" holds them under "list". Written from its callers.
+ * "data" holds them under "list".
  */
 public class DeleteReasonModule extends HealthRequest<ArrayList<HealthReason>> {
 

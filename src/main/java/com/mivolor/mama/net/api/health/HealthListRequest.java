@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * A list of the health courses' API, read page by page (BaseListRequest's "pageindex" and
  * "pagesize"). The reply's "data" object holds the page under "list" and, for lists that go on
- * from the last message, "lastid". Written from its callers (the health models).
+ * from the last message, "lastid". Used by the health models.
  */
 public class HealthListRequest<E> extends BaseListRequest<E> {
 

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * One call of the health courses' API whose reply's "data" object is read into the request's
  * result with Gson (none when the request names no type: an action such as follow or delete).
- * Written from its callers (the health models).
+ * Used by the health models.
  */
 public class HealthRequest<T> extends NetRequest<T> {
 

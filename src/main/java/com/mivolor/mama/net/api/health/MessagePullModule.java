@@ -6,7 +6,7 @@ import com.mivolor.mama.data.health.HealthClassroomObj;
 
 /**
  * The messages of a classroom (HealthClassRoomModel; the classroom shows them on message 311):
- * the reply's "data" is the page (msgList, hasLastPage, hasNextPage). Written from its callers.
+ * the reply's "data" is the page (msgList, hasLastPage, hasNextPage).
  */
 public class MessagePullModule extends HealthRequest<HealthClassroomObj> {
 

@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /message/comments, written from its callers (MessageModel).
+ * /message/comments, used by MessageModel.
  */
 public class MessageCommentsRequest extends NetRequest<EmptyData> {
 

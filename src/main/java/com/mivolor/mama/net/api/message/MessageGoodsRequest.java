@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /message/goods, written from its callers (MessageModel).
+ * /message/goods, used by MessageModel.
  */
 public class MessageGoodsRequest extends NetRequest<EmptyData> {
 

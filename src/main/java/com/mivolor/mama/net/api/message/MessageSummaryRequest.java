@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /message/summary, written from its callers (MessageModel).
+ * /message/summary, used by MessageModel.
  */
 public class MessageSummaryRequest extends NetRequest<EmptyData> {
 

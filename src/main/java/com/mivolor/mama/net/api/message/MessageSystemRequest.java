@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /message/system, written from its callers (MessageModel).
+ * /message/system, used by MessageModel.
  */
 public class MessageSystemRequest extends NetRequest<EmptyData> {
 

@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /message/tunbi, written from its callers (MessageModel).
+ * /message/tunbi, used by MessageModel.
  */
 public class MessageTunbiRequest extends NetRequest<EmptyData> {
 

@@ -8,7 +8,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import java.util.List;
 
 /**
- * /module/cms_price_module, written from its callers (CmsModel).
+ * /module/cms_price_module, used by CmsModel.
  */
 public class CmsPriceModuleRequest extends NetRequest<EmptyData> {
 

@@ -6,7 +6,7 @@ import com.mivolor.mama.data.order.OrderListObj;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * An action on one order of the order list, written from its caller (model.OrderModel): delete or
+ * An action on one order of the order list, used by model.OrderModel: delete or
  * cancel it (/order/order_delete, type 85) or confirm its receipt (/order/order_receive, type 16);
  * the order acted on is the reply's data, as the page reads it.
  */

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import java.lang.reflect.Type;
 
 /**
- * The order page's other requests, written from their caller (model.OrderOldModel), each reading the
+ * The order page's other requests, used by model.OrderOldModel, each reading the
  * reply's "data" object as the page reads it: the default address (/order/default_address, type 26),
  * the sea-amoy preview (/order/sea_order_preview, 25), the saved real-name identity (/order/real_name,
  * 20) and the order submitted (/order/submit_order, 12).

@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /order/order_page, written from its caller (model.OrderModel): a page of the user's orders of a
+ * /order/order_page, used by model.OrderModel: a page of the user's orders of a
  * status ("" all, "2" unpaid, "5" not received; the reply's "data" array); request type 15, which the
  * order list page handles.
  */

@@ -8,7 +8,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * Paying an unpaid order from the order list, written from its caller (model.OrderModel): one order
+ * Paying an unpaid order from the order list, used by model.OrderModel: one order
  * (/order/pay_now, type 57) or a batch order (/order/batch_pay, type 104) with the pay way chosen. The
  * reply's "data" carries the pay service's order information ("payinfo"); the order being paid is the
  * reply's data, as the page reads it.

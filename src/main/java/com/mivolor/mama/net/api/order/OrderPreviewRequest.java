@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 
 /**
- * /order/order_preview, written from its caller (model.OrderOldModel): the order page's preview of a
+ * /order/order_preview, used by model.OrderOldModel: the order page's preview of a
  * cart ("data": {"goodslist", "price" (sumprice, price, freight, fmadisprice, fmaidcsv), "couponlist",
  * "redpaperlist"}); request type 101, which the order page handles.
  */

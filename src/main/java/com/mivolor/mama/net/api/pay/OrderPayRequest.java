@@ -8,7 +8,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /pay/order_pay, written from its caller (model.PayResultModel): pays an order again with the pay
+ * /pay/order_pay, used by model.PayResultModel: pays an order again with the pay
  * way chosen; the reply's "data" is the order to hand to the pay service; request type 57, which the
  * pay result page handles.
  */

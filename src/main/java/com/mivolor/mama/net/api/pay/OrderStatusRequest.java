@@ -7,7 +7,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /pay/order_status, written from its caller (model.PayResultModel): after a payment, how many of
+ * /pay/order_status, used by model.PayResultModel: after a payment, how many of
  * the user's orders of a status are left ("data": {"leftcount"}); request type 15, which the pay
  * result page handles.
  */

@@ -7,7 +7,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /pay/pay_status, written from its caller (model.PayResultModel): a payment's status by its pay
+ * /pay/pay_status, used by model.PayResultModel: a payment's status by its pay
  * code ("data": {"paystatus"}, 2 = paid); request type 79, which the pay result page handles.
  */
 public class PayStatusRequest extends NetRequest<Integer> {

@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /points/exchange_log, written from its callers (PointsExchangeLogModel).
+ * /points/exchange_log, used by PointsExchangeLogModel.
  */
 public class PointsExchangeLogRequest extends BaseListRequest<PointsExchangeLogObj> {
 

@@ -6,7 +6,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /redpackets/do_lottery, written from its callers (RedPacketsModel).
+ * /redpackets/do_lottery, used by RedPacketsModel.
  */
 public class DoLotteryRequest extends NetRequest<LotteryResultObj> {
 

@@ -6,7 +6,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /redpackets/get_auth_key, written from its callers (RedPacketsModel).
+ * /redpackets/get_auth_key, used by RedPacketsModel.
  */
 public class GetAuthKeyRequest extends NetRequest<EmptyData> {
 

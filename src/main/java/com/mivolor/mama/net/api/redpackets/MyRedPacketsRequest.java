@@ -12,8 +12,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * The user's red packets (/redpackets/my_red_packets, request type 66) or coupons (/coupon/my_coupons, 81), written
- * from their caller (model.RedPacketModel): the reply's "data" array; status "1" asks for the user's own, "0" for
+ * The user's red packets (/redpackets/my_red_packets, request type 66) or coupons (/coupon/my_coupons, 81), used
+ * by model.RedPacketModel: the reply's "data" array; status "1" asks for the user's own, "0" for
  * those usable for the goods given.
  */
 public class MyRedPacketsRequest extends BaseListRequest<RedPacketObj> {

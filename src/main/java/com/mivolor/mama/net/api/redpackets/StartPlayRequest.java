@@ -6,7 +6,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /redpackets/start_play, written from its callers (RedPacketsModel).
+ * /redpackets/start_play, used by RedPacketsModel.
  */
 public class StartPlayRequest extends NetRequest<StartPlayObj> {
 

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 
 /**
- * /seaamoy/sea_order_list, written from its caller (model.SeaOrderPayModel): the orders that one
+ * /seaamoy/sea_order_list, used by model.SeaOrderPayModel: the orders that one
  * submission of a sea-amoy cart made ("data": {"totalprice", "ordercount", "code", "orderlist": [...]}),
  * each paid on its own; request type 75, which the sea-amoy pay page handles.
  */

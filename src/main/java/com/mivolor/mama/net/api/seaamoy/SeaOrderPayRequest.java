@@ -8,7 +8,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /seaamoy/sea_order_pay, written from its caller (model.SeaOrderPayModel): asks to pay one sea-amoy
+ * /seaamoy/sea_order_pay, used by model.SeaOrderPayModel: asks to pay one sea-amoy
  * order with the pay way chosen; the reply's "data" is the order's pay information (its pay way and
  * pay ways); request type 76, which the sea-amoy pay page handles.
  */

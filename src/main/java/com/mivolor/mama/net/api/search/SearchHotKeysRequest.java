@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 /**
- * /search/hot_keys, written from its callers (SearchModel).
+ * /search/hot_keys, used by SearchModel.
  */
 public class SearchHotKeysRequest extends BaseListRequest<SearchHotKeys> {
 

@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /search/list, written from its callers (NewSearchResultModel): the products found, a page at a
+ * /search/list, used by NewSearchResultModel: the products found, a page at a
  * time (setRefresh starts again at the first page).
  */
 public class SearchListRequest extends BaseListRequest<SearchResultProduct> {

@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /search/store, written from its callers (SearchStoreResultModel).
+ * /search/store, used by SearchStoreResultModel.
  */
 public class SearchStoreRequest extends BaseListRequest<StoreInfoResultTO> {
 

@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /search/thinking_keys, written from its callers (SearchModel).
+ * /search/thinking_keys, used by SearchModel.
  */
 public class SearchThinkingKeysRequest extends BaseListRequest<SearchThinkingResult> {
 

@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /share/share, written from its callers (PayResultForPTModel).
+ * /share/share, used by PayResultForPTModel.
  */
 public class ShareRequest extends NetRequest<EmptyData> {
 

@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /topic/special_detail, written from its callers (SpecialModel).
+ * /topic/special_detail, used by SpecialModel.
  */
 public class SpecialDetailRequest extends NetRequest<EmptyData> {
 

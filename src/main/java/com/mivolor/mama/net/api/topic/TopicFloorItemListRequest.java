@@ -4,7 +4,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /topic/floor_item_list, written from its callers (SpecialModel).
+ * /topic/floor_item_list, used by SpecialModel.
  */
 public class TopicFloorItemListRequest extends NetRequest<EmptyData> {
 

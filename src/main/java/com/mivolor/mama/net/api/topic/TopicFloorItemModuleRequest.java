@@ -8,7 +8,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import java.util.List;
 
 /**
- * /topic/floor_item_module, written from its callers (SpecialModel).
+ * /topic/floor_item_module, used by SpecialModel.
  */
 public class TopicFloorItemModuleRequest extends NetRequest<EmptyData> {
 

@@ -7,7 +7,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import java.util.ArrayList;
 
 /**
- * /topic/hot_sku_price, written from its callers (SpecialModel).
+ * /topic/hot_sku_price, used by SpecialModel.
  */
 public class TopicHotSkuPriceRequest extends NetRequest<EmptyData> {
 

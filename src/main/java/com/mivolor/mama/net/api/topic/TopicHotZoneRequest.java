@@ -4,7 +4,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /topic/hot_zone, written from its callers (SpecialModel).
+ * /topic/hot_zone, used by SpecialModel.
  */
 public class TopicHotZoneRequest extends NetRequest<EmptyData> {
 

@@ -7,7 +7,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import java.util.ArrayList;
 
 /**
- * /topic/item_page_price, written from its callers (SpecialModel).
+ * /topic/item_page_price, used by SpecialModel.
  */
 public class TopicItemPagePriceRequest extends NetRequest<EmptyData> {
 

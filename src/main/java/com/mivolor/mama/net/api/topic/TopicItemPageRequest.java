@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /topic/item_page, written from its callers (SpecialModel).
+ * /topic/item_page, used by SpecialModel.
  */
 public class TopicItemPageRequest extends NetRequest<EmptyData> {
 

@@ -7,7 +7,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /wallet/add_user_bank_card, written from its callers (UserBankCardAddAuthModel, UserBankCardAddModel).
+ * /wallet/add_user_bank_card, used by UserBankCardAddAuthModel, UserBankCardAddModel.
  */
 public class AddUserBankCardRequest extends NetRequest<EmptyData> {
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 /**
- * /wallet/all_bind_bank_list, written from its callers (UserBindBankModel).
+ * /wallet/all_bind_bank_list, used by UserBindBankModel.
  */
 public class AllBindBankListRequest extends NetRequest<EmptyData> {
 

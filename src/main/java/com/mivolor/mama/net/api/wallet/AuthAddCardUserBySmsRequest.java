@@ -4,7 +4,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /wallet/auth_add_card_user_by_sms, written from its callers (UserBankCardAddAuthModel).
+ * /wallet/auth_add_card_user_by_sms, used by UserBankCardAddAuthModel.
  */
 public class AuthAddCardUserBySmsRequest extends NetRequest<EmptyData> {
 

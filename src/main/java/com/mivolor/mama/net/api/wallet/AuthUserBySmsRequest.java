@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /wallet/auth_user_by_sms, written from its callers (AuthUserForBankModel, UserBankCardAddAuthModel).
+ * /wallet/auth_user_by_sms, used by AuthUserForBankModel, UserBankCardAddAuthModel.
  */
 public class AuthUserBySmsRequest extends NetRequest<EmptyData> {
 

@@ -4,7 +4,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /wallet/auto_finance, written from its callers (AccountBalanceModel).
+ * /wallet/auto_finance, used by AccountBalanceModel.
  */
 public class AutoFinanceRequest extends NetRequest<EmptyData> {
 

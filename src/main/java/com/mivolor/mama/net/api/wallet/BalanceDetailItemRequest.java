@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 /**
- * /wallet/balance_detail_item, written from its callers (BalanceDetailItemModel).
+ * /wallet/balance_detail_item, used by BalanceDetailItemModel.
  */
 public class BalanceDetailItemRequest extends BaseListRequest<BalanceDetailItemObj> {
 

@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /wallet/balance_detail, written from its callers (BalanceDetailModel).
+ * /wallet/balance_detail, used by BalanceDetailModel.
  */
 public class BalanceDetailRequest extends BaseListRequest<BalanceDetailListObj> {
 

@@ -4,7 +4,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /wallet/balance_info, written from its callers (AccountBalanceModel, WalletRechargeModel).
+ * /wallet/balance_info, used by AccountBalanceModel, WalletRechargeModel.
  */
 public class BalanceInfoRequest extends NetRequest<EmptyData> {
 

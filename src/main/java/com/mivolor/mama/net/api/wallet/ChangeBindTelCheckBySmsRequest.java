@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /wallet/change_bind_tel_check_by_sms, written from its callers (UserBindBankModel).
+ * /wallet/change_bind_tel_check_by_sms, used by UserBindBankModel.
  */
 public class ChangeBindTelCheckBySmsRequest extends NetRequest<EmptyData> {
 

@@ -6,7 +6,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /wallet/check_user_bind_bank, written from its callers (IdentifyBankDetailModel, UserBindBankModel).
+ * /wallet/check_user_bind_bank, used by IdentifyBankDetailModel, UserBindBankModel.
  */
 public class CheckUserBindBankRequest extends NetRequest<EmptyData> {
 

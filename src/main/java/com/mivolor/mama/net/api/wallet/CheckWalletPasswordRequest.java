@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /wallet/check_wallet_password, written from its callers (WalletSetPasswordModel).
+ * /wallet/check_wallet_password, used by WalletSetPasswordModel.
  */
 public class CheckWalletPasswordRequest extends NetRequest<EmptyData> {
 

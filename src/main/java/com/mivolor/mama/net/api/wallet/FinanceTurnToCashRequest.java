@@ -6,7 +6,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /wallet/finance_turn_to_cash, written from its callers (WalletPaymentModel).
+ * /wallet/finance_turn_to_cash, used by WalletPaymentModel.
  */
 public class FinanceTurnToCashRequest extends NetRequest<EmptyData> {
 

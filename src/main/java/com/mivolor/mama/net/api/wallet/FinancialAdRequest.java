@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /wallet/financial_ad, written from its callers (BalanceFinanceModel).
+ * /wallet/financial_ad, used by BalanceFinanceModel.
  */
 public class FinancialAdRequest extends BaseListRequest<MainTopObj> {
 

@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /wallet/get_financial_info, written from its callers (BalanceFinanceModel).
+ * /wallet/get_financial_info, used by BalanceFinanceModel.
  */
 public class GetFinancialInfoRequest extends NetRequest<FinancialMainObj> {
 

@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /wallet/is_opening_financial, written from its callers (AccountBalanceModel, BalanceFinanceModel).
+ * /wallet/is_opening_financial, used by AccountBalanceModel, BalanceFinanceModel.
  */
 public class IsOpeningFinancialRequest extends NetRequest<EmptyData> {
 

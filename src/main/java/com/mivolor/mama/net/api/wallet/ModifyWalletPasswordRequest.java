@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /wallet/modify_wallet_password, written from its callers (WalletSetPasswordModel).
+ * /wallet/modify_wallet_password, used by WalletSetPasswordModel.
  */
 public class ModifyWalletPasswordRequest extends NetRequest<EmptyData> {
 

@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /wallet/open_financial, written from its callers (AuthUserForBankModel, BalanceFinanceModel).
+ * /wallet/open_financial, used by AuthUserForBankModel, BalanceFinanceModel.
  */
 public class OpenFinancialRequest extends NetRequest<EmptyData> {
 

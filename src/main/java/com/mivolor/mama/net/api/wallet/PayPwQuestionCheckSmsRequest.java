@@ -4,7 +4,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /wallet/pay_pw_question_check_sms, written from its callers (ResetPswModel).
+ * /wallet/pay_pw_question_check_sms, used by ResetPswModel.
  */
 public class PayPwQuestionCheckSmsRequest extends NetRequest<EmptyData> {
 

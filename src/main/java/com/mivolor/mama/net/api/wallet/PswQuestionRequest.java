@@ -6,7 +6,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /wallet/psw_question, written from its callers (ResetPswModel).
+ * /wallet/psw_question, used by ResetPswModel.
  */
 public class PswQuestionRequest extends NetRequest<EmptyData> {
 

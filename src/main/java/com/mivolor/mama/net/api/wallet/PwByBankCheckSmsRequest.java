@@ -4,7 +4,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /wallet/pw_by_bank_check_sms, written from its callers (ResetPswModel).
+ * /wallet/pw_by_bank_check_sms, used by ResetPswModel.
  */
 public class PwByBankCheckSmsRequest extends NetRequest<EmptyData> {
 

@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /wallet/question_list, written from its callers (QuestionListModel, SetpswModel).
+ * /wallet/question_list, used by QuestionListModel, SetpswModel.
  */
 public class QuestionListRequest extends BaseListRequest<WalletQuestionItemObj> {
 

@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /wallet/re_set_wallet_password, written from its callers (WalletSetPasswordModel).
+ * /wallet/re_set_wallet_password, used by WalletSetPasswordModel.
  */
 public class ReSetWalletPasswordRequest extends NetRequest<EmptyData> {
 

@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /wallet/recharge_check_sms, written from its callers (UserBankCardAddAuthModel).
+ * /wallet/recharge_check_sms, used by UserBankCardAddAuthModel.
  */
 public class RechargeCheckSmsRequest extends NetRequest<EmptyData> {
 

@@ -6,7 +6,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /wallet/recharge, written from its callers (WalletPaymentModel).
+ * /wallet/recharge, used by WalletPaymentModel.
  */
 public class RechargeRequest extends NetRequest<EmptyData> {
 

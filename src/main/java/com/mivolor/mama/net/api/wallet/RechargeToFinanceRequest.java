@@ -6,7 +6,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /wallet/recharge_to_finance, written from its callers (WalletPaymentModel, WalletRechargeModel).
+ * /wallet/recharge_to_finance, used by WalletPaymentModel, WalletRechargeModel.
  */
 public class RechargeToFinanceRequest extends NetRequest<EmptyData> {
 

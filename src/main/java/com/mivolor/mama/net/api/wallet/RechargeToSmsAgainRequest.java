@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /wallet/recharge_to_sms_again, written from its callers (UserBankCardAddAuthModel).
+ * /wallet/recharge_to_sms_again, used by UserBankCardAddAuthModel.
  */
 public class RechargeToSmsAgainRequest extends NetRequest<EmptyData> {
 

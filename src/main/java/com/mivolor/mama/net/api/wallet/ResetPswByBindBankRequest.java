@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /wallet/reset_psw_by_bind_bank, written from its callers (IdentifyBankDetailModel, ResetPswModel).
+ * /wallet/reset_psw_by_bind_bank, used by IdentifyBankDetailModel, ResetPswModel.
  */
 public class ResetPswByBindBankRequest extends NetRequest<EmptyData> {
 

@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /wallet/set_wallet_password, written from its callers (WalletSetPasswordModel).
+ * /wallet/set_wallet_password, used by WalletSetPasswordModel.
  */
 public class SetWalletPasswordRequest extends NetRequest<EmptyData> {
 

@@ -4,7 +4,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /wallet/show_money, written from its callers (WalletMainModel).
+ * /wallet/show_money, used by WalletMainModel.
  */
 public class ShowMoneyRequest extends NetRequest<EmptyData> {
 

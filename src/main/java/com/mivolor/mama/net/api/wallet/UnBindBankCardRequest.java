@@ -4,7 +4,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /wallet/un_bind_bank_card, written from its callers (UserBankCardManageModel).
+ * /wallet/un_bind_bank_card, used by UserBankCardManageModel.
  */
 public class UnBindBankCardRequest extends NetRequest<EmptyData> {
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 /**
- * /wallet/user_bind_bank_list, written from its callers (UserBankCardAddAuthModel, UserBankCardManageModel, UserBindBankModel ...).
+ * /wallet/user_bind_bank_list, used by UserBankCardAddAuthModel, UserBankCardManageModel, UserBindBankModel ...
  */
 public class UserBindBankListRequest extends NetRequest<EmptyData> {
 

@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * /wallet/user_question, written from its callers (ResetPswModel).
+ * /wallet/user_question, used by ResetPswModel.
  */
 public class UserQuestionRequest extends BaseListRequest<WalletQuestionItemObj> {
 

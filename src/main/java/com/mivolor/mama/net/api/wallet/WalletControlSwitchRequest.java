@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /wallet/control_switch, written from its callers (AccountBalanceModel, BalanceFinanceModel).
+ * /wallet/control_switch, used by AccountBalanceModel, BalanceFinanceModel.
  */
 public class WalletControlSwitchRequest extends NetRequest<EmptyData> {
 

@@ -4,7 +4,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /wallet/main, written from its callers (WalletMainModel).
+ * /wallet/main, used by WalletMainModel.
  */
 public class WalletMainRequest extends NetRequest<EmptyData> {
 

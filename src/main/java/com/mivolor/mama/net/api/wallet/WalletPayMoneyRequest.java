@@ -6,7 +6,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /wallet/pay_money, written from its callers (CashRegisterModel).
+ * /wallet/pay_money, used by CashRegisterModel.
  */
 public class WalletPayMoneyRequest extends NetRequest<EmptyData> {
 

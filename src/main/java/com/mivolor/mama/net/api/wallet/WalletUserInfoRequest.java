@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.NetRequest;
 import org.json.JSONObject;
 
 /**
- * /wallet/user_info, written from its callers (BalanceFinanceModel, CommonFinishModel, IdentifyBankDetailModel ...).
+ * /wallet/user_info, used by BalanceFinanceModel, CommonFinishModel, IdentifyBankDetailModel ...
  */
 public class WalletUserInfoRequest extends NetRequest<WalletUserInfoObj> {
 

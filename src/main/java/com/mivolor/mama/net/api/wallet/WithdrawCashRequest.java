@@ -5,7 +5,7 @@ import com.mivolor.mama.net.http.EmptyData;
 import com.mivolor.mama.net.http.NetRequest;
 
 /**
- * /wallet/withdraw_cash, written from its callers (WalletPaymentModel).
+ * /wallet/withdraw_cash, used by WalletPaymentModel.
  */
 public class WithdrawCashRequest extends NetRequest<EmptyData> {
 

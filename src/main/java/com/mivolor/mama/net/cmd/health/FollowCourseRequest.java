@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * The courses of the experts the user follows (HealthFollowModel), a page at a time. Written from its callers.
+ * The courses of the experts the user follows (HealthFollowModel), a page at a time.
  */
 public class FollowCourseRequest extends HealthListRequest<HealthMainCourseItemObj> {
 

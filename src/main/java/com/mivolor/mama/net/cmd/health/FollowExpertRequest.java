@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * The experts the user follows (HealthFollowModel), a page at a time. Written from its callers.
+ * The experts the user follows (HealthFollowModel), a page at a time.
  */
 public class FollowExpertRequest extends HealthListRequest<HealthFollowExpertObj> {
 

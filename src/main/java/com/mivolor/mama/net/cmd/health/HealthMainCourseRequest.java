@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * The course list of the health home (HealthMainModel; the page shows it on message 307). Written from its callers.
+ * The course list of the health home (HealthMainModel; the page shows it on message 307).
  */
 public class HealthMainCourseRequest extends HealthListRequest<Entry> {
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 /**
  * The question library's messages of a category (HealthQuestionLibModel), a page at a time,
- * going on from the last message's id. Written from its callers.
+ * going on from the last message's id.
  */
 public class HealthQuestionLibRequest extends HealthListRequest<HealthMessage> {
 

@@ -5,7 +5,6 @@ import com.mivolor.mama.net.http.EmptyData;
 
 /**
  * Deletes collected messages (MessageCollectModel; the page drops them on message 313).
- * Written from its callers.
  */
 public class MessageCollectDeleteRequest extends HealthRequest<EmptyData> {
 

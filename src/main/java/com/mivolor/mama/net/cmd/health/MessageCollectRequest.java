@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 /**
  * The messages a user has collected (MessageCollectModel; the page shows them on message 312),
- * a page at a time, going on from the last one's id. Written from its callers.
+ * a page at a time, going on from the last one's id.
  */
 public class MessageCollectRequest extends HealthListRequest<HealthMessage> {
 

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * The courses the user has joined (HealthMyCourseModel), a page at a time. Written from its callers.
+ * The courses the user has joined (HealthMyCourseModel), a page at a time.
  */
 public class MyCourseRequest extends HealthListRequest<Entry> {
 

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * The series courses the user has joined (HealthMyCourseModel), a page at a time. Written from its callers.
+ * The series courses the user has joined (HealthMyCourseModel), a page at a time.
  */
 public class MySeriesCourseRequest extends HealthListRequest<Entry> {
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * A series course with its courses (HealthSeriesCourseDetailModel; the page shows it on message
- * 352). Written from its callers.
+ * 352).
  */
 public class SeriesCourseDetailRequest extends HealthRequest<HealthSeriesCourseDetailObj> {
 

@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * The series courses (HealthSeriesCourseModel; the page shows them on message 350). Written from its callers.
+ * The series courses (HealthSeriesCourseModel; the page shows them on message 350).
  */
 public class SeriesCourseRequest extends HealthListRequest<HealthSeriesCourseObj> {
 

@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * The user's health coupons (HealthCouponModel), a page at a time. Written from its callers.
+ * The user's health coupons (HealthCouponModel), a page at a time.
  */
 public class HealthCouponRequest extends HealthListRequest<HealthCouponObj> {
 

@@ -8,7 +8,7 @@ import com.mivolor.mama.net.http.EmptyData;
 /**
  * Follows or unfollows an expert (HealthCourseDetailModel, whose page flips its follow mark on
  * message 345, and HealthFollowModel). The course page passes (id, type "2", the new follow
- * state). Written from its callers.
+ * state).
  */
 public class HealthFollowRequest extends HealthRequest<EmptyData> {
 

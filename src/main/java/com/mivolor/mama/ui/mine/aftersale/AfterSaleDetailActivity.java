@@ -11,7 +11,7 @@ import com.mivolor.mama.ui.BaseFragmentActivity;
 import com.mivolor.mama.widget.item.AfterSaleItemView;
 
 /**
- * 售后详情, written from its caller (AfterSaleListActivity): the record handed under "data", shown
+ * 售后详情, opened from AfterSaleListActivity: the record handed under "data", shown
  * in the after-sale detail layout as the return history shows its records.
  */
 public class AfterSaleDetailActivity extends BaseFragmentActivity {

@@ -10,7 +10,7 @@ import com.mivolor.mama.ui.mine.OrderFormActivity;
 import java.util.ArrayList;
 
 /**
- * 申请售后, written from its caller (OrderDetailActivity's after-sale button, which hands the order line
+ * 申请售后, opened from OrderDetailActivity's after-sale button (which hands the order line
  * under "data" and waits for a result): the reason and details typed go to the server through the
  * AfterSaleCommitModel.
  */

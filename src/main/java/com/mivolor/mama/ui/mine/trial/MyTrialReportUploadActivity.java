@@ -11,7 +11,7 @@ import com.mivolor.mama.ui.mine.OrderFormActivity;
 import java.util.ArrayList;
 
 /**
- * 试用报告, written from its caller (OrderDetailActivity's upload-report button, which hands the trial
+ * 试用报告, opened from OrderDetailActivity's upload-report button (which hands the trial
  * order under "extra_id"): the report's title and text go to the server through
  * MyTrialReportUploadModel, for the order's first product.
  */

@@ -10,7 +10,7 @@ import com.ali.fixHelper;
 /**
  * The course detail tab's list scroll listener. The code names the support library's
  * ProGuard-renamed RecyclerView.j with its a(...) callbacks: that is RecyclerView.OnScrollListener,
- * whose callbacks are onScrollStateChanged and onScrolled (declarations mended to fit it).
+ * whose callbacks are onScrollStateChanged and onScrolled, the names declared here.
  */
 class HealthCourseDetailTab$1 extends RecyclerView.OnScrollListener {
    /**

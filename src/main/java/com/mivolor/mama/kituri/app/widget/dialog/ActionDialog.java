@@ -17,7 +17,7 @@ import com.mivolor.mama.widget.dialog.DialogView;
 
 /**
  * 对话框：显示一个条目视图（消息 DialogView、搜索、版本更新 ...），条目视图里的操作交给 setActionListener 的监听者。
- * Written from its caller (ui.main.MainFragment): the view slides in with animIn and out with animOut
+ * Used by ui.main.MainFragment. The view slides in with animIn and out with animOut
  * when those are given; width is the window's width (e.g. MATCH_PARENT), and background the window's
  * dimming (0 .. 0xff) behind it.
  */

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * The combined courses (CombineCourseModel), a page at a time. Written from its callers.
+ * The combined courses (CombineCourseModel), a page at a time.
  */
 public class CombineCourseListRequest extends HealthListRequest<Entry> {
 

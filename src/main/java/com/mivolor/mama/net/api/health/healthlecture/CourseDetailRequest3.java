@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * The detail of a mixed course (MixedCourseDetailModel): the reply's "data" is the course with its
  * list of courses. Its rows follow the course detail's (HealthCourseDetailModel): head, brief, the
- * feature pictures, then the courses it holds (in the page's row layout). Written from its callers.
+ * feature pictures, then the courses it holds (in the page's row layout).
  */
 public class CourseDetailRequest3 extends HealthRequest<MixedCourseDetailObj> {
 

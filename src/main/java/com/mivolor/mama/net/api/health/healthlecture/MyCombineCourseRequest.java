@@ -2,7 +2,6 @@ package com.mivolor.mama.net.api.health.healthlecture;
 
 /**
  * The combined courses the user has joined (CombineCourseModel), a page at a time.
- * Written from its callers.
  */
 public class MyCombineCourseRequest extends CombineCourseListRequest {
 

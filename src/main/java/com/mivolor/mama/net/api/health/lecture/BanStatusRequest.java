@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * Whether a user is banned from speaking in a classroom (healthlecture ItemHealthClassRoomModel):
- * the reply's "data" holds "banned" ("1" or true when banned). Written from its callers.
+ * the reply's "data" holds "banned" ("1" or true when banned).
  */
 public class BanStatusRequest extends HealthRequest<Boolean> {
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 /**
  * The sections gathered under a label (HealthLabelConvergeModel): the reply's "data" holds them
- * under "list". Written from its callers.
+ * under "list".
  */
 public class ConvergeTabRequest extends HealthRequest<ArrayListObj<Entry>> {
 

@@ -7,7 +7,7 @@ import com.mivolor.mama.net.api.health.HealthRequest;
 
 /**
  * Follows or unfollows the expert of a live class (HealthLabelSingleModel); the reply's "data"
- * is the expert with the follow mark as it now stands. Written from its callers.
+ * is the expert with the follow mark as it now stands.
  */
 public class FollowRequest extends HealthRequest<HealthFollowExpertObj> {
 

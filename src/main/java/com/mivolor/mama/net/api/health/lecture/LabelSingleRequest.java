@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 /**
- * The courses of one label (HealthLabelSingleModel), a page at a time. Written from its callers.
+ * The courses of one label (HealthLabelSingleModel), a page at a time.
  */
 public class LabelSingleRequest extends HealthListRequest<Entry> {
 

@@ -18,8 +18,7 @@ import java.util.ArrayList;
 /**
  * A little lecture album (LittleLectureAlbumDetailModel): the reply's "data" is the album, its "tabs"
  * the album page's tabs (each a "name"). Its rows: the album's head, its brief unless the page shows its
- * pay tip there (isPayTip), then the album's lectures (in the page's row layout). Written from its
- * callers.
+ * pay tip there (isPayTip), then the album's lectures (in the page's row layout).
  */
 public class AlbumDetailRequest extends HealthRequest<LectureAlbumDetailObj> {
 

@@ -6,7 +6,7 @@ import com.mivolor.mama.net.api.health.HealthRequest;
 import com.mivolor.mama.net.http.EmptyData;
 
 /**
- * Deletes one of the user's appraisals (MyAppraiseModel). Written from its callers.
+ * Deletes one of the user's appraisals (MyAppraiseModel).
  */
 public class DeleteAppraiseRequest extends HealthRequest<EmptyData> {
 

@@ -12,7 +12,6 @@ import java.util.ArrayList;
  * The little lectures kept on the device (DownloadAudioModel), read from the download database: list 0
  * holds the downloaded ones (FLAG_DOWNLOAD), list 1 those still downloading, with their sizes. A job of
  * no requests: commit tells the page at once (its request id, status 0) that the lists are read.
- * Written from its callers.
  */
 public class DownloadAudioRequest extends NetModule<Void> {
 

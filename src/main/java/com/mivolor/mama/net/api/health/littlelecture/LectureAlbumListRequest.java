@@ -14,7 +14,6 @@ import java.util.ArrayList;
 /**
  * The little lectures of a type (LittleLectureListModel), a page at a time; the reply's "data"
  * also says whether sharing is on ("shareSwitch" "1") and the page to share ("shareUrl").
- * Written from its callers.
  */
 public class LectureAlbumListRequest extends HealthListRequest<LectureListItemObj> {
 

@@ -7,7 +7,6 @@ import com.mivolor.mama.net.api.health.HealthRequest;
 
 /**
  * A little lecture with its album (LittleLectureDetailModel): the reply's "data" is the album.
- * Written from its callers.
  */
 public class LectureDetailRequest extends HealthRequest<LectureAlbumDetailObj> {
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 /**
  * The user's appraisals of a little lecture (MyAppraiseModel): the reply's "data" holds them under
- * "list". Written from its callers.
+ * "list".
  */
 public class MyAppraiseRequest extends HealthRequest<ArrayList<LectureAppraiseObj>> {
 

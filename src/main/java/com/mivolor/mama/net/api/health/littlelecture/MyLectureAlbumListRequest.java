@@ -2,7 +2,6 @@ package com.mivolor.mama.net.api.health.littlelecture;
 
 /**
  * The little lectures the user has joined (LittleLectureListModel), a page at a time.
- * Written from its callers.
  */
 public class MyLectureAlbumListRequest extends LectureAlbumListRequest {
 
