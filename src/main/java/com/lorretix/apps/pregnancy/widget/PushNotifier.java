@@ -202,7 +202,7 @@ public class PushNotifier
   private static void applySoundDefaults(Context context, NotificationCompat.Builder builder, String sound)
   {
     // Starts at 0, so setDefaults below replaces any defaults set earlier on the builder.
-    int defalut = 0;
+    int defaults = 0;
     boolean isSoundSet = DeviceUtils.isSoundEnabled(context);
     boolean isVibrateSet = DeviceUtils.isVibrateEnabled(context);
     if (isSoundSet)
@@ -213,7 +213,7 @@ public class PushNotifier
         if (uri != null)
           builder.setSound(uri);
         else
-          defalut |= NotificationCompat.DEFAULT_SOUND;
+          defaults |= NotificationCompat.DEFAULT_SOUND;
       }
     }
     if (isVibrateSet)
@@ -223,12 +223,12 @@ public class PushNotifier
       // Only between 8:00 and 22:00
       if ((nowTime.hour < 22) && (nowTime.hour >= 8))
       {
-        defalut |= NotificationCompat.DEFAULT_VIBRATE;
+        defaults |= NotificationCompat.DEFAULT_VIBRATE;
       }
 
     }
 
-    builder.setDefaults(defalut);
+    builder.setDefaults(defaults);
   }
 
   /**
