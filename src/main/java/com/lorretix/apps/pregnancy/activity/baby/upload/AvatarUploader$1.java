@@ -36,12 +36,12 @@ class AvatarUploader$1
      * The references cannot be reassigned afterwards. Changes made inside the BabyInfo object are
      * still seen, because only the reference is kept.
      */
-    AvatarUploader$1(AvatarUploader avataruploader, AvatarUploader.UploadCallback uploadcallback, BabyInfo babyinfo, boolean flag1)
+    AvatarUploader$1(AvatarUploader uploader, AvatarUploader.UploadCallback uploadCallback, BabyInfo baby, boolean isUpdate)
     {
-        this$0 = avataruploader;
-        callback = uploadcallback;
-        babyInfo = babyinfo;
-        flag = flag1;
+        this$0 = uploader;
+        callback = uploadCallback;
+        babyInfo = baby;
+        flag = isUpdate;
     }
 
     @Override

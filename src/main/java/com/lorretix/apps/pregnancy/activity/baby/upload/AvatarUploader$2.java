@@ -30,16 +30,16 @@ class AvatarUploader$2
         }
     }
 
-    AvatarUploader$2(AvatarUploader avataruploader, AvatarUploader.UploadCallback uploadcallback, String s)
+    AvatarUploader$2(AvatarUploader uploader, AvatarUploader.UploadCallback uploadCallback, String uploadKey)
     {
-        this$0 = avataruploader;
-        callback = uploadcallback;
-        key = s;
+        this$0 = uploader;
+        callback = uploadCallback;
+        key = uploadKey;
     }
 
     @Override
-    public native void onSuccess(ApiResponse apiresponse);
+    public native void onSuccess(ApiResponse response);
 
     @Override
-    public native void onFailure(ApiResponse apiresponse);
+    public native void onFailure(ApiResponse response);
 }

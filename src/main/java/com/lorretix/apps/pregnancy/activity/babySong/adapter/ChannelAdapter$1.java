@@ -29,9 +29,9 @@ class ChannelAdapter$1
     @Override
     public native void run();
 
-    ChannelAdapter$1(ChannelAdapter channeladapter, ChannelAdapter.ChannelViewHolder channelviewholder)
+    ChannelAdapter$1(ChannelAdapter adapter, ChannelAdapter.ChannelViewHolder channelHolder)
     {
-        this$0 = channeladapter;
-        holder = channelviewholder;
+        this$0 = adapter;
+        holder = channelHolder;
     }
 }

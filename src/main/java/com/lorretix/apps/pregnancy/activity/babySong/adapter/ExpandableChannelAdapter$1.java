@@ -29,9 +29,9 @@ class ExpandableChannelAdapter$1
     @Override
     public native void run();
 
-    ExpandableChannelAdapter$1(ExpandableChannelAdapter expandablechanneladapter, ExpandableChannelAdapter.ExpandableViewHolder expandableviewholder)
+    ExpandableChannelAdapter$1(ExpandableChannelAdapter adapter, ExpandableChannelAdapter.ExpandableViewHolder expandableHolder)
     {
-        this$0 = expandablechanneladapter;
-        holder = expandableviewholder;
+        this$0 = adapter;
+        holder = expandableHolder;
     }
 }

@@ -33,10 +33,10 @@ class MusicDownloadAdapter$1
     @Override
     public native void onClick(View view);
 
-    MusicDownloadAdapter$1(MusicDownloadAdapter musicdownloadadapter, MusicDownloadAdapter.DownloadViewHolder downloadviewholder, DownloadTask downloadtask)
+    MusicDownloadAdapter$1(MusicDownloadAdapter adapter, MusicDownloadAdapter.DownloadViewHolder downloadHolder, DownloadTask downloadTask)
     {
-        this$0 = musicdownloadadapter;
-        holder = downloadviewholder;
-        task = downloadtask;
+        this$0 = adapter;
+        holder = downloadHolder;
+        task = downloadTask;
     }
 }

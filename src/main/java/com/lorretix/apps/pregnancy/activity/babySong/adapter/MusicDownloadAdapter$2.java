@@ -29,9 +29,9 @@ class MusicDownloadAdapter$2
     @Override
     public native void run();
 
-    MusicDownloadAdapter$2(MusicDownloadAdapter musicdownloadadapter, MusicDownloadAdapter.DownloadViewHolder downloadviewholder)
+    MusicDownloadAdapter$2(MusicDownloadAdapter adapter, MusicDownloadAdapter.DownloadViewHolder downloadHolder)
     {
-        this$0 = musicdownloadadapter;
-        holder = downloadviewholder;
+        this$0 = adapter;
+        holder = downloadHolder;
     }
 }

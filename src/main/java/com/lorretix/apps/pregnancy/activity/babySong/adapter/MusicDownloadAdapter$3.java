@@ -32,10 +32,10 @@ class MusicDownloadAdapter$3
     @Override
     public native void onClick(View view);
 
-    MusicDownloadAdapter$3(MusicDownloadAdapter musicdownloadadapter, DownloadTask downloadtask, MusicDownloadAdapter.DownloadViewHolder downloadviewholder)
+    MusicDownloadAdapter$3(MusicDownloadAdapter adapter, DownloadTask downloadTask, MusicDownloadAdapter.DownloadViewHolder downloadHolder)
     {
-        this$0 = musicdownloadadapter;
-        task = downloadtask;
-        holder = downloadviewholder;
+        this$0 = adapter;
+        task = downloadTask;
+        holder = downloadHolder;
     }
 }

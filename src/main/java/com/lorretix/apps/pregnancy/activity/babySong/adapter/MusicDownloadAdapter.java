@@ -51,13 +51,13 @@ public class MusicDownloadAdapter extends BaseListAdapter<DownloadTask>
         }
 
         @Override
-        public native void onDownloadChanged(DownloadRange downloadrange);
+        public native void onDownloadChanged(DownloadRange range);
 
-        private DownloadProgressListener(DownloadViewHolder downloadviewholder, DownloadTask downloadtask)
+        private DownloadProgressListener(DownloadViewHolder downloadHolder, DownloadTask downloadTask)
         {
             task = null;
-            task = downloadtask;
-            holder = new WeakReference<DownloadViewHolder>(downloadviewholder);
+            task = downloadTask;
+            holder = new WeakReference<DownloadViewHolder>(downloadHolder);
         }
 
     }
@@ -119,41 +119,41 @@ public class MusicDownloadAdapter extends BaseListAdapter<DownloadTask>
     /**
      * Progress defaults to 0. It is only shown in state 1.
      */
-    private static void applyDownloadState(DownloadViewHolder downloadviewholder, int state)
+    private static void applyDownloadState(DownloadViewHolder holder, int state)
     {
-        applyDownloadState(downloadviewholder, state, 0);
+        applyDownloadState(holder, state, 0);
     }
 
     /**
      * For states 1 to 3, exactly one of success text, download button and progress layout is
      * visible. Any other value hides all three.
      */
-    private static void applyDownloadState(DownloadViewHolder downloadviewholder, int state, int progress)
+    private static void applyDownloadState(DownloadViewHolder holder, int state, int progress)
     {
-        downloadviewholder.downloadSuccess.setVisibility(state == 2 ? View.VISIBLE : View.GONE);
-        downloadviewholder.downloadButton.setVisibility(state == 3 ? View.VISIBLE : View.GONE);
-        downloadviewholder.downloadLayout.setVisibility(state != 1 ? View.GONE : View.VISIBLE);
+        holder.downloadSuccess.setVisibility(state == 2 ? View.VISIBLE : View.GONE);
+        holder.downloadButton.setVisibility(state == 3 ? View.VISIBLE : View.GONE);
+        holder.downloadLayout.setVisibility(state != 1 ? View.GONE : View.VISIBLE);
         if (state == 1)
         {
             // In other states the progress text is left as it was, since its layout is hidden.
-            downloadviewholder.progressText.setText(MusicUtils.formatPercent(progress));
+            holder.progressText.setText(MusicUtils.formatPercent(progress));
         }
     }
 
-    private native void bindHolder(int i, DownloadViewHolder downloadviewholder);
+    private native void bindHolder(int i, DownloadViewHolder holder);
 
     @Override
-    public native View getView(int i, View view, ViewGroup viewgroup);
+    public native View getView(int i, View view, ViewGroup parent);
 
     public native void setDownloadMode(boolean flag);
 
     /**
      * The default music and the downloader instance are read here, at construction.
      */
-    public MusicDownloadAdapter(Context context, BChannelInfo bchannelinfo)
+    public MusicDownloadAdapter(Context context, BChannelInfo channel)
     {
         super(context);
-        channelInfo = bchannelinfo;
+        channelInfo = channel;
         currentMusic = SongPlayerState.getDefaultMusic();
         downloadManager = MusicDownloader.getInstance();
     }

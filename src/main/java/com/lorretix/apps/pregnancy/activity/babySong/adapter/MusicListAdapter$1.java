@@ -29,9 +29,9 @@ class MusicListAdapter$1
     @Override
     public native void run();
 
-    MusicListAdapter$1(MusicListAdapter musiclistadapter, MusicListAdapter.MusicViewHolder musicviewholder)
+    MusicListAdapter$1(MusicListAdapter adapter, MusicListAdapter.MusicViewHolder musicHolder)
     {
-        this$0 = musiclistadapter;
-        holder = musicviewholder;
+        this$0 = adapter;
+        holder = musicHolder;
     }
 }
