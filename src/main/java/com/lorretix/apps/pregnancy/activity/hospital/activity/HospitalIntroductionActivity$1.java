@@ -24,9 +24,9 @@ class HospitalIntroductionActivity$1
         }
     }
 
-    HospitalIntroductionActivity$1(HospitalIntroductionActivity hospitalintroductionactivity)
+    HospitalIntroductionActivity$1(HospitalIntroductionActivity host)
     {
-        activity = hospitalintroductionactivity;
+        activity = host;
     }
 
     @Override

@@ -26,14 +26,14 @@ class HospitalIntroductionActivity$2
         }
     }
 
-    HospitalIntroductionActivity$2(HospitalIntroductionActivity hospitalintroductionactivity)
+    HospitalIntroductionActivity$2(HospitalIntroductionActivity host)
     {
-        activity = hospitalintroductionactivity;
+        activity = host;
     }
 
     @Override
-    public native void a(ApiResponse apiresponse);
+    public native void a(ApiResponse response);
 
     @Override
-    public native void b(ApiResponse apiresponse);
+    public native void b(ApiResponse response);
 }

@@ -26,9 +26,9 @@ class HospitalMapActivity$1
         }
     }
 
-    HospitalMapActivity$1(HospitalMapActivity hospitalmapactivity)
+    HospitalMapActivity$1(HospitalMapActivity host)
     {
-        activity = hospitalmapactivity;
+        activity = host;
     }
 
     /**
@@ -42,7 +42,7 @@ class HospitalMapActivity$1
     public native void a(String s, View view, int i, int j);
 
     @Override
-    public native void a(String s, View view, ImageUtil.LoadingFailType loadingfailtype);
+    public native void a(String s, View view, ImageUtil.LoadingFailType failType);
 
     @Override
     public native void a(String s, View view, Bitmap bitmap);

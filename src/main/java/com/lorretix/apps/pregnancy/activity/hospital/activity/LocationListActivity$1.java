@@ -29,17 +29,17 @@ class LocationListActivity$1
      * Captures city name, province and city code when the request is made, so the callback works
      * on those values even if the caller's state changes later.
      */
-    LocationListActivity$1(LocationListActivity locationlistactivity, String s, String s1, String s2)
+    LocationListActivity$1(LocationListActivity host, String city, String provinceName, String code)
     {
-        activity = locationlistactivity;
-        cityName = s;
-        province = s1;
-        cityCode = s2;
+        activity = host;
+        cityName = city;
+        province = provinceName;
+        cityCode = code;
     }
 
     @Override
-    public native void a(ApiResponse apiresponse);
+    public native void a(ApiResponse response);
 
     @Override
-    public native void b(ApiResponse apiresponse);
+    public native void b(ApiResponse response);
 }
