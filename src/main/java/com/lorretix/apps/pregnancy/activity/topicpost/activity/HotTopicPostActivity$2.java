@@ -23,12 +23,12 @@ class HotTopicPostActivity$2 implements b_2.a_2 {
         }
     }
 
-    HotTopicPostActivity$2(HotTopicPostActivity hottopicpostactivity) {
-        activity = hottopicpostactivity;
+    HotTopicPostActivity$2(HotTopicPostActivity host) {
+        activity = host;
     }
 
     @Override
     public native void a(Integer aint[]);
     @Override
-    public native void a(Integer aint[], NumberPicker numberpicker);
+    public native void a(Integer aint[], NumberPicker picker);
 }

@@ -27,5 +27,5 @@ class PostBaseActivity$1 implements android.content.DialogInterface.OnClickListe
     }
 
     @Override
-    public native void onClick(DialogInterface dialoginterface, int i);
+    public native void onClick(DialogInterface dialog, int i);
 }

@@ -24,20 +24,20 @@ class ImageUploadCallback extends QiniuUpload.UploadCallback {
     /**
      * One instance per image. It keeps the owning api and the local path whose upload it reports.
      */
-    ImageUploadCallback(TopicPostApi topicpostapi, String s)
+    ImageUploadCallback(TopicPostApi postApi, String path)
     {
-        api = topicpostapi;
-        imagePath = s;
+        api = postApi;
+        imagePath = path;
     }
 
     @Override
     public native void onStart();
 
     @Override
-    native public void onFailure(String s, ResponseInfo responseinfo, long l, String s1);
+    native public void onFailure(String s, ResponseInfo info, long l, String s1);
 
     @Override
-    native public void onSuccess(String s, ResponseInfo responseinfo);
+    native public void onSuccess(String s, ResponseInfo info);
 
     final TopicPostApi api;
     final String imagePath;

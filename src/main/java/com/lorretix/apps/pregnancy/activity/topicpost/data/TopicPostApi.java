@@ -21,10 +21,10 @@ import java.util.regex.Pattern;
 public class TopicPostApi implements GeetestActivity.CaptchaCallback {
 
     /**
-     * Fields are reset to defaults first and then overwritten from the arguments, so a null s
+     * Fields are reset to defaults first and then overwritten from the arguments, so a null text
      * leaves content null, not "". The caller's list is kept as the same object, not copied.
      */
-    public TopicPostApi(Context context, int i, ArrayList<String> arraylist, String s, boolean flag, int j)
+    public TopicPostApi(Context context, int id, ArrayList<String> paths, String text, boolean isEdited, int postType)
     {
         content = "";
         retryCount = 0;
@@ -33,11 +33,11 @@ public class TopicPostApi implements GeetestActivity.CaptchaCallback {
         type = 0;
         params = null;
         this.context = context;
-        draftId = i;
-        content = s;
-        imagePaths = arraylist;
-        edited = flag;
-        type = j;
+        draftId = id;
+        content = text;
+        imagePaths = paths;
+        edited = isEdited;
+        type = postType;
         // This needs this.context, so it must stay after that assignment. The lookup uses draftId,
         // so draftId must also be set before it.
         draft = DraftManager.getInstance(this.context).getDraft(draftId);
@@ -46,7 +46,7 @@ public class TopicPostApi implements GeetestActivity.CaptchaCallback {
             loadDraft();
     }
 
-public native void attachRequest(ApiResponse apiresponse);
+public native void attachRequest(ApiResponse response);
 
     static void initImagePattern()
     {
@@ -98,7 +98,7 @@ public native void attachRequest(ApiResponse apiresponse);
 
     private native void finishPost();
 
-    private native void handleResponse(ApiResponse apiresponse);
+    private native void handleResponse(ApiResponse response);
 
     private native void showToast(String s);
 
@@ -120,9 +120,9 @@ public native void attachRequest(ApiResponse apiresponse);
 
         public boolean enabled;
 
-        public TopicPostFlag(boolean flag)
+        public TopicPostFlag(boolean isEnabled)
         {
-            enabled = flag;
+            enabled = isEnabled;
             if (Build.VERSION.SDK_INT <= 0) {
                 Exists0.class.toString();
             }

@@ -21,16 +21,16 @@ class TopicPostCallback implements ApiCallback {
         }
     }
 
-    TopicPostCallback(TopicPostApi topicpostapi)
+    TopicPostCallback(TopicPostApi postApi)
     {
-        api = topicpostapi;
+        api = postApi;
     }
 
     @Override
-    public native void onFailure(ApiResponse apiresponse);
+    public native void onFailure(ApiResponse response);
 
     @Override
-    public native void onSuccess(ApiResponse apiresponse);
+    public native void onSuccess(ApiResponse response);
 
     final TopicPostApi api;
 }

@@ -24,16 +24,16 @@ class TopicPostSendCallback implements ApiCallback {
     /**
      * Submit callback tied to one TopicPostApi. api is final and set only here.
      */
-    TopicPostSendCallback(TopicPostApi topicpostapi)
+    TopicPostSendCallback(TopicPostApi postApi)
     {
-        api = topicpostapi;
+        api = postApi;
     }
 
     @Override
-    public native void onSuccess(ApiResponse apiresponse);
+    public native void onSuccess(ApiResponse response);
 
     @Override
-    public native void onFailure(ApiResponse apiresponse);
+    public native void onFailure(ApiResponse response);
 
     final TopicPostApi api;
 }

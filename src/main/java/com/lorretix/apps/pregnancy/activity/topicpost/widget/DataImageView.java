@@ -30,14 +30,14 @@ public class DataImageView extends SimpleDraweeView {
         this(context, null);
     }
 
-    public DataImageView(Context context, AttributeSet attributeset)
+    public DataImageView(Context context, AttributeSet attrs)
     {
-        this(context, attributeset, 0);
+        this(context, attrs, 0);
     }
 
-    public DataImageView(Context context, AttributeSet attributeset, int i)
+    public DataImageView(Context context, AttributeSet attrs, int defStyle)
     {
-        super(context, attributeset, i);
+        super(context, attrs, defStyle);
     }
 
     public native String getAbsolutePath();

@@ -20,9 +20,9 @@ class RichEditAddImageClick implements View.OnClickListener {
     /**
      * Holds the layout it was created for. The field is final and never reassigned.
      */
-    RichEditAddImageClick(RichEditLayout richeditlayout)
+    RichEditAddImageClick(RichEditLayout editLayout)
     {
-        layout = richeditlayout;
+        layout = editLayout;
     }
 
     @Override

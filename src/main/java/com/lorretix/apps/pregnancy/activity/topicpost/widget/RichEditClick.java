@@ -20,9 +20,9 @@ class RichEditClick implements android.view.View.OnClickListener {
     /**
      * Holds the layout it was created for. The field is final and never reassigned.
      */
-    RichEditClick(RichEditLayout richeditlayout)
+    RichEditClick(RichEditLayout editLayout)
     {
-        layout = richeditlayout;
+        layout = editLayout;
     }
 
     @Override

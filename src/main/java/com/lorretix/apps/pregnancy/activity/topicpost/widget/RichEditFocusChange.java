@@ -20,9 +20,9 @@ class RichEditFocusChange implements android.view.View.OnFocusChangeListener {
     /**
      * Holds the layout it was created for, and that reference never changes.
      */
-    RichEditFocusChange(RichEditLayout richeditlayout)
+    RichEditFocusChange(RichEditLayout editLayout)
     {
-        layout = richeditlayout;
+        layout = editLayout;
     }
 
     @Override

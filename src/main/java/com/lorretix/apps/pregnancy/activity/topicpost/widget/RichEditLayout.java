@@ -39,9 +39,9 @@ public class RichEditLayout extends LinearLayout {
      * Only this constructor calls initView. The other two delegate here, so every construction
      * path runs initView exactly once.
      */
-    public RichEditLayout(Context context, @Nullable AttributeSet attributeset, int i)
+    public RichEditLayout(Context context, @Nullable AttributeSet attrs, int defStyle)
     {
-        super(context, attributeset, i);
+        super(context, attrs, defStyle);
         // This must follow super, which has to come first in a Java constructor.
         initView(context);
     }
@@ -51,9 +51,9 @@ public class RichEditLayout extends LinearLayout {
         this(context, null);
     }
 
-    public RichEditLayout(Context context, @Nullable AttributeSet attributeset)
+    public RichEditLayout(Context context, @Nullable AttributeSet attrs)
     {
-        this(context, attributeset, 0);
+        this(context, attrs, 0);
     }
 
     public native void insertImage(String string, int width, int height);
@@ -70,7 +70,7 @@ public class RichEditLayout extends LinearLayout {
 
     public native void insertEmojis(List<EmojiBean> list);
 
-    public native void setRichClickListener(OnClickListener onclicklistener);
+    public native void setRichClickListener(OnClickListener listener);
 
     private native void addEditText();
 
@@ -80,11 +80,11 @@ public class RichEditLayout extends LinearLayout {
 
     public native EditText getLastFocusEdit();
 
-    public native void setOnAfterTextChangedListener(RichEditChangeListener richeditchangelistener);
+    public native void setOnAfterTextChangedListener(RichEditChangeListener listener);
 
-    private native void setEditHint(EditText edittext, String s);
+    private native void setEditHint(EditText editText, String s);
 
-    public native void setRichOnnerFocusListener(android.view.View.OnFocusChangeListener onfocuschangelistener);
+    public native void setRichOnnerFocusListener(android.view.View.OnFocusChangeListener listener);
 
     private native EditText createEditText(int i);
 
@@ -96,7 +96,7 @@ public class RichEditLayout extends LinearLayout {
 
     private native RelativeLayout createImageItem(int i, int width, int height, String s);
 
-    private native void bindImage(int i, DataImageView dataimageview, RelativeLayout relativelayout, int width, int height);
+    private native void bindImage(int i, DataImageView imageView, RelativeLayout layout, int width, int height);
 
     public native int getImageCount();
 
@@ -138,10 +138,10 @@ public class RichEditLayout extends LinearLayout {
      * callbacks.
      */
     public interface RichEditChangeListener {
-        public abstract void a(EditText edittext, CharSequence charsequence, int i, int j, int k);
+        public abstract void a(EditText editText, CharSequence text, int i, int j, int k);
 
-        public abstract void a(RelativeLayout relativelayout, EditText edittext);
+        public abstract void a(RelativeLayout layout, EditText editText);
 
-        public abstract void a(EditText edittext, Editable editable);
+        public abstract void a(EditText editText, Editable editable);
     }
 }

@@ -21,19 +21,19 @@ class RichEditTextWatcher implements TextWatcher {
     /**
      * Holds the layout it watches. The reference is final, so one watcher serves one layout.
      */
-    RichEditTextWatcher(RichEditLayout richeditlayout)
+    RichEditTextWatcher(RichEditLayout editLayout)
     {
-        layout = richeditlayout;
+        layout = editLayout;
     }
 
     @Override
     public native void afterTextChanged(Editable editable);
 
     @Override
-    public native void onTextChanged(CharSequence charsequence, int i, int j, int k);
+    public native void onTextChanged(CharSequence text, int i, int j, int k);
 
     @Override
-    public native void beforeTextChanged(CharSequence charsequence, int i, int j, int k);
+    public native void beforeTextChanged(CharSequence text, int i, int j, int k);
 
     final RichEditLayout layout;
 }

@@ -39,14 +39,14 @@ public class VoteItemView implements TextWatcher, View.OnClickListener {
     /**
      * position and optionIndex stay -1 until bind supplies real values.
      */
-    public VoteItemView(Context context, ViewGroup viewgroup)
+    public VoteItemView(Context context, ViewGroup parent)
     {
         position = -1;
         optionIndex = -1;
         this.context = context;
-        // attachToRoot is false, so the view is not added to viewgroup. The caller must add
+        // attachToRoot is false, so the view is not added to parent. The caller must add
         // getRootView() itself. The parent only supplies layout parameters.
-        rootView = LayoutInflater.from(context).inflate(R.layout.item_topic_vote, viewgroup, false);
+        rootView = LayoutInflater.from(context).inflate(R.layout.item_topic_vote, parent, false);
         closeButton = (ImageView)rootView.findViewById(R.id.vote_item_close);
         filledIcon = (ImageView)rootView.findViewById(R.id.vote_is_filled_iv);
         textField = (EditText)rootView.findViewById(R.id.vote_item_txt);
@@ -64,7 +64,7 @@ public class VoteItemView implements TextWatcher, View.OnClickListener {
             }
 
             @Override
-            public native boolean onEditorAction(TextView textview, int i, KeyEvent keyevent);
+            public native boolean onEditorAction(TextView textView, int i, KeyEvent event);
         });
     }
 
@@ -72,19 +72,19 @@ public class VoteItemView implements TextWatcher, View.OnClickListener {
 
     public native void bind(int i, int j, String s);
 
-    public native void setListener(VoteItemListener voteitemlistener);
+    public native void setListener(VoteItemListener listener);
 
     @Override
     public native void afterTextChanged(Editable editable);
 
     @Override
-    public native void beforeTextChanged(CharSequence charsequence, int i, int j, int k);
+    public native void beforeTextChanged(CharSequence text, int i, int j, int k);
 
     @Override
     public native void onClick(View view);
 
     @Override
-    public native void onTextChanged(CharSequence charsequence, int i, int j, int k);
+    public native void onTextChanged(CharSequence text, int i, int j, int k);
 
     private View rootView;
     private ImageView closeButton;
@@ -99,8 +99,8 @@ public class VoteItemView implements TextWatcher, View.OnClickListener {
      * Receives the option index with each removal or text change.
      */
     public static interface VoteItemListener {
-        public abstract void c(int i);
+        public abstract void c(int optionIndex);
 
-        public abstract void a(int i, String s);
+        public abstract void a(int optionIndex, String text);
     }
 }
