@@ -472,11 +472,11 @@ public class TopicDetailApi extends ApiBase {
 					imagePhotos.add(b);
 					dcontent.nodes.add(node);
 				} else if (tag.equalsIgnoreCase("a")) {
-					ANode anode = new ANode();
-					anode.type = "a";
-					anode.userId = content.optString("type");
-					anode.text = content.optString("href");
-					anode.userName = content.optString("topic_id");
+					ANode link = new ANode();
+					link.type = "a";
+					link.userId = content.optString("type");
+					link.text = content.optString("href");
+					link.userName = content.optString("topic_id");
 					JSONObject tempContent = content.optJSONObject("content");
 					if (tempContent != null) {
 						String nodeTag = tempContent.optString("tag");
@@ -488,17 +488,17 @@ public class TopicDetailApi extends ApiBase {
 							TextNode ts = new TextNode();
 							ts.type = "text";
 							ts.text = tempContent.optString("text");
-							anode.node = ts;
+							link.node = ts;
 							if (text_position == i - 1) {
 								text.text = text.text + "\n";
 								result.plainText = result.plainText + "\n";
 							}
-							if ("url".equalsIgnoreCase(anode.userId)) {
+							if ("url".equalsIgnoreCase(link.userId)) {
 								text.text = ContentFormatter.appendLink(
-										text.text, anode.text, ts.text);
+										text.text, link.text, ts.text);
 							} else {
 								text.text = ContentFormatter.appendLink(
-										text.text, "http://www.parenting.example/community/topic_mobile.php?id="+ anode.userName, ts.text);
+										text.text, "http://www.parenting.example/community/topic_mobile.php?id="+ link.userName, ts.text);
 							}
 							result.plainText = result.plainText + ts.text;
 							text_position = i;
@@ -523,14 +523,14 @@ public class TopicDetailApi extends ApiBase {
 								e.printStackTrace();
 							}
 
-							anode.node = tsImag;
+							link.node = tsImag;
 							try {
 								tsImag.smallSrc = content.optJSONObject("content")
 										.optString("small_src");
 							} catch (Exception e) {
 							}
-							if (anode.node != null) {
-								dcontent.nodes.add(anode);
+							if (link.node != null) {
+								dcontent.nodes.add(link);
 							}
 						}
 					}
@@ -699,11 +699,11 @@ public class TopicDetailApi extends ApiBase {
 					imagePhotos.add(b);
 					rcontent.nodes.add(rc);
 				} else if (tag.equalsIgnoreCase("a")) {
-					ANode anode = new ANode();
-					anode.type = "a";
-					anode.userId = content.optString("type");
-					anode.text = content.optString("href");
-					anode.userName = content.optString("topic_id");
+					ANode link = new ANode();
+					link.type = "a";
+					link.userId = content.optString("type");
+					link.text = content.optString("href");
+					link.userName = content.optString("topic_id");
 					JSONObject tempContent = content.optJSONObject("content");
 					if (tempContent != null) {
 						String nodeTag = tempContent.optString("tag");
@@ -716,21 +716,21 @@ public class TopicDetailApi extends ApiBase {
 							TextNode aTextNode = new TextNode();
 							aTextNode.type = "text";
 							aTextNode.text = tempContent.optString("text");
-							anode.node = aTextNode;
+							link.node = aTextNode;
 
 							if (text_position == i - 1) {
 								textNode.text = textNode.text + "\n";
 								text = text + "\n";
 							}
 
-							if ("url".equalsIgnoreCase(anode.userId)) {
+							if ("url".equalsIgnoreCase(link.userId)) {
 								textNode.text = ContentFormatter.appendLink(
-										textNode.text, anode.text, aTextNode.text);
+										textNode.text, link.text, aTextNode.text);
 							} else {
 								textNode.text = ContentFormatter.appendLink(
 										textNode.text,
 										"http://www.parenting.example/community/topic_mobile.php?id="
-												+ anode.userName, aTextNode.text);
+												+ link.userName, aTextNode.text);
 							}
 							text = text + aTextNode.text;
 							text_position = i;
@@ -750,9 +750,9 @@ public class TopicDetailApi extends ApiBase {
 										.optString("small_src");
 							} catch (Exception e) {
 							}
-							anode.node = aImgNode;
-							if (anode.node != null) {
-								rcontent.nodes.add(anode);
+							link.node = aImgNode;
+							if (link.node != null) {
+								rcontent.nodes.add(link);
 							}
 						}
 					}

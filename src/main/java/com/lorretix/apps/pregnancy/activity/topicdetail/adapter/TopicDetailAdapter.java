@@ -94,8 +94,8 @@ public class TopicDetailAdapter extends BaseListAdapter<Node> {
 		} else if (node instanceof TextNode) {
 			showText(holder, Html.fromHtml(((TextNode) node).text, iconGetter, null));
 		} else if (node instanceof ANode) {
-			ANode anode = (ANode) node;
-			String text = anode.node instanceof TextNode ? ((TextNode) anode.node).text : anode.text;
+			ANode link = (ANode) node;
+			String text = link.node instanceof TextNode ? ((TextNode) link.node).text : link.text;
 			showText(holder, text);
 		} else if (node instanceof YinYongNode) {
 			YinYongNode quote = (YinYongNode) node;
