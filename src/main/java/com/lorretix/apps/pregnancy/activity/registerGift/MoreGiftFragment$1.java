@@ -29,5 +29,5 @@ class MoreGiftFragment$1 implements CompoundButton.OnCheckedChangeListener
     }
 
     @Override
-    public native void onCheckedChanged(CompoundButton compoundbutton, boolean flag);
+    public native void onCheckedChanged(CompoundButton button, boolean flag);
 }

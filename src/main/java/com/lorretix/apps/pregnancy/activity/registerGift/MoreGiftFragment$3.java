@@ -30,8 +30,8 @@ class MoreGiftFragment$3 implements ApiCallback
     }
 
     @Override
-    public native void onSuccess(ApiResponse apiresponse);
+    public native void onSuccess(ApiResponse response);
 
     @Override
-    public native void onFailure(ApiResponse apiresponse);
+    public native void onFailure(ApiResponse response);
 }

@@ -28,5 +28,5 @@ class MoreGiftFragment$4 implements DialogInterface.OnClickListener{
     }
 
     @Override
-    public native void onClick(DialogInterface dialoginterface, int which);
+    public native void onClick(DialogInterface dialog, int which);
 }

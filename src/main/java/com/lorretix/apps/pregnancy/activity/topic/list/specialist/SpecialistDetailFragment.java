@@ -82,14 +82,14 @@ public class SpecialistDetailFragment extends ReplyTopicFragment implements
 	public native ApiResponse createApi();
 
 	@Override
-	public native void onApiSuccess(ApiResponse apiresponse);
+	public native void onApiSuccess(ApiResponse response);
 
-	public native void showDetail(SpecialistModel specialistmodel);
+	public native void showDetail(SpecialistModel specialist);
 
 	public native void appendSpecialists(List<SpecialistModel> list, int i);
 
 	@Override
-	public native void onApiFailure(ApiResponse apiresponse);
+	public native void onApiFailure(ApiResponse response);
 
 	@Override
 	public native Object getTitleContent();
@@ -98,8 +98,8 @@ public class SpecialistDetailFragment extends ReplyTopicFragment implements
 	public native View makeView();
 
 	@Override
-	public native View onCreateView(LayoutInflater layoutinflater,
-			ViewGroup viewgroup, Bundle bundle);
+	public native View onCreateView(LayoutInflater inflater,
+			ViewGroup container, Bundle bundle);
 
 	@Override
 	public native void onViewCreated(View view, Bundle bundle);

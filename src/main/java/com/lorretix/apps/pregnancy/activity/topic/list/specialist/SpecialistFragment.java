@@ -36,7 +36,7 @@ public class SpecialistFragment extends
 	public native ApiResponse createApi();
 
 	@Override
-	public native void onApiSuccess(ApiResponse apiresponse);
+	public native void onApiSuccess(ApiResponse response);
 	
 	@Override
 	public native BaseListAdapter createAdapter();
