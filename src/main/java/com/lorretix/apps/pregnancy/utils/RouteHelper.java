@@ -37,7 +37,7 @@ public class RouteHelper {
         return url.contains(pushSoldUrl);
     }
 
-    public static void shareMallPage(Activity act, WebView webview, String shareUrl, String picUrl, String titleStr,
+    public static void shareMallPage(Activity act, WebView webView, String shareUrl, String picUrl, String titleStr,
                                      String faxianSource) {
         ArrayList<SharePlatform> platformList = new ArrayList<SharePlatform>();
         platformList.add(SharePlatform.WEIXIN_CIRCLE);

@@ -358,7 +358,7 @@ public class VideoViewActivity extends PregnancyActivity implements MediaPlayer.
     }
 
     @Override
-    public void surfaceCreated(SurfaceHolder surfaceholder) {
+    public void surfaceCreated(SurfaceHolder holder) {
         try {
             mediaPlayer.setDisplay(surfaceHolder);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -380,12 +380,12 @@ public class VideoViewActivity extends PregnancyActivity implements MediaPlayer.
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceholder, int i, int j, int k) {
-        mediaPlayer.setDisplay(surfaceholder);
+    public void surfaceChanged(SurfaceHolder holder, int i, int j, int k) {
+        mediaPlayer.setDisplay(holder);
     }
 
     @Override
-    public void surfaceDestroyed(SurfaceHolder surfaceholder) {
+    public void surfaceDestroyed(SurfaceHolder holder) {
         if (mediaPlayer != null) {
             // Saves the position and resets the player; surfaceCreated sees resumePosition > 0 and
             // reloads, and onPrepared seeks back to it. prepared goes false so taps, touches and
@@ -438,7 +438,7 @@ public class VideoViewActivity extends PregnancyActivity implements MediaPlayer.
     }
 
     @Override
-    public void onCompletion(MediaPlayer mediaplayer) {
+    public void onCompletion(MediaPlayer mp) {
         // Reset so the next video's buffering updates can raise the secondary progress again from
         // zero.
         bufferedProgress = 0;
@@ -449,7 +449,7 @@ public class VideoViewActivity extends PregnancyActivity implements MediaPlayer.
         if (seekBar.getSecondaryProgress() < seekBar.getMax()) {
             //视频断网了
             StatisticsUtil.onEvent(activity, "mother_media_v2", "\u89c6\u9891\u65ad\u7f51\u7f13\u51b2\u672a\u5b8c\u6210\u7ed3\u675f");
-            mediaplayer.setOnCompletionListener(null);
+            mp.setOnCompletionListener(null);
             finish();
         } else if (videoList == null || videoList.size() <= 1) {
             //这是一个单独的视频
