@@ -16,9 +16,9 @@ import java.util.ArrayList;
 class CarRedEnvelopeRequest$1 extends TypeToken<ArrayList<RedPacketObj>> {
     final CarRedEnvelopeRequest this$0;
     
-    CarRedEnvelopeRequest$1(CarRedEnvelopeRequest carredenveloperequest) {
+    CarRedEnvelopeRequest$1(CarRedEnvelopeRequest request) {
         super();
-        this$0 = carredenveloperequest;
+        this$0 = request;
         if (Build.VERSION.SDK_INT <= 0) {
             Exists0.class.toString();
         }

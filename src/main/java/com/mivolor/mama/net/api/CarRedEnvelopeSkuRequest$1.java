@@ -16,9 +16,9 @@ import java.util.ArrayList;
 class CarRedEnvelopeSkuRequest$1 extends TypeToken<ArrayList<RedPacketObj>> {
     final CarRedEnvelopeSkuRequest this$0;
     
-    CarRedEnvelopeSkuRequest$1(CarRedEnvelopeSkuRequest carredenvelopeskurequest) {
+    CarRedEnvelopeSkuRequest$1(CarRedEnvelopeSkuRequest request) {
         super();
-        this$0 = carredenvelopeskurequest;
+        this$0 = request;
         if (Build.VERSION.SDK_INT <= 0) {
             Exists0.class.toString();
         }

@@ -14,9 +14,9 @@ import com.mivolor.mama.data.order.CommentDetailObj;
 class CommentDetailRequest$1 extends TypeToken<CommentDetailObj> {
     final CommentDetailRequest this$0;
     
-    CommentDetailRequest$1(CommentDetailRequest commentdetailrequest) {
+    CommentDetailRequest$1(CommentDetailRequest request) {
         super();
-        this$0 = commentdetailrequest;
+        this$0 = request;
         if (Build.VERSION.SDK_INT <= 0) {
             Exists0.class.toString();
         }

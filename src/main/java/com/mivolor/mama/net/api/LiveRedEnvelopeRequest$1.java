@@ -16,9 +16,9 @@ import java.util.ArrayList;
 class LiveRedEnvelopeRequest$1 extends TypeToken<ArrayList<RedPacketObj>> {
     final LiveRedEnvelopeRequest this$0;
     
-    LiveRedEnvelopeRequest$1(LiveRedEnvelopeRequest liveredenveloperequest) {
+    LiveRedEnvelopeRequest$1(LiveRedEnvelopeRequest request) {
         super();
-        this$0 = liveredenveloperequest;
+        this$0 = request;
         if (Build.VERSION.SDK_INT <= 0) {
             Exists0.class.toString();
         }

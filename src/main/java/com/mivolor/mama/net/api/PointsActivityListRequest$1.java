@@ -16,9 +16,9 @@ import java.util.ArrayList;
 class PointsActivityListRequest$1 extends TypeToken<ArrayList<PointsGoodsObj>> {
     final PointsActivityListRequest this$0;
     
-    PointsActivityListRequest$1(PointsActivityListRequest pointsactivitylistrequest) {
+    PointsActivityListRequest$1(PointsActivityListRequest request) {
         super();
-        this$0 = pointsactivitylistrequest;
+        this$0 = request;
         if (Build.VERSION.SDK_INT <= 0) {
             Exists0.class.toString();
         }

@@ -16,9 +16,9 @@ import java.util.ArrayList;
 class PointsTopInfoRequest$1 extends TypeToken<ArrayList<NewMainTopObj>> {
     final PointsTopInfoRequest this$0;
     
-    PointsTopInfoRequest$1(PointsTopInfoRequest pointstopinforequest) {
+    PointsTopInfoRequest$1(PointsTopInfoRequest request) {
         super();
-        this$0 = pointstopinforequest;
+        this$0 = request;
         if (Build.VERSION.SDK_INT <= 0) {
             Exists0.class.toString();
         }

@@ -14,9 +14,9 @@ import com.mivolor.mama.data.main.PopbannerObj;
 class PopBannerRequest$1 extends TypeToken<PopbannerObj> {
     final PopBannerRequest this$0;
     
-    PopBannerRequest$1(PopBannerRequest popbannerrequest) {
+    PopBannerRequest$1(PopBannerRequest request) {
         super();
-        this$0 = popbannerrequest;
+        this$0 = request;
         if (Build.VERSION.SDK_INT <= 0) {
             Exists0.class.toString();
         }

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 class PriceQueryRequest$1 extends TypeToken<ArrayList<FromPriceObj>> {
     final PriceQueryRequest this$0;
     
-    PriceQueryRequest$1(PriceQueryRequest pricequeryrequest) {
+    PriceQueryRequest$1(PriceQueryRequest request) {
         super();
-        this$0 = pricequeryrequest;
+        this$0 = request;
         if (Build.VERSION.SDK_INT <= 0) {
             Exists0.class.toString();
         }

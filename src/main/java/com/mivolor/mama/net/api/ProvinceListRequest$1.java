@@ -16,9 +16,9 @@ import java.util.ArrayList;
 class ProvinceListRequest$1 extends TypeToken<ArrayList<ProvinceObj>> {
     final ProvinceListRequest this$0;
     
-    ProvinceListRequest$1(ProvinceListRequest provincelistrequest) {
+    ProvinceListRequest$1(ProvinceListRequest request) {
         super();
-        this$0 = provincelistrequest;
+        this$0 = request;
         if (Build.VERSION.SDK_INT <= 0) {
             Exists0.class.toString();
         }

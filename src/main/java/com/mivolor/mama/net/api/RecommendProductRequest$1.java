@@ -16,9 +16,9 @@ import java.util.ArrayList;
 class RecommendProductRequest$1 extends TypeToken<ArrayList<ScanObj>> {
     final RecommendProductRequest this$0;
     
-    RecommendProductRequest$1(RecommendProductRequest recommendproductrequest) {
+    RecommendProductRequest$1(RecommendProductRequest request) {
         super();
-        this$0 = recommendproductrequest;
+        this$0 = request;
         if (Build.VERSION.SDK_INT <= 0) {
             Exists0.class.toString();
         }

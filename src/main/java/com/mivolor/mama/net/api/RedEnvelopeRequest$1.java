@@ -16,9 +16,9 @@ import java.util.ArrayList;
 class RedEnvelopeRequest$1 extends TypeToken<ArrayList<RedPacketObj>> {
     final RedEnvelopeRequest this$0;
     
-    RedEnvelopeRequest$1(RedEnvelopeRequest redenveloperequest) {
+    RedEnvelopeRequest$1(RedEnvelopeRequest request) {
         super();
-        this$0 = redenveloperequest;
+        this$0 = request;
         if (Build.VERSION.SDK_INT <= 0) {
             Exists0.class.toString();
         }

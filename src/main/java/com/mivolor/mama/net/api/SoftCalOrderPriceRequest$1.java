@@ -14,9 +14,9 @@ import com.mivolor.mama.data.main.PriternityOrderInfo;
 class SoftCalOrderPriceRequest$1 extends TypeToken<PriternityOrderInfo> {
     final SoftCalOrderPriceRequest this$0;
     
-    SoftCalOrderPriceRequest$1(SoftCalOrderPriceRequest softcalorderpricerequest) {
+    SoftCalOrderPriceRequest$1(SoftCalOrderPriceRequest request) {
         super();
-        this$0 = softcalorderpricerequest;
+        this$0 = request;
         if (Build.VERSION.SDK_INT <= 0) {
             Exists0.class.toString();
         }
