@@ -23,8 +23,8 @@ class CarSelectSpecView$1
         }
     }
 
-    CarSelectSpecView$1 (CarSelectSpecView carselectspecview) {
-        view = carselectspecview;
+    CarSelectSpecView$1 (CarSelectSpecView specView) {
+        view = specView;
     }
 
     @Override

@@ -23,8 +23,8 @@ class CarSelectSpecView$2
         }
     }
 
-    CarSelectSpecView$2 (CarSelectSpecView carselectspecview) {
-        view = carselectspecview;
+    CarSelectSpecView$2 (CarSelectSpecView specView) {
+        view = specView;
     }
 
     @Override

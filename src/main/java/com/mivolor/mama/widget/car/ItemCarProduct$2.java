@@ -23,8 +23,8 @@ class ItemCarProduct$2
         }
     }
 
-    ItemCarProduct$2 (ItemCarProduct itemcarproduct) {
-        product = itemcarproduct;
+    ItemCarProduct$2 (ItemCarProduct item) {
+        product = item;
     }
 
     /**

@@ -23,8 +23,8 @@ class ItemCarProduct$3
         }
     }
 
-    ItemCarProduct$3 (ItemCarProduct itemcarproduct) {
-        product = itemcarproduct;
+    ItemCarProduct$3 (ItemCarProduct item) {
+        product = item;
     }
 
     /**

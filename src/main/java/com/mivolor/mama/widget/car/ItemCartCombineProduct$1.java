@@ -23,8 +23,8 @@ class ItemCartCombineProduct$1
         }
     }
 
-    ItemCartCombineProduct$1 (ItemCartCombineProduct itemcartcombineproduct) {
-        product = itemcartcombineproduct;
+    ItemCartCombineProduct$1 (ItemCartCombineProduct item) {
+        product = item;
     }
 
     /**
