@@ -26,7 +26,7 @@ public class JsonModel<E extends ModelRequest> implements ModelRequest, Serializ
     }
 
     @Override // com.mivolor.mama.model.ModelRequest
-    public void setNetListener(HttpCallback httpcallback) {
+    public void setNetListener(HttpCallback callback) {
     }
 
     /**
@@ -34,11 +34,11 @@ public class JsonModel<E extends ModelRequest> implements ModelRequest, Serializ
      * children can overwrite one another.
      */
     @Override // com.mivolor.mama.model.ModelRequest
-    public void onCreate(HttpCallback httpcallback, Bundle savedInstanceState) {
+    public void onCreate(HttpCallback callback, Bundle savedInstanceState) {
         Iterator<E> it = this.list.iterator();
         while (it.hasNext()) {
             ModelRequest request = it.next();
-            request.onCreate(httpcallback, savedInstanceState);
+            request.onCreate(callback, savedInstanceState);
         }
     }
 
@@ -52,11 +52,11 @@ public class JsonModel<E extends ModelRequest> implements ModelRequest, Serializ
     }
 
     @Override // com.mivolor.mama.model.ModelRequest
-    public void onResume(HttpCallback httpcallback) {
+    public void onResume(HttpCallback callback) {
         Iterator<E> it = this.list.iterator();
         while (it.hasNext()) {
             ModelRequest request = it.next();
-            request.onResume(httpcallback);
+            request.onResume(callback);
         }
     }
 

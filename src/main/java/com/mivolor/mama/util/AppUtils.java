@@ -113,13 +113,13 @@ public class AppUtils {
 
     public static boolean isWifiEnabled(Context context)
     {
-        boolean flag = false;
-        WifiManager wifimanager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-        if (wifimanager != null)
+        boolean wifiEnabled = false;
+        WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+        if (wifiManager != null)
         {
-            flag = wifimanager.isWifiEnabled();
+            wifiEnabled = wifiManager.isWifiEnabled();
         }
-        return flag;
+        return wifiEnabled;
     }
 
     public static void releaseView(View view)
@@ -578,18 +578,18 @@ public class AppUtils {
 
     public static boolean isNetworkConnected(Context context)
     {
-        boolean flag = false;
+        boolean connected = false;
         if (context != null)
         {
-            ConnectivityManager connectivitymanager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo networkinfo = null;
-            if (connectivitymanager != null)
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo networkInfo = null;
+            if (connectivityManager != null)
             {
-                networkinfo = connectivitymanager.getActiveNetworkInfo();
+                networkInfo = connectivityManager.getActiveNetworkInfo();
             }
-            flag = networkinfo != null && networkinfo.isConnected();
+            connected = networkInfo != null && networkInfo.isConnected();
         }
-        return flag;
+        return connected;
     }
 
     public static void saveDeviceUuid(Context context)
