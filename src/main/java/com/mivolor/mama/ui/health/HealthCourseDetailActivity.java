@@ -582,8 +582,8 @@ public class HealthCourseDetailActivity extends BaseHealthPTRActivity implements
    		}else if(v.getId()==ResourceIds.id.iv_health_enter){
    			// The tag is set by the AudioParams handler, which is also what makes this image
    			// visible.
-   			StringObj stringobj=(StringObj)v.getTag();
-   			ProjectApplication.openCourseRoom(this, stringobj.getString("courseid"), true, REQUEST_ROOM);
+   			StringObj tag=(StringObj)v.getTag();
+   			ProjectApplication.openCourseRoom(this, tag.getString("courseid"), true, REQUEST_ROOM);
 
    		}
    	}

@@ -70,7 +70,7 @@ public class ClassroomItemBaseView extends BaseItemView implements View.OnClickL
     @Override
     public native void onSelected(int position);
 
-    protected native void setPositions(View v, ArrayList<Integer> arraylist);
+    protected native void setPositions(View v, ArrayList<Integer> positions);
 
     @Override
     public native void setEntry(Entry entry);
