@@ -148,47 +148,47 @@ public class BTAudienceActivity extends BTLivePlayerBaseActivity implements NEVi
 		return activity.roomId;
 	}
 
-	static String access$5800(BTAudienceActivity activity, String s) {
-		activity.roomId = s;
-		return s;
+	static String access$5800(BTAudienceActivity activity, String roomId) {
+		activity.roomId = roomId;
+		return roomId;
 	}
 
 	static void access$5900(BTAudienceActivity activity, UserInfoData data) {
 		activity.showUserInfo(data);
 	}
 
-	static void access$6100(BTAudienceActivity activity, UserInfoData data, String s) {
-		activity.showUserInfoWithAvatar(data, s);
+	static void access$6100(BTAudienceActivity activity, UserInfoData data, String img) {
+		activity.showUserInfoWithAvatar(data, img);
 	}
 
-	static void access$6300(BTAudienceActivity activity, String s, String s1) {
-		activity.showMessage(s, s1);
+	static void access$6300(BTAudienceActivity activity, String title, String tip) {
+		activity.showMessage(title, tip);
 	}
 
-	static void access$6400(BTAudienceActivity activity, String s, boolean z) {
-		activity.setFollowState(s, z);
+	static void access$6400(BTAudienceActivity activity, String accid, boolean z) {
+		activity.setFollowState(accid, z);
 	}
 
 	static void access$6500(BTAudienceActivity activity, String accid, boolean flag, boolean showLoading) {
 		activity.setFollowStateWithLoading(accid, flag, showLoading);
 	}
 
-	static boolean access$6600(BTAudienceActivity activity, boolean z) {
-		activity.isFirstLoad = z;
-		return z;
+	static boolean access$6600(BTAudienceActivity activity, boolean isFirstLoad) {
+		activity.isFirstLoad = isFirstLoad;
+		return isFirstLoad;
 	}
 
 	static String access$6700(BTAudienceActivity activity) {
 		return activity.userAccid;
 	}
 
-	static String access$6800(BTAudienceActivity activity, String s) {
-		activity.userAccid = s;
-		return s;
+	static String access$6800(BTAudienceActivity activity, String userAccid) {
+		activity.userAccid = userAccid;
+		return userAccid;
 	}
 
-	static void access$6900(BTAudienceActivity activity, String s, boolean z) {
-		activity.updateRoomState(s, z);
+	static void access$6900(BTAudienceActivity activity, String roomId, boolean active) {
+		activity.updateRoomState(roomId, active);
 	}
 
 	static boolean access$7000(BTAudienceActivity activity, boolean isRoomEntered) {

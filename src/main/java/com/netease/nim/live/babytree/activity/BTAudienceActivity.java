@@ -552,8 +552,8 @@ public class BTAudienceActivity extends BTLivePlayerBaseActivity implements Vide
         goodsNumCommand.setParams(this, enc_userid, userType);
         goodsNumCommand.setUpdateListener(new HttpUpdateListener() {
             @Override
-            public void update(Object obj) {
-                if (obj instanceof HttpResponse && ((HttpResponse) obj).getStatusCode() == 0) {
+            public void update(Object response) {
+                if (response instanceof HttpResponse && ((HttpResponse) response).getStatusCode() == 0) {
                     String num = goodsNumCommand.getGoodsNum();
                     if (!TextUtils.isEmpty(num) && !num.equals("0")) {
                         String saleNum = goodsNumCommand.getOnSaleNum();

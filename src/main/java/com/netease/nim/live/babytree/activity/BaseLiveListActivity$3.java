@@ -8,9 +8,9 @@ import com.netease.nim.live.babytree.request.LiveResponseInterface;
     final BaseLiveListActivity activity;
     final int type;
 
-     BaseLiveListActivity$3(BaseLiveListActivity activity, int i) {
+     BaseLiveListActivity$3(BaseLiveListActivity activity, int loginType) {
         this.activity = activity;
-        type = i;
+        type = loginType;
     }
 
     @Override

@@ -14,9 +14,9 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
     final BaseLiveListActivity activity;
     final int type;
 
-     BaseLiveListActivity$4(BaseLiveListActivity activity, int i) {
+     BaseLiveListActivity$4(BaseLiveListActivity activity, int loginType) {
         this.activity = activity;
-        type = i;
+        type = loginType;
     }
 
     @Override
