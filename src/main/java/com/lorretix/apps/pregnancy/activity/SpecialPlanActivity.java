@@ -63,9 +63,9 @@ public class SpecialPlanActivity extends PregnancyActivity implements ApiCallbac
     /**
      * Returns the stored flag so the assignment can be used inside an expression.
      */
-    static String access$5600(SpecialPlanActivity activity, String flag) {
-        activity.loadingFlag = flag;
-        return flag;
+    static String access$5600(SpecialPlanActivity activity, String loadingFlag) {
+        activity.loadingFlag = loadingFlag;
+        return loadingFlag;
     }
 
     static void access$5800(SpecialPlanActivity activity, String first, String second) {

@@ -1690,15 +1690,15 @@ public class NewHomeFragment extends TitleFragment {
     /**
      * 打开推荐模块
      *
-     * @param i
+     * @param position
      */
-    public void openRecommend(int i) {
+    public void openRecommend(int position) {
         int userType = PushSettings.getUserType(hostActivity);
         String homeBbStat = "";
         // Only the upper bound does any filtering, because a size is never negative.
         if (recommendItems.size() >= 0
-                && i < recommendItems.size()) {
-            RecommendItem item = recommendItems.get(i);
+                && position < recommendItems.size()) {
+            RecommendItem item = recommendItems.get(position);
             // A topic id takes priority over a URL. An item with neither opens nothing and records
             // an empty label.
             if (!TextUtils.isEmpty(item.getTopicId())) {

@@ -27,7 +27,7 @@ public final class RichTextBuilder {
 		return text == null ? "" : text;
 	}
 
-	private static String encode(String s) {
-		return TextUtils.isEmpty(s) ? "" : TextUtils.htmlEncode(s).replace("\n", "<br/>");
+	private static String encode(String text) {
+		return TextUtils.isEmpty(text) ? "" : TextUtils.htmlEncode(text).replace("\n", "<br/>");
 	}
 }

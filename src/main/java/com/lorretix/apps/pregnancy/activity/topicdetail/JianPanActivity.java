@@ -354,10 +354,10 @@ public class JianPanActivity extends PregnancyActivity implements View.OnClickLi
 
     // 回调获得照片图片
     @Override
-    public void onTaskResult(Object obj, String action) {
+    public void onTaskResult(Object result, String action) {
         // Only String results are treated as picked image paths; instanceof already excludes null.
-        if (obj != null && obj instanceof String) {
-            onPhotoPicked((String) obj);
+        if (result != null && result instanceof String) {
+            onPhotoPicked((String) result);
         }
     }
     @Override

@@ -24,10 +24,10 @@ class ActionClickListener implements View.OnClickListener {
         }
     }
 
-    ActionClickListener(HomeBaseFragment f, BaseActivity activity, String s) {
+    ActionClickListener(HomeBaseFragment f, BaseActivity activity, String text) {
         this.fragment = f;
         this.activity = activity;
-        this.text = s;
+        this.text = text;
     }
 
     @Override

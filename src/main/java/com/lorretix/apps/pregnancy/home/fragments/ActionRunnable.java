@@ -23,10 +23,10 @@ class ActionRunnable implements Runnable {
         }
     }
 
-    ActionRunnable(HomeBaseFragment fragment, BaseActivity activity, String s) {
+    ActionRunnable(HomeBaseFragment fragment, BaseActivity activity, String text) {
         this.fragment = fragment;
         this.activity = activity;
-        this.text = s;
+        this.text = text;
     }
 
     @Override

@@ -453,11 +453,11 @@ public class CalendarHelper implements CalendarContract
         return dayKey(calendarDay.lunarMonth, calendarDay.lunarDay, calendarDay.solarText);
     }
 
-    private static String weekKey(int year, int month, int i)
+    private static String weekKey(int year, int month, int row)
     {
         String formatMonth = Integer.toString(month);
         StringBuilder keyBuilder = new StringBuilder();
-        keyBuilder.append(year).append("-").append(month < 10 ? "0" + formatMonth : formatMonth).append("-").append(i);
+        keyBuilder.append(year).append("-").append(month < 10 ? "0" + formatMonth : formatMonth).append("-").append(row);
         return keyBuilder.toString();
     }
 

@@ -29,17 +29,16 @@ class BaseTopicDetailFragment$10 implements DialogInterface.OnClickListener {
     }
 
     /**
-     * Argument order differs from field order: s→text, s1→max_id, s2→model, s3→picUrls,
-     * s4→msg_url, s5→max_type.
+     * Argument order differs from field order; each argument is named after the field it fills.
      */
-    BaseTopicDetailFragment$10(BaseTopicDetailFragment fragment, String s, String s1, String s2, String s3, String s4, String s5) {
+    BaseTopicDetailFragment$10(BaseTopicDetailFragment fragment, String text, String maxId, String model, String picUrls, String msgUrl, String maxType) {
         this.this$0 = fragment;
-        this.val$text = s;
-        this.val$max_id = s1;
-        this.val$model = s2;
-        this.val$picUrls = s3;
-        this.val$msg_url = s4;
-        this.val$max_type = s5;
+        this.val$text = text;
+        this.val$max_id = maxId;
+        this.val$model = model;
+        this.val$picUrls = picUrls;
+        this.val$msg_url = msgUrl;
+        this.val$max_type = maxType;
     }
 
     @Override

@@ -32,20 +32,19 @@ class BaseTopicDetailFragment$11 implements DialogInterface.OnClickListener {
     }
 
     /**
-     * Argument order differs from field order: s→max_id, s1→img, s2→text, s3→img_width,
-     * s4→img_height, s5→title, s6→title2, s7→msg_url, s8→max_type.
+     * Argument order differs from field order; each argument is named after the field it fills.
      */
-    BaseTopicDetailFragment$11(BaseTopicDetailFragment fragment, String s, String s1, String s2, String s3, String s4, String s5, String s6, String s7, String s8) {
+    BaseTopicDetailFragment$11(BaseTopicDetailFragment fragment, String maxId, String img, String text, String imgWidth, String imgHeight, String title, String title2, String msgUrl, String maxType) {
         this.this$0 = fragment;
-        this.val$max_id = s;
-        this.val$img = s1;
-        this.val$text = s2;
-        this.val$img_width = s3;
-        this.val$img_height = s4;
-        this.val$title = s5;
-        this.val$title2 = s6;
-        this.val$msg_url = s7;
-        this.val$max_type = s8;
+        this.val$max_id = maxId;
+        this.val$img = img;
+        this.val$text = text;
+        this.val$img_width = imgWidth;
+        this.val$img_height = imgHeight;
+        this.val$title = title;
+        this.val$title2 = title2;
+        this.val$msg_url = msgUrl;
+        this.val$max_type = maxType;
     }
 
     @Override

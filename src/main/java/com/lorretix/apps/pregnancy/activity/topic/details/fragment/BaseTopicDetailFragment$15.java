@@ -23,9 +23,9 @@ class BaseTopicDetailFragment$15 implements DialogInterface.OnClickListener {
         }
     }
 
-    BaseTopicDetailFragment$15(BaseTopicDetailFragment fragment, String s) {
+    BaseTopicDetailFragment$15(BaseTopicDetailFragment fragment, String model) {
         this.this$0 = fragment;
-        this.val$model = s;
+        this.val$model = model;
     }
 
     @Override

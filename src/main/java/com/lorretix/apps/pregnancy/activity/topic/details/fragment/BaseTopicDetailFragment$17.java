@@ -23,9 +23,9 @@ class BaseTopicDetailFragment$17 implements DialogInterface.OnClickListener {
         }
     }
 
-    BaseTopicDetailFragment$17(BaseTopicDetailFragment fragment, String s) {
+    BaseTopicDetailFragment$17(BaseTopicDetailFragment fragment, String text) {
         this.this$0 = fragment;
-        this.val$text = s;
+        this.val$text = text;
     }
 
     @Override
