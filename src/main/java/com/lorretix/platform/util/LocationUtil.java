@@ -124,7 +124,7 @@ public class LocationUtil {
 		}
 	}
 
-	private static String part(String s) {
-		return s == null ? "" : s;
+	private static String part(String value) {
+		return value == null ? "" : value;
 	}
 }

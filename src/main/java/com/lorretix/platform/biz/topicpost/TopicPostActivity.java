@@ -1383,7 +1383,7 @@ public abstract class TopicPostActivity extends BaseActivity implements View.OnC
      * example, 4 images allow up to 5 more. A tap on an image opens the preview with request code
      * 100, which onActivityResult passes to handlePickedImages.
      */
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l)
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id)
     {
         if (mImageGridData.isEmpty())
         {
@@ -1394,7 +1394,7 @@ public abstract class TopicPostActivity extends BaseActivity implements View.OnC
             showImagePicker("");
             return;
         }
-        if (null == mImageGridData.getItem(i))
+        if (null == mImageGridData.getItem(position))
         { // 点击的是最后一个格子
             setMultiSelect(
                     true,
@@ -1404,7 +1404,7 @@ public abstract class TopicPostActivity extends BaseActivity implements View.OnC
             return;
         }
         CommonImagePreviewActivity.start(this,
-                imgPathList, null, i, false, true, true, 100);
+                imgPathList, null, position, false, true, true, 100);
     }
 
     /**

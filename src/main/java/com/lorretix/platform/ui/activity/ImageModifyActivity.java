@@ -80,8 +80,8 @@ public class ImageModifyActivity extends BaseActivity implements View.OnTouchLis
     }
 
     // 0 resets the rotation, 1..3 rotate by 90, 180 and 270 degrees
-    void rotateImage(int i) {
-        switch (i) {
+    void rotateImage(int quarterTurns) {
+        switch (quarterTurns) {
             default:
                 break;
             case 0:

@@ -282,17 +282,17 @@ public class AdStatMonitorUtil {
         HttpUtil.request(url, false, new HttpCallback() {
 
             @Override
-            public void onFailure(Call call, int i, Headers headers, int j, Throwable throwable) {
-                System.out.println("AdStatMonitorUtil a:send." + host + "\t" + j);
+            public void onFailure(Call call, int statusCode, Headers headers, int errorCode, Throwable throwable) {
+                System.out.println("AdStatMonitorUtil a:send." + host + "\t" + errorCode);
                 AdStatMonitorUtil.reinsert(context, record);
             }
 
             @Override
-            public void onSuccess(Call call, int i, Headers headers, Object obj) {
+            public void onSuccess(Call call, int statusCode, Headers headers, Object body) {
                 Logger.debug(TAG, "AdStatMonitorUtil 广告监测请求发送成功 banner_id=[" + record.banner + "];url=[" + record.monitorUrl + "];");
             }
 
-            public void onResponse(Call call, int i, Headers headers, Response response) {
+            public void onResponse(Call call, int statusCode, Headers headers, Response response) {
                 AdStatMonitorUtil.reinsert(context, record);
             }
         });

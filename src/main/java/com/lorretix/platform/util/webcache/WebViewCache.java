@@ -268,11 +268,11 @@ public final class WebViewCache {
     /**
      * 计算md5
      */
-    private static String md5Hex(String s) {
+    private static String md5Hex(String text) {
         MessageDigest hash = null;
         try {
             hash = MessageDigest.getInstance("MD5");
-            byte[] digest = hash.digest(s.getBytes("UTF-8"));
+            byte[] digest = hash.digest(text.getBytes("UTF-8"));
             StringBuilder hexString = new StringBuilder(digest.length * 2);
             for (byte aDigest : digest) {
                 // Pads each byte to two hex digits, so 0x0a becomes "0a" and the result is always
