@@ -38,9 +38,9 @@ public class OrderOldModel extends BaseModel<MessageResult> {
 		addData(submit);
 	}
 
-	public void requestOrderInfo(Context context, String flag, String uuid, String coupon, String redPaper,
+	public void requestOrderInfo(Context context, String tunType, String uuid, String coupon, String redPaper,
 			String actionType) {
-		preview.load(context, flag, uuid, coupon, redPaper, actionType);
+		preview.load(context, tunType, uuid, coupon, redPaper, actionType);
 		preview.commit(true);
 	}
 
@@ -86,9 +86,9 @@ public class OrderOldModel extends BaseModel<MessageResult> {
 	}
 
 	public void submitOrder(Context context, String addressId, String addressName, String coupon, String redPaper,
-			String payWay, String flag, Invoice invoice, String uuid, String fmaIdCsv) {
+			String payWay, String tunType, Invoice invoice, String uuid, String fmaIdCsv) {
 		submit.load(context, "addressid", addressId, "addressname", addressName, "coupon", coupon, "redpaper", redPaper,
-				"paytype", payWay, "tuntype", flag, "invoice", invoice == null ? "" : new Gson().toJson(invoice),
+				"paytype", payWay, "tuntype", tunType, "invoice", invoice == null ? "" : new Gson().toJson(invoice),
 				"uuid", uuid, "fmaidcsv", fmaIdCsv);
 		submit.commit(true);
 	}

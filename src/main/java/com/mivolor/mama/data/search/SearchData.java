@@ -112,8 +112,8 @@ public class SearchData extends Entry {
 		return isFromBrand;
 	}
 
-	public void setIsFromBrand(boolean flag) {
-		isFromBrand = flag;
+	public void setIsFromBrand(boolean fromBrand) {
+		isFromBrand = fromBrand;
 	}
 
 	public String getCategorytype() {

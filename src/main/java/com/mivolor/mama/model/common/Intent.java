@@ -366,11 +366,11 @@ public class Intent extends android.content.Intent implements Serializable {
     public static final String ACTION_SETPSW_QUESTION_LIST = "com.intent.setpsw_question_list";
 
     /**
-     * s becomes the intent's action, the value a receiver reads from getAction() and compares with
-     * the constants above.
+     * action becomes the intent's action, the value a receiver reads from getAction() and compares
+     * with the constants above.
      */
-    public Intent(String s) {
-        super(s);
+    public Intent(String action) {
+        super(action);
     }
 
     /**

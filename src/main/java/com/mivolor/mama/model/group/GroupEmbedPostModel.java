@@ -58,13 +58,13 @@ public class GroupEmbedPostModel extends JsonModel<ModelRequest>{
      * @param type
      * @param userId
      * @param tags 标签
-     * @param obj 博客参数
+     * @param extra 博客参数
      */
-    public void cmdGroupFollow(Context context, String type, String userId, ArrayList<String> tags, Object obj){
-        // obj is attached as extra after the follow parameters are set and before commit. It can
+    public void cmdGroupFollow(Context context, String type, String userId, ArrayList<String> tags, Object extra){
+        // extra is attached after the follow parameters are set and before commit. It can
         // be any item the caller wants carried along.
         groupFollow.follow(context, type, userId, tags);
-        groupFollow.setExtra(obj);
+        groupFollow.setExtra(extra);
         groupFollow.commit(true);
     }
     
@@ -74,10 +74,10 @@ public class GroupEmbedPostModel extends JsonModel<ModelRequest>{
      * @param type 点赞类型
      * @param postId 帖子ID
      */
-    public void cmdGroupLike(Context context, String type, String postId, Object obj){
-        // Same order as follow: set the like parameters, attach obj as extra, then commit.
+    public void cmdGroupLike(Context context, String type, String postId, Object extra){
+        // Same order as follow: set the like parameters, attach extra, then commit.
         cmdGroupLike.like(context, type, postId);
-        cmdGroupLike.setExtra(obj);
+        cmdGroupLike.setExtra(extra);
         cmdGroupLike.commit(true);
     }
 }

@@ -32,12 +32,12 @@ public class GroupFollowLikeModel extends JsonModel<ModelRequest> {
      * @param type
      * @param userId
      * @param tags
-     * @param obj     博客参数
+     * @param extra   博客参数
      */
-    public void cmdGroupFollow(Context context, String type, String userId, ArrayList<String> tags, Object obj) {
-        // tags may be passed with the follow. obj is set as extra before commit.
+    public void cmdGroupFollow(Context context, String type, String userId, ArrayList<String> tags, Object extra) {
+        // tags may be passed with the follow. extra is set before commit.
         groupFollow.follow(context, type, userId, tags);
-        groupFollow.setExtra(obj);
+        groupFollow.setExtra(extra);
         groupFollow.commit(true);
     }
 
@@ -48,10 +48,10 @@ public class GroupFollowLikeModel extends JsonModel<ModelRequest> {
      * @param type    点赞类型
      * @param postId  帖子ID
      */
-    public void cmdGroupLike(Context context, String type, String postId, Object obj) {
-        // type and postId set the like, and obj is attached as extra before commit.
+    public void cmdGroupLike(Context context, String type, String postId, Object extra) {
+        // type and postId set the like, and extra is attached before commit.
         cmdGroupLike.like(context, type, postId);
-        cmdGroupLike.setExtra(obj);
+        cmdGroupLike.setExtra(extra);
         cmdGroupLike.commit(true);
     }
 }

@@ -83,12 +83,12 @@ public class GroupNoteDetailModel extends JsonModel<ModelRequest> {
      * @param type
      * @param userId
      * @param tags
-     * @param obj     博文参数
+     * @param extra   博文参数
      */
-    public void cmdGroupFollow(Context context, String type, String userId, ArrayList<String> tags, Object obj) {
-        // obj is set as extra after follow() and before commit.
+    public void cmdGroupFollow(Context context, String type, String userId, ArrayList<String> tags, Object extra) {
+        // extra is set after follow() and before commit.
         groupFollow.follow(context, type, userId, tags);
-        groupFollow.setExtra(obj);
+        groupFollow.setExtra(extra);
         groupFollow.commit(true);
     }
 
@@ -98,12 +98,12 @@ public class GroupNoteDetailModel extends JsonModel<ModelRequest> {
      * @param context
      * @param type    点赞类型
      * @param postId  帖子ID
-     * @param obj
+     * @param extra
      */
-    public void cmdGroupLike(Context context, String type, String postId, Object obj) {
-        // obj is set as extra after like() and before commit.
+    public void cmdGroupLike(Context context, String type, String postId, Object extra) {
+        // extra is set after like() and before commit.
         cmdGroupLike.like(context, type, postId);
-        cmdGroupLike.setExtra(obj);
+        cmdGroupLike.setExtra(extra);
         cmdGroupLike.commit(true);
     }
 

@@ -65,9 +65,9 @@ public class HealthQuestionLibModel extends JsonModel<ModelCallback> {
      * lastId and flagpull are forwarded as given. After a page loads, getLastId supplies the id
      * the next call should pass.
      */
-    public void cmdHealthQuestionLib(Context context, boolean flag, String category, String flagpull,
+    public void cmdHealthQuestionLib(Context context, boolean refresh, String category, String flagpull,
                                      String commentType, String lastId, int getCommentCount) {
-        cmdHealthQuestionLib.setParams(context, flag, category, flagpull, commentType, lastId, getCommentCount);
+        cmdHealthQuestionLib.setParams(context, refresh, category, flagpull, commentType, lastId, getCommentCount);
         cmdHealthQuestionLib.commit(true);
     }
 

@@ -24,8 +24,8 @@ public class MessageCollectModel extends JsonModel<ModelCallback> {
     /**
      * Paging uses lastId, the value getMessageCollectLastId returned for the previous page.
      */
-    public void cmdMessageCollect(boolean flag, String commentType, String lastId) {
-        cmdMessageCollect.setParams(flag, commentType, lastId);
+    public void cmdMessageCollect(boolean refresh, String lastId, String userId) {
+        cmdMessageCollect.setParams(refresh, lastId, userId);
         cmdMessageCollect.commit(true);
     }
 

@@ -31,7 +31,7 @@ public class PackageInfoRequest extends BaseListRequest {
 
     }
 
-    protected void parseList(ArrayList<PackageinfoObj> list, Object obj) {
+    protected void parseList(ArrayList<PackageinfoObj> list, Object json) {
         // A null list skips notifyDataChanged entirely.
         if (null != list) {
             notifyDataChanged(list);
@@ -39,8 +39,8 @@ public class PackageInfoRequest extends BaseListRequest {
     }
 
     @Override
-    protected void parseResponse(Object list, Object obj) {
-        parseList((ArrayList<PackageinfoObj>) list, obj);
+    protected void parseResponse(Object list, Object json) {
+        parseList((ArrayList<PackageinfoObj>) list, json);
     }
 
     @Override

@@ -26,8 +26,8 @@ public class OrderPreviewRequest extends NetRequest<ArrayList<CarGoodsObj>> {
 		super(1, 101, "/order/order_preview");
 	}
 
-	public void load(Context context, String flag, String uuid, String coupon, String redPaper, String actionType) {
-		addParams("tuntype", flag);
+	public void load(Context context, String tunType, String uuid, String coupon, String redPaper, String actionType) {
+		addParams("tuntype", tunType);
 		addParams("uuid", uuid);
 		addParams("coupon", coupon);
 		addParams("redpaper", redPaper);
