@@ -110,7 +110,7 @@ public abstract class BaseLoadMoreFragment<T extends JsonModel<ModelRequest>> ex
 
 	/**
 	 * Loads the first page (isRefresh) or page pageNum; the older list pages load through
-	 * loadData (flag 1 is the first page, 20 rows a page).
+	 * loadData (page 1 is the first page, 20 rows a page).
 	 */
 	protected void onDataLoaded(boolean isRefresh, int pageNum) {
 		currentPage = isRefresh ? 1 : pageNum;
@@ -166,8 +166,8 @@ public abstract class BaseLoadMoreFragment<T extends JsonModel<ModelRequest>> ex
 		return null;
 	}
 
-	/** Loads a page of the list: flag 1 is the first page. */
-	protected void loadData(int flag, int pageSize) {
+	/** Loads a page of the list: page 1 is the first page. */
+	protected void loadData(int page, int pageSize) {
 	}
 
 	/** Whether the list loads more at its end: the packed list controller holds that switch. */

@@ -144,21 +144,21 @@ public class AppUtils {
         }
     }
 
-    private static int parseIntSafe(String s)
+    private static int parseIntSafe(String text)
     {
-        int i = -1;
-        if (TextUtils.isEmpty(s))
+        int value = -1;
+        if (TextUtils.isEmpty(text))
         {
-            return i;
+            return value;
         }
         try
         {
-            i = Integer.parseInt(s);
+            value = Integer.parseInt(text);
         }
         catch (Exception e)
         {
         }
-        return i;
+        return value;
     }
 
     public static boolean openUri(Activity activity, String title, String uri, boolean emit)

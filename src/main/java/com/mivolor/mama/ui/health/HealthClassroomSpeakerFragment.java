@@ -112,8 +112,8 @@ public class HealthClassroomSpeakerFragment extends HealthClassroomBaseFragment 
 	}
 
 	@Override
-	public void onCouponSelected(Object obj, boolean isSelected) {
-		onEntryAction((Entry) obj, isSelected);
+	public void onCouponSelected(Object entry, boolean isSelected) {
+		onEntryAction((Entry) entry, isSelected);
 	}
 
 	@Override

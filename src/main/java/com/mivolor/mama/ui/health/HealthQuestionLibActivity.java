@@ -153,8 +153,8 @@ public class HealthQuestionLibActivity extends BaseHealthFragmentActivity implem
 		}
 	}
 
-	private void setCurrentTab(int i) {
-		currentTab = i;
+	private void setCurrentTab(int tab) {
+		currentTab = tab;
 		if (viewPager != null) {
 			viewPager.setCurrentItem(currentTab);
 		}

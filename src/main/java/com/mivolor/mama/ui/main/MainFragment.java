@@ -775,7 +775,7 @@ public class MainFragment extends BaseLoadMoreFragment implements OnClickListene
 	}
 
 	@Override
-	public void onAction(Entry event, boolean obj) {
+	public void onAction(Entry event, boolean selected) {
 		if (!ClickThrottle.isClickAllowed())
 			return;
 		if (event == null)

@@ -149,18 +149,18 @@ public class SearchFilterFragment extends BaseLoadMoreFragment implements View.O
     }
 
     @Override
-    public void onPageSelected(int flag) {
+    public void onPageSelected(int position) {
     }
 
     @Override
-    protected void loadData(int flag, int pageSize) {
+    protected void loadData(int page, int pageSize) {
         // Without a keyword or category id nothing loads and no loading indicator is shown.
         if (!hasSearchKeyword() || navData == null)
             return;
 
         showLoading();
 
-        ((SearchResultModel) getModel()).loadFilters(navData.getKeyWord(), navData.getFcategoryid(), flag == 1, flag);
+        ((SearchResultModel) getModel()).loadFilters(navData.getKeyWord(), navData.getFcategoryid(), page == 1, page);
     }
 
     @Override

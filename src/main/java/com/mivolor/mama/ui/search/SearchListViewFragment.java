@@ -141,14 +141,14 @@ public class SearchListViewFragment extends BaseLoadMoreFragment implements View
 	}
 
 	@Override
-	protected void loadData(int flag, int pageSize) {
+	protected void loadData(int page, int pageSize) {
 
-		// Flag 1 is a fresh first load, and only then is the empty view hidden.
-		if (flag == 1) {
+		// Page 1 is a fresh first load, and only then is the empty view hidden.
+		if (page == 1) {
 			emptyView.setVisibility(View.GONE);
-            ((SearchListModel) getModel()).loadProducts(true, flag, navData, index);
+            ((SearchListModel) getModel()).loadProducts(true, page, navData, index);
         }else
-			((SearchListModel) getModel()).loadProducts(false, flag, navData, index);
+			((SearchListModel) getModel()).loadProducts(false, page, navData, index);
 	}
 
 	@Override

@@ -288,10 +288,10 @@ public class DetailBottomView extends LinearLayout implements
 	private SelectionListener selectionListener;
 
 	@Override
-	public void bind(Object obj) {
-		// obj must be an Entry or the cast throws. bindGoods then ignores null and anything
+	public void bind(Object entry) {
+		// entry must be an Entry or the cast throws. bindGoods then ignores null and anything
 		// that is not a GoodsObj.
-		bindGoods((Entry) obj);
+		bindGoods((Entry) entry);
 	}
 
 	public void bindGoods(Entry goods) {

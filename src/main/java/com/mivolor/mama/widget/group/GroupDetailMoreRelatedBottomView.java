@@ -40,14 +40,14 @@ public class GroupDetailMoreRelatedBottomView extends BaseItemView
      * These static accessors let other classes in this package read private members. They are also
      * the only outside route to the private a(String) and a(int).
      */
-    static SpannableString access$4900(GroupDetailMoreRelatedBottomView view, String s)
+    static SpannableString access$4900(GroupDetailMoreRelatedBottomView view, String content)
     {
-        return view.a(s);
+        return view.a(content);
     }
 
-    static void access$5600(GroupDetailMoreRelatedBottomView view, int i)
+    static void access$5600(GroupDetailMoreRelatedBottomView view, int lines)
     {
-        view.a(i);
+        view.a(lines);
     }
 
     static boolean access$5800(GroupDetailMoreRelatedBottomView view)

@@ -43,8 +43,8 @@ public class ItemSpecialView extends RelativeLayout implements View.OnClickListe
 	private GoodsObj goods;
 
 	@Override
-	public void bind(Object obj) {
-		setGoods((Entry) obj);
+	public void bind(Object entry) {
+		setGoods((Entry) entry);
 	}
 
 	public ItemSpecialView(Context context) {
