@@ -595,19 +595,19 @@ public class TextFormatUtils {
         return Color.WHITE;
     }
 
-    private static int hexStringToColor(String c) {
+    private static int hexStringToColor(String hex) {
 
-        if (c == null || c.length() == 0) {
+        if (hex == null || hex.length() == 0) {
             return Color.WHITE;
         }
 
         // 转成小写
-        c = c.toLowerCase(Locale.getDefault());
+        hex = hex.toLowerCase(Locale.getDefault());
         int result = 0;
         // Digits are read from the right. A skipped non-hex character still takes a nibble
         // position, because the shift is based on index, not on the count of accepted digits.
-        for (int i = c.length() - 1; i >= 0; i--) {
-            int d = c.charAt(i);
+        for (int i = hex.length() - 1; i >= 0; i--) {
+            int d = hex.charAt(i);
             switch (d) {
                 case '0':
                 case '1':
@@ -637,7 +637,7 @@ public class TextFormatUtils {
 
                 }
             }
-            result += (d & 0xf) << (c.length() - 1 - i) * 4;
+            result += (d & 0xf) << (hex.length() - 1 - i) * 4;
         }
         // Alpha is always forced to 0xFF. "ff0000" gives 0xFFFF0000, "80ff0000" also gives
         // 0xFFFF0000, and "f00" gives 0xFF000F00 because short forms are not expanded.

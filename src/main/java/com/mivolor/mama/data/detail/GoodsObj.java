@@ -246,8 +246,8 @@ public class GoodsObj extends InstantRebateData implements ShareInfo {
 	 * setIsPromotionNameInDetail(false) is called.
 	 */
 	private boolean isPromotionNameInDetail = true;
-	public void setIsPromotionNameInDetail(boolean b) {
-		isPromotionNameInDetail = b;
+	public void setIsPromotionNameInDetail(boolean promotionNameInDetail) {
+		isPromotionNameInDetail = promotionNameInDetail;
 	}
 	public boolean isPromotionNameInDetail() {
 		return isPromotionNameInDetail;

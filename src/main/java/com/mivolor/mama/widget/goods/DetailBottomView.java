@@ -236,11 +236,11 @@ public class DetailBottomView extends LinearLayout implements
 	 * @param b
 	 *            为true时显示并可点击，为false时隐藏并不可点击
 	 */
-	private void setVisibleAndClickable(TextView view, boolean b) {
+	private void setVisibleAndClickable(TextView view, boolean visible) {
 
 		if (view != null) {
-			view.setVisibility(b ? View.VISIBLE : View.GONE);
-			view.setClickable(b ? true : false);
+			view.setVisibility(visible ? View.VISIBLE : View.GONE);
+			view.setClickable(visible ? true : false);
 		}
 	}
 

@@ -21,9 +21,9 @@ class HomeGoodsRecyclerView$2 implements Runnable {
         }
     }
 
-    HomeGoodsRecyclerView$2(HomeGoodsRecyclerView view, boolean z) {
+    HomeGoodsRecyclerView$2(HomeGoodsRecyclerView view, boolean isActive) {
         recyclerView = view;
-        active = z;
+        active = isActive;
     }
 
     @Override

@@ -330,8 +330,8 @@ public class JianPanActivity extends PregnancyActivity implements View.OnClickLi
         handler.post(new DraftTextRunnable(this, result));
     }
 
-    private void setSendEnabled(boolean b) {
-        sendButton.setEnabled(b);
+    private void setSendEnabled(boolean enabled) {
+        sendButton.setEnabled(enabled);
     }
 
     /**
