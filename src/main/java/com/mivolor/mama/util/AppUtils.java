@@ -191,9 +191,9 @@ public class AppUtils {
                 return true;
             }
 
-            String s1 = parseUri.getQueryParameter("mtoapp");
-            String s2 = parseUri.getQueryParameter("mtoappex");
-            int type = AppUtils.parseIntSafe(TextUtils.isEmpty(s2) || TextUtils.isEmpty(s1) ? s1 : (s1.equals("13") ? s2 : s1));
+            String mtoApp = parseUri.getQueryParameter("mtoapp");
+            String mtoAppEx = parseUri.getQueryParameter("mtoappex");
+            int type = AppUtils.parseIntSafe(TextUtils.isEmpty(mtoAppEx) || TextUtils.isEmpty(mtoApp) ? mtoApp : (mtoApp.equals("13") ? mtoAppEx : mtoApp));
             if (type == -1)
             {
                 if (!emit || uri.indexOf("m.shop.example") != -1)

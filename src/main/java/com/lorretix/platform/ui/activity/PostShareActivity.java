@@ -65,10 +65,10 @@ public class PostShareActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String s1 = contentEdit.getText().toString();
+                String text = contentEdit.getText().toString();
                 try {
                     // Same count as countRemaining, repeated here for live typing.
-                    String temp_String = new String(s1.getBytes("gb2312"), "iso-8859-1");
+                    String temp_String = new String(text.getBytes("gb2312"), "iso-8859-1");
                     int result = 140 - (temp_String.length() / 2);
                     countText.setText("" + result);
                 } catch (UnsupportedEncodingException e) {
