@@ -41,8 +41,8 @@ public class HealthFollowModel extends JsonModel<ModelCallback> {
         expert.commit(true);
     }
 
-    public void cmdFollow(Context context, String expertId, String type, String recommendedType) {
-        healthFollow.setParams(context, expertId, type, recommendedType);
+    public void cmdFollow(Context context, String expertId, String type, String follow) {
+        healthFollow.setParams(context, expertId, type, follow);
         healthFollow.commit(true);
     }
 
