@@ -7,6 +7,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.ali.fixHelper;
+import com.google.gson.Gson;
 import com.mivolor.mama.data.order.Invoice;
 import com.mivolor.mama.data.order.OrderObj;
 import com.mivolor.mama.net.http.NetRequest;
@@ -44,9 +45,13 @@ public class OrderSubmitRequest2 extends NetRequest<OrderObj> {
         addParams("shopId", shopId);
         addParams("addrId", addrId);
         addParams("orderComment", orderComment);
+        // The invoice goes as its JSON (type and title), and only when there is one.
+        if (invoice != null) {
+            addParams("invoice", new Gson().toJson(invoice));
+        }
         addParams("orderChannel", orderChannel);
         // couponNo is sent as "couponCode", and only when it is non-null and non-empty. All other
-        // fields are added unconditionally.
+        // fields except the invoice are added unconditionally.
         if(!TextUtils.isEmpty(couponNo)) {
             addParams("couponCode", couponNo);
         }
