@@ -53,12 +53,11 @@ public class PriternityOrderInfo extends Entry {
 	}
 
 	/**
-	 * Throws NullPointerException when visitingService was never set, for example when the key is
-	 * missing from the response. Otherwise it returns the value lower-cased, so compare it against
-	 * lower-case text.
+	 * Null when visitingService was never set, for example when the key is missing from the
+	 * response. Otherwise it returns the value lower-cased, so compare it against lower-case text.
 	 */
 	public String getVisitingService() {
-		return visitingService.toLowerCase();
+		return visitingService == null ? null : visitingService.toLowerCase();
 	}
 
 	public void setVisitingService(String visitingService) {
