@@ -76,7 +76,7 @@ public class HealthClassRoomModel extends JsonModel<ModelCallback> {
             @Override
             public StringObj parse(JSONObject json) {
                 StringObj obj = new StringObj();
-                obj.getString(json.optString("count"));
+                obj.putString("count", json.optString("count"));
                 return obj;
             }
 

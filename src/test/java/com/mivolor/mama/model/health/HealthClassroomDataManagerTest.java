@@ -24,7 +24,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** The classroom's message list: a page of messages from the server becomes its rows. */
+/** The classroom's message list: a page of messages from the server becomes its rows; a liked question gives its count. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthClassroomDataManagerTest {
 
@@ -62,6 +62,31 @@ public class HealthClassroomDataManagerTest {
 			assertEquals(15, manager.getNextVoiceMessage((HealthMessage) manager.get(0)).getId());
 			assertEquals(15, manager.getLastItemId());
 			assertFalse(manager.addAll(model.getHealthRoomData().getMsgList()));
+		} finally {
+			server.stop();
+			System.clearProperty(NetRequest.BASE_URL_PROPERTY);
+		}
+	}
+
+	@Test
+	public void aLikedQuestionGivesItsLikeCount() throws Exception {
+		LocalFileServer server = LocalFileServer.start(new File("src/test/resources/health-classroom"), 0);
+		System.setProperty(NetRequest.BASE_URL_PROPERTY, server.getUrl());
+		try {
+			HealthClassRoomModel model = new HealthClassRoomModel();
+			model.onResume(new HttpCallback() {
+				@Override
+				public void onResult(Object result) {
+					replies.add((HttpResponse2) result);
+				}
+			});
+			model.likeQuestion(RuntimeEnvironment.getApplication(), 13L, "c1", null);
+			for (int i = 0; i < 500 && replies.isEmpty(); i++) {
+				Thread.sleep(10);
+				shadowOf(Looper.getMainLooper()).idle();
+			}
+			assertEquals(322, replies.get(0).getRequestType());
+			assertEquals("8", model.getLikeQuestion());
 		} finally {
 			server.stop();
 			System.clearProperty(NetRequest.BASE_URL_PROPERTY);
