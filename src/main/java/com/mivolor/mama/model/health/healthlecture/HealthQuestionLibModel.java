@@ -117,14 +117,14 @@ public class HealthQuestionLibModel extends JsonModel<ModelRequest> {
     /**
      * 取消置顶和置顶接口
      */
-    public void cmdTopMsg(Context context, String courseId, String userId, String type, HealthMessage mgs) {
+    public void cmdTopMsg(Context context, String courseId, String messageId, String type, HealthMessage mgs) {
 
         // Per the method doc, type is sent as "totop" and chooses between pinning and unpinning.
         // The message object travels as the body.
         topMsg.setBody(mgs);
         topMsg.setContext(context);
         topMsg.addParam("courseid", courseId);
-        topMsg.addParam("messageid", userId);
+        topMsg.addParam("messageid", messageId);
         topMsg.addParam("totop", type);
         topMsg.execute();
     }
