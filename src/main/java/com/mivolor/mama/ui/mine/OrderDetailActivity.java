@@ -1368,7 +1368,7 @@ public class OrderDetailActivity extends BaseFragmentActivity implements
 					// the cancel-reason screen.
 					if (1 != extraType
 							&& 3 != extraType
-							&& !detail.getIspcaorder().equals("1")) {
+							&& !"1".equals(detail.getIspcaorder())) {
 						if (!TextUtils.isEmpty(orderType)
 								&& !orderType.equals("2")) {
 							addActionItem(ResourceIds.string.mt_order_cancel, cancelIconRes);
