@@ -79,12 +79,12 @@ public class GroupMyNoteModel extends GroupFollowLikeModel {
      * 我收藏、不收藏笔记
      *
      * @param context
+     * @param status  0:收藏 1:不收藏
      * @param postId  笔记ID
      */
-    public void cmdGroupNoteCollect(Context context, String postId) {
-        // The status is always "0" here. GroupNoteDetailModel lets the caller choose it, where 0
-        // collects and 1 uncollects.
-        groupNoteCollect.collect(context, "0", postId);
+    public void cmdGroupNoteCollect(Context context, String status, String postId) {
+        // status "0" collects and "1" uncollects, as in GroupNoteDetailModel.
+        groupNoteCollect.collect(context, status, postId);
         groupNoteCollect.commit(true);
     }
 
