@@ -35,6 +35,14 @@ public class WelcomeFragment extends BaseFragment implements ViewPager.OnPageCha
     }
 
     //  Constructors
+    /**
+     * For the system when it recreates the fragment: the pages and the indicator come back from
+     * the arguments, the listener does not.
+     */
+    public WelcomeFragment() {
+        super();
+    }
+
     public WelcomeFragment(int pageBackgrounds[], int indicatorBg, OnWelcomeFinishListener listener) {
         // Keeps the indicator drawable passed in; the other constructor leaves the default
         // page_indicator_bg.
@@ -42,12 +50,20 @@ public class WelcomeFragment extends BaseFragment implements ViewPager.OnPageCha
         this.pageBackgrounds = pageBackgrounds;
         this.indicatorBg = indicatorBg;
         this.listener = listener;
+        Bundle args = new Bundle();
+        args.putIntArray("pageBackgrounds", pageBackgrounds);
+        args.putInt("indicatorBg", indicatorBg);
+        setArguments(args);
     } 
 
     public WelcomeFragment(int pageBackgrounds[], OnWelcomeFinishListener listener) {
         super();
         this.pageBackgrounds = pageBackgrounds;
         this.listener = listener;
+        Bundle args = new Bundle();
+        args.putIntArray("pageBackgrounds", pageBackgrounds);
+        args.putInt("indicatorBg", indicatorBg);
+        setArguments(args);
     } 
 
 	//  Override functions
@@ -58,6 +74,8 @@ public class WelcomeFragment extends BaseFragment implements ViewPager.OnPageCha
     
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        pageBackgrounds = getArguments().getIntArray("pageBackgrounds");
+        indicatorBg = getArguments().getInt("indicatorBg");
 
         pageViews = new ArrayList<View>();
 

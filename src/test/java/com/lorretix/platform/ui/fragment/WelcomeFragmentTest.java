@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -56,5 +57,19 @@ public class WelcomeFragmentTest {
 		assertFalse(indicator.getChildAt(0).isSelected());
 		fragment.onClick(pager);
 		assertEquals(1, finished.get());
+	}
+
+	@Test
+	public void theRecreatedScreenShowsThePagesAgain() {
+		ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+		int[] pages = { android.R.color.white, android.R.color.black, android.R.color.white };
+		WelcomeFragment fragment = new WelcomeFragment(pages, null);
+		controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+		controller.recreate();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		ViewPager pager = (ViewPager) controller.get().findViewById(R.id.view_pager);
+		assertEquals(3, pager.getAdapter().getCount());
 	}
 }
