@@ -30,7 +30,8 @@ public class CardFragment extends BaseFragment implements View.OnClickListener{
     private boolean isFirst; // 是否为第一张卡片
 
     /**
-     * Card, position and isFirst are set on the fields directly; no arguments bundle is used.
+     * Card and position also go into the arguments, from which onCreate sets the fields again
+     * when the system recreates the fragment through the empty constructor.
      */
     public static CardFragment newInstance(TaskInfo.TaskCard card, int position) {
         CardFragment fragment = new CardFragment();
@@ -38,8 +39,20 @@ public class CardFragment extends BaseFragment implements View.OnClickListener{
         fragment.card = card;
         fragment.position = position;
         fragment.isFirst = position == 0;
+        Bundle args = new Bundle();
+        args.putSerializable("card", card);
+        args.putInt("position", position);
+        fragment.setArguments(args);
 
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        card = (TaskInfo.TaskCard) getArguments().getSerializable("card");
+        position = getArguments().getInt("position");
+        isFirst = position == 0;
     }
 
     //region 实现BaseFragment
