@@ -77,7 +77,6 @@ public class FlowLayout extends ViewGroup {
                 modeWidth == MeasureSpec.EXACTLY ? sizeWidth : mWidth + getPaddingLeft() + getPaddingRight(),
                 modeHeight == MeasureSpec.EXACTLY ? sizeHeight : mHeight + getPaddingTop() + getPaddingBottom()
         );
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override
