@@ -68,7 +68,7 @@ public class EmojiParser {
         // that has one.
         // The insert runs in EmojiParser$1 (javac's first anonymous class here, moved and named so
         // that its packed body's EmojiParser$1$1 can name its owner).
-        new Handler().post(new EmojiParser$1());
+        new Handler().post(new EmojiParser$1(input, txt));
     }
 
     // Removes a whole [[emoji]] token before the cursor, otherwise a single character
