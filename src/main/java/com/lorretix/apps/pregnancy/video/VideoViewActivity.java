@@ -389,9 +389,12 @@ public class VideoViewActivity extends PregnancyActivity implements MediaPlayer.
         if (mediaPlayer != null) {
             // Saves the position and resets the player; surfaceCreated sees resumePosition > 0 and
             // reloads, and onPrepared seeks back to it. prepared goes false so taps, touches and
-            // the progress task are ignored meanwhile.
-            resumePosition = mediaPlayer.getCurrentPosition();
-            mediaPlayer.stop();
+            // the progress task are ignored meanwhile. A player still preparing has no position
+            // to save and can't be stopped; reset alone ends its preparation.
+            if (prepared) {
+                resumePosition = mediaPlayer.getCurrentPosition();
+                mediaPlayer.stop();
+            }
             mediaPlayer.reset();
             mediaPlayer.setOnCompletionListener(null);
             prepared = false;

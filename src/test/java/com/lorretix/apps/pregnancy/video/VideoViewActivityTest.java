@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 
@@ -23,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** The video screen opens on a url with its controls, ignores play taps while loading, sizes a prepared video in the screen, and lets music play again when closed. */
+/** The video screen opens on a url with its controls, ignores play taps while loading, sizes a prepared video in the screen, keeps loading through a lost surface, and lets music play again when closed. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoViewActivityTest {
 
@@ -58,5 +59,27 @@ public class VideoViewActivityTest {
 				View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
 		assertEquals("01:01", ((android.widget.TextView) activity.findViewById(R.id.videoDuration)).getText().toString());
 		assertEquals(View.GONE, activity.findViewById(R.id.bufferProgressBar).getVisibility());
+	}
+
+	@Test
+	public void aSurfaceLostWhileTheVideoLoadsLoadsItAgainOnTheNextSurface() {
+		String url = "http://127.0.0.1:9/loading.mp4";
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(61000, 500));
+		ShadowMediaPlayer[] player = new ShadowMediaPlayer[1];
+		ShadowMediaPlayer.setCreateListener((created, shadow) -> player[0] = shadow);
+		try {
+			Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoViewActivity.class).putExtra("video_url", url);
+			VideoViewActivity activity = Robolectric.buildActivity(VideoViewActivity.class, intent).setup().get();
+			SurfaceHolder holder = ((SurfaceView) activity.findViewById(R.id.playerView)).getHolder();
+			activity.surfaceCreated(holder);
+			// from here a call that the player's state forbids throws, as on a device
+			player[0].setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+			activity.surfaceDestroyed(holder); // still preparing
+			activity.surfaceCreated(holder);
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+			assertEquals("01:01", ((android.widget.TextView) activity.findViewById(R.id.videoDuration)).getText().toString());
+		} finally {
+			ShadowMediaPlayer.setCreateListener(null);
+		}
 	}
 }
