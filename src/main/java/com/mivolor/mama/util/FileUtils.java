@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
@@ -293,17 +294,19 @@ public class FileUtils {
     }
 
     /**
-     * Looper.prepare throws if this thread already has a looper; that is caught and the trim still
-     * runs. Looper.loop() does not return until this thread's looper quits, so trimming waits for
-     * that.
+     * The toast is posted to the main looper, so any thread may call this; the trim runs at once on
+     * the calling thread.
      */
-    public static void ensureFreeSpace(Context context, long minSpaceBytes) {
+    public static void ensureFreeSpace(final Context context, long minSpaceBytes) {
         File dir = getCacheFile(context, "voice");
         if (dir != null && dir.exists() && dir.getUsableSpace() <= minSpaceBytes) {
             try {
-                Looper.prepare();
-                ToastUtils.showToastRes(context, ResourceIds.string.cap_mt_download_no_space);
-                Looper.loop();
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.showToastRes(context, ResourceIds.string.cap_mt_download_no_space);
+                    }
+                });
             } catch (Exception e) {
                 e.printStackTrace();
             }
