@@ -98,6 +98,13 @@ public class CodeScanActivity extends PregnancyActivity
 		long end = System.currentTimeMillis();
 		LogUtil.debug("WT", " --> openCamera ms = " + (end - start));
 
+		// A screen closed while the camera was opening found none to release in onDestroy, so
+		// the camera is released here.
+		if (camera != null && (isFinishing() || isDestroyed())) {
+			releaseCamera();
+			return;
+		}
+
 		if (camera == null) {
 			// A null camera means Camera.open failed. The error dialog closes the activity when
 			// confirmed.

@@ -1,6 +1,7 @@
 package com.lorretix.apps.pregnancy.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,8 +29,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The scan screen (ZBar's stand-in over ZXing) and the screens a scanned code opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +78,27 @@ public class ScanScreensTest {
 		CodeScanActivity activity = scan("http://w.example/pair", CodeScanActivity.FROM_WATCH);
 		assertEquals("二维码非法，请重试...", ShadowToast.getTextOfLatestToast());
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void aCameraThatOpensAfterTheScreenClosedIsReleased() {
+		((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE))
+				.setRingerMode(AudioManager.RINGER_MODE_SILENT);
+		List<Runnable> opens = new ArrayList<>();
+		ShadowPausedAsyncTask.overrideExecutor(opens::add);
+		try {
+			Intent intent = CodeScanActivity.createIntent(RuntimeEnvironment.getApplication(), CodeScanActivity.FROM_WATCH, null, null);
+			ActivityController<CodeScanActivity> controller = Robolectric.buildActivity(CodeScanActivity.class, intent).setup();
+			ShadowLooper.idleMainLooper();
+			assertEquals(1, opens.size());
+			// the user leaves before the camera is open
+			controller.get().finish();
+			controller.pause().stop().destroy();
+			opens.get(0).run();
+			assertNull(ReflectionHelpers.getField(controller.get(), "camera"));
+		} finally {
+			ShadowPausedAsyncTask.overrideExecutor(null);
+		}
 	}
 
 	private static DistributeScanQRActivity distribute(String code) {
