@@ -15,6 +15,7 @@ import com.netease.nim.live.babytree.request.LiveResponseInterface;
 
     @Override
     public void onSuccess(WyTokenData mData) {
+        activity.isTokenRequesting = false;
         // A null body ends silently. No login is attempted and the button keeps its
         // state.
         if (mData != null) {
@@ -24,6 +25,7 @@ import com.netease.nim.live.babytree.request.LiveResponseInterface;
 
     @Override
     public void onFailure(int code, String msg) {
+        activity.isTokenRequesting = false;
         // The token reply carries no message, so a tap gets the toast of a failed login; the
         // background login from onCreate stays silent.
         if(type == BaseLiveListActivity.TYPE_TO_LIVE){

@@ -32,6 +32,11 @@ public abstract class BaseLiveListActivity extends BaseRefreshActivity<LiveListD
      * and toLiveActivity and toAudienceActivity refuse to act while it is set.
      */
     protected AbortableFuture<LoginInfo> loginRequest;
+    /**
+     * True while a token request is in flight, before loginRequest is set. The token callbacks
+     * clear it, and toLiveActivity and toAudienceActivity refuse to act while it is set.
+     */
+    protected boolean isTokenRequesting;
 
     protected static final int TYPE_ONLY_LOGIN_WY = 1;
     protected static final int TYPE_TO_LIVE = 2;
@@ -90,8 +95,8 @@ public abstract class BaseLiveListActivity extends BaseRefreshActivity<LiveListD
     }
 
     protected void toLiveActivity() {
-        // A second tap during a pending login only shows a wait toast.
-        if (loginRequest != null) {
+        // A second tap during a pending token request or login only shows a wait toast.
+        if (loginRequest != null || isTokenRequesting) {
             ToastUtil.show(BaseLiveListActivity.this, "登录中，请稍后~");
             return;
         }
@@ -105,7 +110,7 @@ public abstract class BaseLiveListActivity extends BaseRefreshActivity<LiveListD
     }
 
     protected void toAudienceActivity() {
-        if (loginRequest != null) {
+        if (loginRequest != null || isTokenRequesting) {
             ToastUtil.show(BaseLiveListActivity.this, "登录中，请稍后~");
             return;
         }
@@ -117,6 +122,7 @@ public abstract class BaseLiveListActivity extends BaseRefreshActivity<LiveListD
     }
 
     protected void getWyToken(final int type) {
+        isTokenRequesting = true;
         String uid = AccountUtil.getUserId(this);
         CommonRequestDataUtil commonRequestDataUtil = CommonRequestDataUtil.getInstance();
         String openid = commonRequestDataUtil.getOpenidString(this);

@@ -1,8 +1,11 @@
 package com.netease.nim.live.babytree.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.widget.Button;
 
+import com.lorretix.platform.util.AccountUtil;
+import com.lorretix.platform.util.storage.SettingStore;
 import com.netease.nim.live.lorretix.util.LiveUserInfoUtil;
 
 import org.junit.Test;
@@ -10,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,5 +37,19 @@ public class LiveListActivityTest {
 		Intent launch = shadowOf(activity).getNextStartedActivity();
 		assertEquals(LaunchLiveActivity.class.getName(), launch.getComponent().getClassName());
 		assertEquals(3, launch.getIntExtra(BaseLiveListActivity.EXTRA_FROM, 0));
+	}
+
+	@Test
+	public void aTapWhileTheLiveTokenIsAskedForWaitsForIt() {
+		Context app = RuntimeEnvironment.getApplication();
+		LiveUserInfoUtil.setWYLiveAccid(app, ""); // no live account yet
+		SettingStore.putString(app, AccountUtil.KEY_LOGIN_STRING, "ls-1"); // signed in: the screen asks for the live token
+		try {
+			LiveListActivity activity = Robolectric.buildActivity(LiveListActivity.class).setup().get();
+			activity.toAudienceActivity(); // a live tapped before the token came
+			assertEquals("登录中，请稍后~", ShadowToast.getTextOfLatestToast());
+		} finally {
+			SettingStore.removeKeys(app, AccountUtil.KEY_LOGIN_STRING);
+		}
 	}
 }
