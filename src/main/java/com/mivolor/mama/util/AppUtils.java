@@ -672,6 +672,10 @@ public class AppUtils {
             } catch (IllegalArgumentException e) {
                 return;
             }
+            String scheme = Uri.parse(param).getScheme();
+            if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+                return; // 只打开http、https网页
+            }
             ProjectApplication.openLinkUri(activity, "", param, false);
         }
     }

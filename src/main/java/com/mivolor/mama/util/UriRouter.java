@@ -75,6 +75,10 @@ public class UriRouter {
                 e.printStackTrace();
                 return;
             }
+            String scheme = Uri.parse(destinationUrl).getScheme();
+            if(!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)){
+                return; //只打开http、https网页
+            }
             ProjectApplication.openLinkUri(activity, "", destinationUrl, false);
         }
         else if("com.lorretix.mt".equals(uri.getHost())){

@@ -2,6 +2,7 @@ package com.mivolor.mama.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,12 @@ public class UriRouterTest {
 
 		Intent detail = opened("lorretix://mt/orderdetail/?body=%7B%22orderId%22%3A%22o9%22%7D");
 		assertEquals("o9", detail.getStringExtra("extra_id"));
+	}
+
+	@Test
+	public void webviewLinkOpensOnlyAWebPage() {
+		String file = "file:///sdcard/a.html";
+		assertNull(opened("lorretix://webview?url=" + Uri.encode(Base64.encodeToString(file.getBytes(), Base64.NO_WRAP))));
 	}
 
 	@Test

@@ -282,7 +282,7 @@ public class DeepLinkRouter {
 
             String webviewUrl = getQueryParam(pActivity, data, webviewScheme,
                     webviewUrlParam, pUrlBase64Encode);
-            if (!TextUtils.isEmpty(webviewUrl)) {
+            if (!TextUtils.isEmpty(webviewUrl) && isHttpUri(Uri.parse(webviewUrl))) {
                 WebviewActivity.start(pActivity, webviewUrl);
                 return true;
             }

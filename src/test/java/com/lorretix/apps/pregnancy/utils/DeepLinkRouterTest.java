@@ -36,6 +36,10 @@ public class DeepLinkRouterTest {
 		assertEquals(page, next.getStringExtra(WebviewActivity.EXTRA_URL));
 		// handled once: the link is taken off the screen's intent
 		assertNull(home.getIntent().getData());
+
+		String file = "file:///sdcard/a.html";
+		assertNull(shadowOf(open("lorretix://webview?url=" + Uri.encode(Base64.encodeToString(file.getBytes(),
+				Base64.NO_WRAP)))).getNextStartedActivity());
 	}
 
 	@Test
