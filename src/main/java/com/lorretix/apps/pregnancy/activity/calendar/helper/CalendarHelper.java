@@ -61,7 +61,7 @@ public class CalendarHelper implements CalendarContract
         {
             return false;
         }
-        String newStr = getDateString(oldDay);
+        String newStr = getDateString(newDay);
         Logger.debug(TAG, "isCurrentChooseDay newStr:" + newStr + ",sChooseDay:" + selectedDay);
         isCurrentChooseDay = newStr.equals(selectedDay);
 
