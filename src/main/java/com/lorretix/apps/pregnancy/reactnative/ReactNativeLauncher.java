@@ -74,9 +74,9 @@ public class ReactNativeLauncher extends ReactNativeUrls {
         // opens in a webview.
         if (!TextUtils.isEmpty(url)) {
             // isAskUrl and isCanEatUrl always return false, so these two branches never run.
-            if (isAskUrl(url)) {
+            if (isCanEatUrl(url)) {
                 openCanEatPage(context, url, title, keyword, baseIntent, isLogin);
-            } else if (isCanEatUrl(url)) {
+            } else if (isAskUrl(url)) {
                 openAskPage(context, url, title, baseIntent, isLogin);
             } else if(isDayimaUrl(url)) {
                 // 大姨妈二期改版H5
