@@ -84,9 +84,9 @@ public class LocalPushManager {
     public native void scheduleAlarm(long triggerAtTime, int pushType);
 
     /**
-     * intervalMillis is an int, capping the interval at 2,147,483,647 ms, about 24.8 days.
+     * Callers pass the repeat interval (a day), the push's id and its type.
      */
-    public native void scheduleRepeating(long firstTriggerTime, int pushType, int intervalMillis);
+    public native void scheduleRepeating(long intervalMillis, int pushId, int pushType);
 
     public native void scheduleWithInterval(long triggerAtTime, int pushType, int maxRetry, long retryDelayMillis);
 
