@@ -113,7 +113,8 @@ public final class WebViewCache {
             if (null != cacheDatabase) {
                 URL urlCache = new URL(url);
                 if (!cacheKey.contains(".css") && !cacheKey.contains(".js")) {
-                    cacheKey = urlCache.getPath();
+                    // A page is keyed by its whole address but the #fragment, which the server never sees.
+                    cacheKey = urlCache.getProtocol() + "://" + urlCache.getAuthority() + urlCache.getFile();
                 }
 
                 cacheEntry = cacheDatabase.a(cacheKey);
@@ -298,7 +299,7 @@ public final class WebViewCache {
             urlConnection, InputStream inputStream) {
         CacheEntry entry = null;
         try {
-            // The MD5 of the key gives a fixed 32-character file name for any URL or path.
+            // The MD5 of the key gives a fixed 32-character file name for any URL.
             String filePath = md5Hex(url);
             entry = parseHeaders(code, urlConnection);
             if (entry != null) {
