@@ -15,6 +15,7 @@ import com.mivolor.mama.net.http.HttpResponse2;
 import com.mivolor.mama.net.http.NetRequest;
 import com.mivolor.mama.res.ResourceIds;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,68 +30,66 @@ import java.util.Arrays;
 public class HealthClassroomDataManagerTest {
 
 	private final ArrayList<HttpResponse2> replies = new ArrayList<HttpResponse2>();
+	private LocalFileServer server;
 
-	@Test
-	public void aPageOfMessagesBecomesRowsOfTheirKind() throws Exception {
-		LocalFileServer server = LocalFileServer.start(new File("src/test/resources/health-classroom"), 0);
+	/** A classroom model that asks the stand-in server answering from src/test/resources/health-classroom. */
+	private HealthClassRoomModel listeningModel() throws Exception {
+		server = LocalFileServer.start(new File("src/test/resources/health-classroom"), 0);
 		System.setProperty(NetRequest.BASE_URL_PROPERTY, server.getUrl());
-		try {
-			HealthClassRoomModel model = new HealthClassRoomModel();
-			model.onResume(new HttpCallback() {
-				@Override
-				public void onResult(Object result) {
-					replies.add((HttpResponse2) result);
-				}
-			});
-			model.cmdPollMsg(RuntimeEnvironment.getApplication(), "c1", "0", "0", false, 4);
-			for (int i = 0; i < 500 && replies.isEmpty(); i++) {
-				Thread.sleep(10);
-				shadowOf(Looper.getMainLooper()).idle();
+		HealthClassRoomModel model = new HealthClassRoomModel();
+		model.onResume(new HttpCallback() {
+			@Override
+			public void onResult(Object result) {
+				replies.add((HttpResponse2) result);
 			}
-			assertEquals(311, replies.get(0).getRequestType());
+		});
+		return model;
+	}
 
-			HealthClassroomDataManager manager = new HealthClassroomDataManager();
-			manager.setEnuserid("me");
-			assertTrue(manager.addAll(model.getHealthRoomData().getMsgList()));
-			// the taken-back message and the repeat of 11 are dropped
-			assertEquals(4, manager.size());
-			assertEquals(ResourceIds.layout.mt_health_classroom_msg_speaker_voice, manager.get(0).getMainResId());
-			assertEquals(ResourceIds.layout.mt_health_classroom_msg_mine_question, manager.get(1).getMainResId());
-			assertEquals(ResourceIds.layout.mt_health_classroom_msg_user_question, manager.get(2).getMainResId());
-			assertEquals(ResourceIds.layout.mt_health_classroom_msg_speaker_voice, manager.get(3).getMainResId());
-			assertTrue(manager.hasOthersQuestion());
-			assertEquals(15, manager.getNextVoiceMessage((HealthMessage) manager.get(0)).getId());
-			assertEquals(15, manager.getLastItemId());
-			assertFalse(manager.addAll(model.getHealthRoomData().getMsgList()));
-		} finally {
+	private void awaitReply() throws InterruptedException {
+		for (int i = 0; i < 500 && replies.isEmpty(); i++) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+	}
+
+	@After
+	public void stopServer() {
+		if (server != null) {
 			server.stop();
 			System.clearProperty(NetRequest.BASE_URL_PROPERTY);
 		}
 	}
 
 	@Test
+	public void aPageOfMessagesBecomesRowsOfTheirKind() throws Exception {
+		HealthClassRoomModel model = listeningModel();
+		model.cmdPollMsg(RuntimeEnvironment.getApplication(), "c1", "0", "0", false, 4);
+		awaitReply();
+		assertEquals(311, replies.get(0).getRequestType());
+
+		HealthClassroomDataManager manager = new HealthClassroomDataManager();
+		manager.setEnuserid("me");
+		assertTrue(manager.addAll(model.getHealthRoomData().getMsgList()));
+		// the taken-back message and the repeat of 11 are dropped
+		assertEquals(4, manager.size());
+		assertEquals(ResourceIds.layout.mt_health_classroom_msg_speaker_voice, manager.get(0).getMainResId());
+		assertEquals(ResourceIds.layout.mt_health_classroom_msg_mine_question, manager.get(1).getMainResId());
+		assertEquals(ResourceIds.layout.mt_health_classroom_msg_user_question, manager.get(2).getMainResId());
+		assertEquals(ResourceIds.layout.mt_health_classroom_msg_speaker_voice, manager.get(3).getMainResId());
+		assertTrue(manager.hasOthersQuestion());
+		assertEquals(15, manager.getNextVoiceMessage((HealthMessage) manager.get(0)).getId());
+		assertEquals(15, manager.getLastItemId());
+		assertFalse(manager.addAll(model.getHealthRoomData().getMsgList()));
+	}
+
+	@Test
 	public void aLikedQuestionGivesItsLikeCount() throws Exception {
-		LocalFileServer server = LocalFileServer.start(new File("src/test/resources/health-classroom"), 0);
-		System.setProperty(NetRequest.BASE_URL_PROPERTY, server.getUrl());
-		try {
-			HealthClassRoomModel model = new HealthClassRoomModel();
-			model.onResume(new HttpCallback() {
-				@Override
-				public void onResult(Object result) {
-					replies.add((HttpResponse2) result);
-				}
-			});
-			model.likeQuestion(RuntimeEnvironment.getApplication(), 13L, "c1", null);
-			for (int i = 0; i < 500 && replies.isEmpty(); i++) {
-				Thread.sleep(10);
-				shadowOf(Looper.getMainLooper()).idle();
-			}
-			assertEquals(322, replies.get(0).getRequestType());
-			assertEquals("8", model.getLikeQuestion());
-		} finally {
-			server.stop();
-			System.clearProperty(NetRequest.BASE_URL_PROPERTY);
-		}
+		HealthClassRoomModel model = listeningModel();
+		model.likeQuestion(RuntimeEnvironment.getApplication(), 13L, "c1", null);
+		awaitReply();
+		assertEquals(322, replies.get(0).getRequestType());
+		assertEquals("8", model.getLikeQuestion());
 	}
 
 	@Test
