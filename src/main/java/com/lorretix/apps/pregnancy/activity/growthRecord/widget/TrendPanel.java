@@ -55,7 +55,7 @@ public class TrendPanel extends View implements GrowthRecordListener {
 	 * 记录在面板上的位置（x 从左侧留白算起），没有记录或还没量过高度时为 null。
 	 */
 	ArrayList<TrendPoint<Float, Float>> getPoints() {
-		if (points == null && records != null && !records.isEmpty() && getHeight() > 0) {
+		if (points == null && records != null && !records.isEmpty() && getMeasuredHeight() > 0) {
 			float min = Float.MAX_VALUE;
 			float max = -Float.MAX_VALUE;
 			for (RecordListItem item : records) {
@@ -65,9 +65,9 @@ public class TrendPanel extends View implements GrowthRecordListener {
 			}
 			int low = (int) Math.floor(min);
 			int range = Math.max(1, (int) Math.ceil(max) - low);
-			float yStep = (getHeight() - 2 * padding) / range;
+			float yStep = (getMeasuredHeight() - 2 * padding) / range;
 			points = GrowthChartUtil.buildTrendPoints(getContext(), records, dayWidth, yStep,
-					getHeight() - padding, range, low);
+					getMeasuredHeight() - padding, range, low);
 		}
 		return points;
 	}
