@@ -586,8 +586,8 @@ public class ImageUtils {
 	}
     
     /**
-     * Only http and https urls get a resize query. Other schemes are used as given. A null or
-     * empty url shows defaultResId instead.
+     * Only http and https urls with no query or an imageView2 one get a resize query. Other urls
+     * are used as given. A null or empty url shows defaultResId instead.
      */
     private static Uri resolveUri(String url, float durationOfShowInput, SimpleDraweeView imageView, int defaultResId){
     	Uri uri = null;
@@ -703,16 +703,20 @@ public class ImageUtils {
      * Rewrites the query as imageView2/2/w/W/h/H/format/F/q/Q followed by any leftover keys. When
      * a value is requested and the url already has one, the smaller nonzero value wins. An
      * existing w/400 against a request of 540 keeps 400, and an existing w/800 becomes 540. A
-     * requested value of 0 or less takes the url's value.
+     * requested value of 0 or less takes the url's value. A url whose query is not an imageView2
+     * one is returned unchanged, so its own parameters are kept.
      */
     public static Uri buildResizedUri(String url, int newWidth, int newHeight, String targetFormat, int quality){
         Uri source = Uri.parse(url);
-        // Nothing requested means the url is used as is, without parsing.
-        if(newWidth <= 0 && newHeight <= 0 && quality <= 0 && (targetFormat == null || targetFormat.length() == 0)){
+        String query = source.getEncodedQuery();
+        // Nothing requested, or a query that is not an imageView2 one, means the url is used as is,
+        // without parsing.
+        if(newWidth <= 0 && newHeight <= 0 && quality <= 0 && (targetFormat == null || targetFormat.length() == 0)
+                || !TextUtils.isEmpty(query) && !query.startsWith(imageViewPrefix)){
             return source;
         }
         
-        Map<String, String> params = parseQueryParams(source.getEncodedQuery());
+        Map<String, String> params = parseQueryParams(query);
         int length = imageViewPrefix.length();
         StringBuilder builder = new StringBuilder(length);
         builder.append(imageViewPrefix);
@@ -781,9 +785,9 @@ public class ImageUtils {
     }
     
     /**
-     * Splits "imageView2/2/k1/v1/k2/v2" into {k1=v1, k2=v2}. The first prefix-length+1 characters
-     * are skipped without checking what they are. A trailing key with no value is dropped. An
-     * empty query, or one no longer than the prefix, gives null.
+     * Splits "imageView2/2/k1/v1/k2/v2" into {k1=v1, k2=v2}. buildResizedUri passes only a query
+     * that starts with the prefix, so the first prefix-length+1 characters are skipped. A trailing
+     * key with no value is dropped. An empty query, or one no longer than the prefix, gives null.
      */
     private static Map<String, String> parseQueryParams(String encodedQuery){
     	if(encodedQuery == null || encodedQuery.length() == 0){
