@@ -54,6 +54,7 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
         // On failure or exception the local live session is logged out. TYPE_ONLY_LOGIN_WY shows
         // no toast.
         LiveUtil.logout(activity, false);
+        activity.isLogin = false;
         if(type == BaseLiveListActivity.TYPE_TO_LIVE){
             ToastUtil.show(activity, "\u521b\u5efa\u76f4\u64ad\u5931\u8d25~\uff0c\u8bf7\u9000\u51fa\u91cd\u8bd5");
         } else if(type == BaseLiveListActivity.TYPE_TO_AUDIENCE){
@@ -64,6 +65,7 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
     @Override
     public void onException(Throwable exception) {
         LiveUtil.logout(activity, false);
+        activity.isLogin = false;
         activity.loginRequest = null;
         if(type == BaseLiveListActivity.TYPE_TO_LIVE){
             ToastUtil.show(activity, "\u521b\u5efa\u76f4\u64ad\u5931\u8d25~\uff0c\u8bf7\u9000\u51fa\u91cd\u8bd5");

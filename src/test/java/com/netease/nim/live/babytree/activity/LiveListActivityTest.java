@@ -7,6 +7,7 @@ import android.widget.Button;
 import com.lorretix.platform.util.AccountUtil;
 import com.lorretix.platform.util.storage.SettingStore;
 import com.netease.nim.live.lorretix.util.LiveUserInfoUtil;
+import com.netease.nimlib.sdk.NimStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +53,14 @@ public class LiveListActivityTest {
 		} finally {
 			SettingStore.removeKeys(app, AccountUtil.KEY_LOGIN_STRING);
 		}
+	}
+
+	@Test
+	public void aTapAfterAFailedLiveLoginAsksForANewToken() {
+		LiveUserInfoUtil.setWYLiveAccid(RuntimeEnvironment.getApplication(), "accid-7");
+		LiveListActivity activity = Robolectric.buildActivity(LiveListActivity.class).setup().get();
+		new BaseLiveListActivity$4(activity, BaseLiveListActivity.TYPE_ONLY_LOGIN_WY).onFailed(NimStandIn.NO_SERVER);
+		activity.toLiveActivity();
+		assertTrue(activity.isTokenRequesting); // not the live page on a logged-out session
 	}
 }
