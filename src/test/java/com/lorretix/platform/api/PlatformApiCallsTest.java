@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import com.lorretix.platform.api.gang.MoreGangApi;
 import com.lorretix.platform.api.gang.model.MoreGroupListBean;
 import com.lorretix.platform.api.mobile_toolweiyang.download.FeedDownloadApi;
+import com.lorretix.platform.api.muser.GetUserInfo;
+import com.lorretix.platform.api.muser.model.PhotoBean;
 import com.lorretix.platform.api.session_message.GetUserNoticeList;
 import com.lorretix.platform.api.session_message.UnReadMessage;
 import com.lorretix.platform.api.yunqi_mobile.MusicList;
@@ -119,5 +121,15 @@ public class PlatformApiCallsTest {
 		assertEquals("9", bean.categories.get(0));
 		assertEquals("孕早期", bean.groups.get(0).title);
 		assertEquals(1, bean.groups.get(0).topicList.get(0).isPic);
+	}
+
+	@Test
+	public void userInfoPhotosKeepTheSmallPictureAsThumbnailAndTheBigOneAsLarge() throws Exception {
+		GetUserInfo info = new GetUserInfo("ls", "u9");
+		assertTrue(call("/api/muser/get_user_info", "{\"status\":\"success\",\"data\":{\"photo_flow\":["
+				+ "{\"small_url\":\"http://img/s.jpg\",\"big_url\":\"http://img/b.jpg\",\"pic_id\":\"42\"}]}}", info));
+		PhotoBean photo = info.userInfo.photoList.get(0);
+		assertEquals("http://img/s.jpg", photo.thumbnailUrl);
+		assertEquals("http://img/b.jpg", photo.largeUrl);
 	}
 }

@@ -122,11 +122,11 @@ public class GetUserInfo extends ApiBase {
             for (int i = 0; photo_flow != null && i < photo_flow.length(); i++) {
                 PhotoBean photoBean = new PhotoBean();
                 photoBean.photoUrl = photo_flow.getJSONObject(i).getString(
-                        "small_url");
-                photoBean.thumbnailUrl = photo_flow.getJSONObject(i).getString(
-                        "big_url");
-                photoBean.largeUrl = photo_flow.getJSONObject(i).getString(
                         "pic_id");
+                photoBean.thumbnailUrl = photo_flow.getJSONObject(i).getString(
+                        "small_url");
+                photoBean.largeUrl = photo_flow.getJSONObject(i).getString(
+                        "big_url");
                 photoList.add(photoBean);
             }
             userInfo.photoList = photoList;

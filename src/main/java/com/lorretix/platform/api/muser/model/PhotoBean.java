@@ -3,7 +3,7 @@ package com.lorretix.platform.api.muser.model;
 import com.lorretix.platform.model.ObjectParcelable;
 
 /**
- * Holds three URLs for one photo. Unlike HospitalBean, unset fields stay null.
+ * One photo: its picture id (photoUrl) and two URLs. Unlike HospitalBean, unset fields stay null.
  */
 public class PhotoBean extends ObjectParcelable {
     public String photoUrl;
