@@ -78,4 +78,13 @@ public class CartRequestsTest {
 		assertEquals("250", sent.getString("areaid"));
 		assertFalse(sent.has("products"));
 	}
+
+	@Test
+	public void specDetailKeepsTheSpecsNameAsText() throws Exception {
+		CarListModelNew model = new CarListModelNew();
+		model.onResume(callback);
+		model.cmdCarSpecDetail("p1", "c1");
+		waitFor("/detail/car_spec_detail");
+		assertEquals("颜色 红色", model.getCarSpecDetail().getSpecStrById("g1", "s1", true));
+	}
 }

@@ -10,7 +10,7 @@ public class SpecTO extends Entry {
 	private static final long serialVersionUID = 1L;
 	private String parentId;
 	private String specid;
-	private int specname;
+	private String specname;
 	private boolean selected;
 
 	public String getParentId() {
@@ -21,7 +21,7 @@ public class SpecTO extends Entry {
 		return specid;
 	}
 
-	public int getSpecname() {
+	public String getSpecname() {
 		return specname;
 	}
 
