@@ -76,7 +76,7 @@ public class ClassroomPopup extends Dialog {
 						}
 					}
 				});
-				item.setEntry(data);
+				item.a(data);
 			}
 			dialog.setContentView(view);
 			return dialog;
