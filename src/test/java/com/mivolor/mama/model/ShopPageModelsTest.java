@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.lorretix.stub.LocalFileServer;
 import com.mivolor.mama.data.coupon.RedPacketObj;
+import com.mivolor.mama.data.points.PointsGoodsObj;
+import com.google.gson.Gson;
 import com.mivolor.mama.net.http.HttpCallback;
 import com.mivolor.mama.net.http.HttpResponse2;
 import com.mivolor.mama.net.http.NetRequest;
@@ -246,5 +248,18 @@ public class ShopPageModelsTest {
 		assertEquals("Milk", ((TextView) row.findViewById(com.mivolor.mama.R.id.tv_name)).getText().toString());
 		row.findViewById(com.mivolor.mama.R.id.iv_logo).performClick();
 		assertEquals(Integer.valueOf(0), tapped.get(0));
+	}
+
+	@Test
+	public void thePointsListsPricesAreReadIntoItsGoods() throws Exception {
+		PointsSpecialModel model = listen(new PointsSpecialModel());
+		List<PointsGoodsObj> goods = new ArrayList<PointsGoodsObj>();
+		goods.add(new Gson().fromJson("{\"skuId\":\"k1\",\"spuId\":\"p1\",\"quantity\":\"1\"}", PointsGoodsObj.class));
+		model.cmdPointsTodayListPrice(goods);
+		awaitReply();
+		assertEquals(1, model.getCmdPointsPriceTodayList().getList().size());
+		// the cached prices keep the goods that have one, with its price time
+		assertTrue(model.getCmdPointsPriceTodayList().checkPrice(goods, false));
+		assertEquals(1, model.getCmdPointsPriceTodayList().getPointsGoodsList().size());
 	}
 }

@@ -1,10 +1,11 @@
 package com.mivolor.mama.data.price;
 
-import com.mivolor.mama.data.Entry;
+import com.mivolor.mama.util.NumberUtil;
 
 /**
  * The reply's fields that the callers read and set, typed as
- * TrialModel hands them to TrialObj (ids and times as numbers).
+ * TrialModel hands them to TrialObj (ids and times as numbers; the promotion id is read from
+ * GetPriceObj's text).
  */
 public class FromPriceObj extends GetPriceObj {
 
@@ -14,9 +15,6 @@ public class FromPriceObj extends GetPriceObj {
 	private String paramKey;
 	private int pointNum;
 	private long promPriceId;
-	private long promotionId;
-	private String sku;
-	private String spu;
 	private long startTime;
 	private String status;
 
@@ -41,7 +39,7 @@ public class FromPriceObj extends GetPriceObj {
 	}
 
 	public long getPromotionId() {
-		return promotionId;
+		return NumberUtil.parseLong(promotionId);
 	}
 
 	public String getSku() {
@@ -59,8 +57,6 @@ public class FromPriceObj extends GetPriceObj {
 	public String getStatus() {
 		return status;
 	}
-	private int priceType;
-	private int promotionType;
 
 	public int getPriceType() {
 		return priceType;

@@ -3,7 +3,8 @@ package com.mivolor.mama.data.price;
 import com.mivolor.mama.data.Entry;
 
 /**
- * The reply's fields that the callers read and set.
+ * The reply's fields that the callers read and set. The price reply (FromPriceObj) reads its
+ * sku, spu, price type and promotion fields from these, as a JSON mapper takes each name once.
  */
 public class GetPriceObj extends Entry {
 
@@ -12,12 +13,12 @@ public class GetPriceObj extends Entry {
 	private String priceUseTime;
 	private String skuId;
 	private long priceId;
-	private int priceType;
-	private String promotionId;
-	private int promotionType;
+	protected int priceType;
+	protected String promotionId;
+	protected int promotionType;
 	private int serial;
-	private String sku;
-	private String spu;
+	protected String sku;
+	protected String spu;
 	private long supplierId;
 
 	public String getPrice() {
