@@ -86,6 +86,28 @@ public class WebviewActivity extends PregnancyActivity {
 		}
 	}
 
+	/** 选好的图片（或拍的照片）交给等着的网页回调；取消时交给它 null，网页才能再选。 */
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		Uri picked = null;
+		if (resultCode == RESULT_OK) {
+			if (data != null && data.getData() != null) {
+				picked = data.getData();
+			} else if (cameraPhotoPath != null) {
+				picked = Uri.fromFile(new java.io.File(cameraPhotoPath));
+			}
+		}
+		if (filePathCallback != null) {
+			filePathCallback.onReceiveValue(picked != null ? new Uri[] { picked } : null);
+			filePathCallback = null;
+		}
+		if (uploadMessage != null) {
+			uploadMessage.onReceiveValue(picked);
+			uploadMessage = null;
+		}
+	}
+
 	@Override
 	public Object getTitleString() {
 		String title = getIntent().getStringExtra(EXTRA_TITLE);
